@@ -1,0 +1,82 @@
+package com.peldarix.vaultre.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+
+@Suppress("UNCHECKED_CAST")
+class `InspectionPropertyLife$$Parcelable`(private val inspectionPropertyLife: InspectionPropertyLife) : Parcelable, ParcelWrapper<InspectionPropertyLife> {
+    override fun getParcel(): InspectionPropertyLife = inspectionPropertyLife
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
+        write(inspectionPropertyLife, dest!!, flags, IdentityCollection())
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<`InspectionPropertyLife$$Parcelable`> = object : Parcelable.Creator<`InspectionPropertyLife$$Parcelable`> {
+
+            override fun newArray(size: Int): Array<`InspectionPropertyLife$$Parcelable`?> {
+                return arrayOfNulls(size)
+            }
+
+            override fun createFromParcel(source: Parcel?): `InspectionPropertyLife$$Parcelable` {
+                return `InspectionPropertyLife$$Parcelable`(read(source!!, IdentityCollection()))
+            }
+
+        }
+
+        /**
+         * Writes the identity key. An already-seen instance gets only its key, so shared
+         * references stay shared.
+         */
+        @JvmStatic
+        fun write(inspectionPropertyLife: InspectionPropertyLife, dest: Parcel, flags: Int, identityCollection: org.parceler.IdentityCollection) {
+            val identity = identityCollection.getKey(inspectionPropertyLife)
+            // -1 from getKey means this collection has not seen the instance yet.
+            if (identity != -1) {
+                dest.writeInt(identity)
+                return
+            } else {
+                dest.writeInt(identityCollection.put(inspectionPropertyLife))
+            }
+        }
+
+        /**
+         * Reads back in write() order, starting with the identity key.
+         */
+        @JvmStatic
+        fun read(source: Parcel, identityCollection: IdentityCollection): InspectionPropertyLife {
+            val identity = source.readInt()
+            // A known key returns the instance already built for it instead of a new copy.
+            if (identityCollection.containsKey(identity)) {
+                // A key that is still reserved is an object under construction, so reaching it
+                // again means a reference loop.
+                if (identityCollection.isReserved(identity)) {
+                    throw ParcelerRuntimeException(
+                            "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                }
+
+                return identityCollection.get(identity) as InspectionPropertyLife
+
+            } else {
+
+                // The reservation is made before construction, so a nested reference back to this
+                // object is caught as a loop.
+                val reserved = identityCollection.reserve()
+                val inspectionPropertyLife = InspectionPropertyLife()
+
+                identityCollection.put(reserved, inspectionPropertyLife)
+                identityCollection.put(identity, inspectionPropertyLife)
+                return inspectionPropertyLife
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.peldarix.vaultre.models
+
+/**
+ * Holds only an id.
+ */
+data class MaintenanceCcRecipient(val id: Long)

@@ -1,0 +1,9 @@
+package com.peldarix.vaultre.repo
+
+/**
+ * The URL is nullable, so callers must handle a response without one.
+ */
+data class EtableResponse(
+
+    val eTableUrl: String?
+)

@@ -1,0 +1,12 @@
+package com.peldarix.vaultre.ui.properties.edit
+
+import com.peldarix.vaultre.utils.DateFormatUtil
+import java.util.Date
+
+/**
+ * Saves the picked date on the fragment and shows it in short-month format.
+ */
+internal fun authorityStartPicked(fragment: PropertyEditFragment): (Date) -> Unit = {
+    fragment.authorityStart = it
+    fragment.views.authorityStartField.text = DateFormatUtil.from(it).to(DateFormatUtil.Type.SHORT_MONTH)
+}

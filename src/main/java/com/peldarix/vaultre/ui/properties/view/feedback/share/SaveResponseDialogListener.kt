@@ -1,0 +1,15 @@
+package com.peldarix.vaultre.ui.properties.view.feedback.share
+
+import com.peldarix.vaultre.dialogs.VaultDialog
+
+internal class SaveResponseDialogListener(
+    private val activity: BulkCommActivity
+) : (VaultDialog, Int) -> Unit {
+
+    override fun invoke(a: VaultDialog, p1: Int) {
+        // Empty input is ignored, so a blank response is never saved.
+        if (a.editText.text.length > 0) {
+            activity.saveResponse(a.editText.text.toString())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.peldarix.vaultre.ui.search.marketingContactPosition
+
+import android.app.Activity
+import android.content.Intent
+import com.peldarix.vaultre.BaseActivity2
+import com.peldarix.vaultre.models.MarketingUserOrder
+import com.peldarix.vaultre.utils.extensions.getGson
+import io.realm.RealmList
+
+abstract class MarketingContactPositionActivityModel : BaseActivity2(),
+    MarketingContactPositionAdapter.Listener {
+
+    /**
+     * Reloads on every start, so returning to the screen shows the full list again.
+     */
+    override fun onStart() {
+        super.onStart()
+        setPositions(getAccount()?.marketingUserOrders)
+    }
+
+    abstract fun setPositions(items: List<MarketingUserOrder>?)
+
+    fun onSearchChanged(term: String?) {
+        if (term.isNullOrBlank()) {
+            setPositions(getAccount()?.marketingUserOrders)
+        } else {
+            val list = getAccount()?.marketingUserOrders ?: RealmList()
+            // The search term is compiled as a regular expression and matched case-sensitively, so
+            // "." matches any character and unbalanced input such as "(" throws. Orders with no
+            // name never match.
+            setPositions(list.filter { it.name?.contains(Regex(term)) == true })
+        }
+    }
+
+    override fun onItemSelected(sender: MarketingContactPositionAdapterVH, position: MarketingUserOrder) {
+        val intent = Intent()
+        intent.putExtra("RESULT_VALUE", getGson().toJson(position))
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+}

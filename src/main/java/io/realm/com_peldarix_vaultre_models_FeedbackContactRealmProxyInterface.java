@@ -1,0 +1,96 @@
+package io.realm;
+
+import com.peldarix.vaultre.models.Address;
+import com.peldarix.vaultre.models.EmailAddress;
+import com.peldarix.vaultre.models.EntityType;
+import com.peldarix.vaultre.models.MarketingUser;
+import com.peldarix.vaultre.models.PhoneNumber;
+import com.peldarix.vaultre.models.Unsubscribe;
+import com.peldarix.vaultre.models.User;
+
+import java.util.Date;
+
+/**
+ * Realm field accessors for FeedbackContact, covering names, contact details, dates, partner
+ * fields and access lists.
+ */
+public interface com_peldarix_vaultre_models_FeedbackContactRealmProxyInterface {
+    public Long realmGet$id();
+    public void realmSet$id(Long value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$firstName();
+    public void realmSet$firstName(String value);
+    public String realmGet$lastName();
+    public void realmSet$lastName(String value);
+    /**
+     * Two email fields exist: a list of plain strings here and a list of EmailAddress objects
+     * further down; they are stored separately.
+     */
+    public RealmList<String> realmGet$emails();
+    public void realmSet$emails(RealmList<String> value);
+    public RealmList<User> realmGet$editableBy();
+    public void realmSet$editableBy(RealmList<User> value);
+    public RealmList<PhoneNumber> realmGet$phoneNumbers();
+    public void realmSet$phoneNumbers(RealmList<PhoneNumber> value);
+    /**
+     * touched, modified and inserted are stored as Date, unlike ExternalLink, whose modified is a
+     * String.
+     */
+    public Date realmGet$touched();
+    public void realmSet$touched(Date value);
+    public Date realmGet$modified();
+    public void realmSet$modified(Date value);
+    public Date realmGet$inserted();
+    public void realmSet$inserted(Date value);
+    public String realmGet$position();
+    public void realmSet$position(String value);
+    public String realmGet$company();
+    public void realmSet$company(String value);
+    public String realmGet$companyInfo();
+    public void realmSet$companyInfo(String value);
+    /**
+     * Boolean flags here are boxed and may read as null.
+     */
+    public Boolean realmGet$archived();
+    public void realmSet$archived(Boolean value);
+    public EntityType realmGet$entityType();
+    public void realmSet$entityType(EntityType value);
+    public String realmGet$smsUnsubscribeUrl();
+    public void realmSet$smsUnsubscribeUrl(String value);
+    public Unsubscribe realmGet$unsubscribe();
+    public void realmSet$unsubscribe(Unsubscribe value);
+    public Boolean realmGet$onDoNotCallList();
+    public void realmSet$onDoNotCallList(Boolean value);
+    /**
+     * address and postalAddress are two separate Address links.
+     */
+    public Address realmGet$address();
+    public void realmSet$address(Address value);
+    public String realmGet$partnerLastName();
+    public void realmSet$partnerLastName(String value);
+    public String realmGet$greeting();
+    public void realmSet$greeting(String value);
+    public String realmGet$partnerFirstName();
+    public void realmSet$partnerFirstName(String value);
+    public RealmList<EmailAddress> realmGet$emailAddresses();
+    public void realmSet$emailAddresses(RealmList<EmailAddress> value);
+    public String realmGet$partnerDisplayName();
+    public void realmSet$partnerDisplayName(String value);
+    public String realmGet$persistentId();
+    public void realmSet$persistentId(String value);
+    public RealmList<MarketingUser> realmGet$marketingUsers();
+    public void realmSet$marketingUsers(RealmList<MarketingUser> value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$partnerTitle();
+    public void realmSet$partnerTitle(String value);
+    public String realmGet$remoteId();
+    public void realmSet$remoteId(String value);
+    public Address realmGet$postalAddress();
+    public void realmSet$postalAddress(Address value);
+    public String realmGet$displayName();
+    public void realmSet$displayName(String value);
+    public RealmList<User> realmGet$accessBy();
+    public void realmSet$accessBy(RealmList<User> value);
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Realm field accessors for FeedbackInterest: a Long id, a name and a persistent id.
+ */
+public interface com_peldarix_vaultre_models_FeedbackInterestRealmProxyInterface {
+    public Long realmGet$id();
+    public void realmSet$id(Long value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$persistentId();
+    public void realmSet$persistentId(String value);
+}

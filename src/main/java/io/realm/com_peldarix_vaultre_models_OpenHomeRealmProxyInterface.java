@@ -1,0 +1,27 @@
+package io.realm;
+
+import com.peldarix.vaultre.models.OpenHomeProperty;
+import com.peldarix.vaultre.models.User;
+
+import java.util.Date;
+
+/**
+ * Accessor contract for OpenHome, with the same fields and types as OfficeOpenHome.
+ */
+public interface com_peldarix_vaultre_models_OpenHomeRealmProxyInterface {
+    public Long realmGet$id();
+    public void realmSet$id(Long value);
+    public OpenHomeProperty realmGet$property();
+    public void realmSet$property(OpenHomeProperty value);
+    public User realmGet$user();
+    public void realmSet$user(User value);
+    public Date realmGet$start();
+    public void realmSet$start(Date value);
+    public Date realmGet$end();
+    public void realmSet$end(Date value);
+    /**
+     * Boxed Boolean, so null means the rental state is unset.
+     */
+    public Boolean realmGet$isRental();
+    public void realmSet$isRental(Boolean value);
+}
