@@ -122,3 +122,14 @@ val Address.formattedWithSuburb: String
         }
         return add.toString()
     }
+
+// Function forms of the three properties above, for callers that call them as getters.
+
+@JvmName("formattedOf")
+fun Address.getFormatted(): String = formatted
+
+@JvmName("formattedWithSuburbOf")
+fun Address.getFormattedWithSuburb(): String = formattedWithSuburb
+
+@JvmName("fullDisplayAddressOf")
+fun Address.getFullDisplayAddress(): String = fullDisplayAddress

@@ -63,7 +63,7 @@ class `ContactDate$$Parcelable`(private val contactDate: ContactDate) : Parcelab
                 InjectionUtil.setField(ContactDate::class.java, `object`, "contact", `ContactDateContact$$Parcelable`.read(src, collection))
                 InjectionUtil.setField(ContactDate::class.java, `object`, "property", `ContactDateProperty$$Parcelable`.read(src, collection))
                 InjectionUtil.setField(ContactDate::class.java, `object`, "id", if (src.readInt() < 0) null else src.readLong())
-                InjectionUtil.setField(ContactDate::class.java, `object`, "type", `ContactDateType$$Parcelable`.read(src, collection))
+                InjectionUtil.setField(ContactDate::class.java, `object`, "type", ContactDateTypeParcelable.read(src, collection))
                 // Registering under the written key lets later references in the same parcel
                 // resolve to this same instance.
                 collection.put(id, `object`)
@@ -99,7 +99,7 @@ class `ContactDate$$Parcelable`(private val contactDate: ContactDate) : Parcelab
                     dest.writeInt(1)
                     dest.writeLong(InjectionUtil.getField(Long::class.javaObjectType, ContactDate::class.java, `object`, "id")!!.toLong())
                 }
-                `ContactDateType$$Parcelable`.write(InjectionUtil.getField(ContactDateType::class.java, ContactDate::class.java, `object`, "type"), dest, flags, collection)
+                ContactDateTypeParcelable.write(InjectionUtil.getField(ContactDateType::class.java, ContactDate::class.java, `object`, "type"), dest, flags, collection)
             }
         }
     }

@@ -50,7 +50,7 @@ internal class ContactDateTypeParcelable : Parcelable, ParcelWrapper<ContactDate
         }
 
 
-        fun write(firstClass:ContactDateType,dest:Parcel,flags:Int,identityCollection: org.parceler.IdentityCollection){
+        fun write(firstClass:ContactDateType?,dest:Parcel,flags:Int,identityCollection: org.parceler.IdentityCollection){
             // An instance already written in this parcel is sent as its handle alone, so shared
             // references stay shared and loops end.
             val existingHandle = identityCollection.getKey(firstClass)

@@ -78,7 +78,7 @@ internal class ContactNoteTypeParcelable : Parcelable, ParcelWrapper<ContactNote
 
                 // Purpose is written with the same IdentityCollection, so a Purpose shared across
                 // objects in one parcel is stored once.
-                PurposeParcelable.write(InjectionUtil.getField(Purpose::class.java, ContactNoteType::class.java, firstClass, "purpose"), dest, flags, identityCollection)
+                `Purpose$$Parcelable`.write(InjectionUtil.getField(Purpose::class.java, ContactNoteType::class.java, firstClass, "purpose"), dest, flags, identityCollection)
                 dest.writeString(InjectionUtil.getField(String::class.java, ContactNoteType::class.java, firstClass, "name"))
 
                 // The nullable id uses the same -1 or 1-then-value marker as the booleans.
@@ -112,7 +112,7 @@ internal class ContactNoteTypeParcelable : Parcelable, ParcelWrapper<ContactNote
 
             // Purpose is read from the stream at the same point it was written, sharing the
             // identity collection.
-            InjectionUtil.setField(ContactNoteType::class.java, real, "purpose", PurposeParcelable.read(input, identityCollection))
+            InjectionUtil.setField(ContactNoteType::class.java, real, "purpose", `Purpose$$Parcelable`.read(input, identityCollection))
 
             InjectionUtil.setField(ContactNoteType::class.java, real, "name", input.readString())
 

@@ -2,6 +2,7 @@ package com.peldarix.vaultre.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class IdentityProviderResponse(
         val username: String,
@@ -50,7 +51,7 @@ data class IdentityProviderResponse(
                 parcel.readString(),
 
                 IdentityProviderAccount.createFromParcel(parcel),
-                IdentityProviderUser.createFromParcel(parcel)
+                parcelableCreator<IdentityProviderUser>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<IdentityProviderResponse?> {

@@ -27,7 +27,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty) : Parce
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<`NoteProperty$$Parcelable`> = object : Parcelable.Creator<`NoteProperty$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `NoteProperty$$Parcelable` {
-                return `NoteProperty$$Parcelable`(read(parcel, IdentityCollection()))
+                return `NoteProperty$$Parcelable`(read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(i: Int): Array<`NoteProperty$$Parcelable`?> {
@@ -37,7 +37,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty) : Parce
 
         // Nullable values are written as a -1/1 presence flag followed by the value
         @JvmStatic
-        fun write(noteProperty: NoteProperty, parcel: Parcel, i: Int, collection: IdentityCollection) {
+        fun write(noteProperty: NoteProperty?, parcel: Parcel, i: Int, collection: IdentityCollection) {
             // An instance already written in this parcel is sent only as its identity key, so
             // shared or cyclic references are not duplicated.
             val identity = collection.getKey(noteProperty)
@@ -88,7 +88,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty) : Parce
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, collection: IdentityCollection): NoteProperty {
+        fun read(parcel: Parcel, collection: IdentityCollection): NoteProperty? {
             val int = parcel.readInt()
             if (collection.containsKey(int)) {
                 // A key that is reserved but not yet filled means an object refers back to one

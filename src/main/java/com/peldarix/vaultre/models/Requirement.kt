@@ -137,7 +137,7 @@ open class Requirement : RealmObject(), SyncableObject {
             if (property.isCommercial) {
                 // Commercial listings take the listing type's own requirement value, falling back
                 // to sale when absent.
-                requirement.type = property.currentCommercialListingType?.reqValue ?: "sale"
+                requirement.type = property.getCurrentCommercialListingType()?.reqValue ?: "sale"
             } else {
                 // Only an explicit false means lease; a null sale flag defaults to sale.
                 requirement.type = if (property.isSale == false) "lease" else "sale"

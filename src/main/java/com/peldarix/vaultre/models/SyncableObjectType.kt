@@ -18,5 +18,6 @@ enum class SyncableObjectType {
     propertyField,
     contactField,
     features,
-    propertyOffer
+    propertyOffer,
+    bulkContacts
 }

@@ -15,7 +15,7 @@ class DeletedFeedbackResponseHandler(
   private val property: BaseProperty,
   private val repository: FeedbackRepository,
   private val page: Int,
-  private val callback: () -> Unit,
+  private val callback: (() -> Unit)?,
   private val feedbackPruned: FeedbackLastPruned
 ) : (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit {
 

@@ -373,7 +373,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
             return
         }
         APIClient.createService().getPropertyFeedback(f.property?.id, f.property?.saleLease, f.property?.lifeId, f.note?.id)
-            .enqueue(APICallback(updateCallback(f, this, callback)))
+            .enqueue(APICallback(FeedbackUpdateHandler(f, this, callback)))
     }
 
     fun update(page: Int, modifiedSince: Date? = null, property: BaseProperty, callback: ((Int?, Int?) -> Unit)? = null) {
@@ -565,7 +565,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     //endregion
 
     //region Feedback summary
-    private val updatingSummary = mutableListOf<FeedbackSummary>()
+    val updatingSummary = mutableListOf<FeedbackSummary>()
     private var callSummary: Call<APIResponse<FeedbackSummary>>? = null
 
     fun getFeedbackSummary(propertyPersistentId: String, async: Boolean = true): RealmResults<FeedbackSummary> {
@@ -588,7 +588,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         }
         callSummary?.cancel()
         callSummary = APIClient.createService().getPropertyFeedbackSummary(property.id, property.saleLease, property.lifeId, page, noteTypes = noteTypes).clone()
-        callSummary?.enqueue(APICallback(updateFeedbackSummaryCallback(property, this, page, noteTypes, callback)))
+        callSummary?.enqueue(APICallback(FeedbackSummaryUpdateHandler(property, this, page, noteTypes, callback)))
     }
 
     fun getContactFeedback(propertyPersistentId: String, contact: BaseContact): RealmResults<Feedback2> {
@@ -605,7 +605,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     //endregion
 
     //region Post unsynced
-    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // Sync works through one unsynced feedback at a time, newest note first. Items already put
         // in payload.unsyncable are skipped, so a failed item can't block the queue forever.
         realm.where<Feedback2>()
@@ -626,7 +626,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
             } ?: callback(200, true, payload)
     }
 
-    private fun onPostUnsyncedFeedback2(payload: SyncPayload, feedback: Feedback2, callback: (Int?, Boolean?, SyncPayload) -> Unit) {
+    private fun onPostUnsyncedFeedback2(payload: SyncPayload, feedback: Feedback2, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val feedbackId = feedback.persistentId
         val noteId = feedback.note?.persistentId
         val contactId = feedback.contact?.persistentId
@@ -686,7 +686,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
 
         val unmanaged = feedback.unmanaged(realm)!!
 
-        postFeedback2(unmanaged, postUnsyncedCallback(payload, feedbackId, noteId, contactId, callback, this))
+        postFeedback2(unmanaged, PostUnsyncedFeedbackHandler(payload, feedbackId, noteId, contactId, callback, this))
     }
 
     fun postFeedback2(feedback: Feedback2, callback: ((code: Int?, response: Feedback2?, error: APIBasicResponse?) -> Unit)? = null) {
@@ -837,7 +837,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     fun getSaleLifeFeedback(page: Int, property: BaseProperty, saleLife: SaleHistory, callback: ((code: Int?, response: APIResponse<Feedback2>?) -> Unit)?) {
         updateSaleLifeRequest?.cancel()
         updateSaleLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "sale", saleLife.lifeId.toLong(), page, sort = "inserted", order = "desc").clone()
-        updateSaleLifeRequest?.enqueue(APICallback(saleLifeFeedbackCallback(callback)))
+        updateSaleLifeRequest?.enqueue(APICallback(SaleLifeFeedbackHandler(callback)))
     }
     //endregion
 
@@ -853,7 +853,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     fun getLeaseLifeFeedback(page: Int, property: BaseProperty, leaseLife: LeaseHistory, callback: ((code: Int?, response: APIResponse<Feedback2>?) -> Unit)?) {
         updateLeaseLifeRequest?.cancel()
         updateLeaseLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "lease", leaseLife.lifeId.toLong(), page, sort = "inserted", order = "desc").clone()
-        updateLeaseLifeRequest?.enqueue(APICallback(leaseLifeFeedbackCallback(callback)))
+        updateLeaseLifeRequest?.enqueue(APICallback(LeaseLifeFeedbackHandler(callback)))
     }
     //endregion
 
@@ -872,7 +872,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         lifeSummaryRequest?.cancel()
         lifeSummaryRequest = APIClient.createService()
             .getPropertyFeedbackSummary(property.id, if (property.isSale != false) "sale" else "lease", lifeId, page, sort = "inserted", order = "desc").clone()
-        lifeSummaryRequest?.enqueue(APICallback(propertyLifeSummaryCallback(callback)))
+        lifeSummaryRequest?.enqueue(APICallback(PropertyLifeSummaryHandler(callback)))
     }
     //endregion
 
@@ -902,7 +902,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         }
         getDeletedFeedbackRequest = APIClient.createService()
             .getDeletedFeedback(property.id, property.saleLease, property.lifeId, page, since = DateFormatUtil.from(lastPruned.lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE))
-        getDeletedFeedbackRequest?.enqueue(APICallback(deletedFeedbackCallback(property, this, page, callback, lastPruned)))
+        getDeletedFeedbackRequest?.enqueue(APICallback(DeletedFeedbackResponseHandler(property, this, page, callback, lastPruned)))
     }
     //endregion
 }

@@ -14,7 +14,7 @@ class PostPropertyCallback(private val property: Property, private val repositor
         when (code) {
             // An auth failure signs out and skips both storing and the listener.
             401, 403 -> {
-                BaseFragment.signOut(repository.getContext())
+                BaseFragment.signOut(repository.context)
                 return
             }
             201, 200 -> {

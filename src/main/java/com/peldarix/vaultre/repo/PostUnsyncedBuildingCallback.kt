@@ -6,7 +6,7 @@ import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.utils.APIBasicResponse
 
 internal class PostUnsyncedBuildingCallback(private var payload: SyncPayload, private val persistentId: String,
-                                                    private val callback: (code: Int?, isInvalid: Boolean, payload: SyncPayload) -> Unit, private val repository: PropertyRepository,
+                                                    private val callback: (code: Int?, isInvalid: Boolean?, payload: SyncPayload?) -> Unit, private val repository: PropertyRepository,
                                                     private val unsynced: Property) : Function2<Int?, Building?, Unit> {
 
     override fun invoke(code: Int?, building: Building?) {

@@ -7,9 +7,9 @@ import com.peldarix.vaultre.utils.APIBasicResponse
 class PostUnsyncedFeedbackHandler(
   private val payload: SyncPayload,
   private val persistentId: String,
-  private val notePersistentId: String,
-  private val contactPersistentId: String,
-  private val callback: ((Int?, Boolean, SyncPayload) -> Unit)?,
+  private val notePersistentId: String?,
+  private val contactPersistentId: String?,
+  private val callback: (Int?, Boolean?, SyncPayload?) -> Unit,
   private val repository: FeedbackRepository
 ) : (Int?, Feedback2?, APIBasicResponse?) -> Unit {
 
@@ -22,7 +22,7 @@ class PostUnsyncedFeedbackHandler(
     // A null status also counts as a failure and is recorded as unsyncable.
     if (statusCode !in arrayOf(200, 201)) {
       payload.appendUnsyncable(listOf(persistentId, notePersistentId, contactPersistentId), response)
-      callback?.invoke(statusCode, false, payload)
+      callback.invoke(statusCode, false, payload)
     }
 
     // Runs after a failure as well, so the callback can fire once for the failure and again from

@@ -168,7 +168,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
                     // the isSale the caller asked for. As a result, the lookup of the original
                     // above may miss when the two differ.
                     if (property.currentClass == Property.Class.commercial) {
-                        if (property.currentCommercialListingType == Property.CommercialListingType.lease){
+                        if (property.getCurrentCommercialListingType() == Property.CommercialListingType.lease){
                             property.leaseLifeId = property.saleLifeId
                             property.saleLifeId = null
                             property.isSale = false
@@ -419,7 +419,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         } else {
             APIClient.createService().postProperty(property.currentClass.name, saleLease, resolved)
         }
-        call.enqueue(APICallback2(PostCallback(property, this, listener)))
+        call.enqueue(APICallback2(PostPropertyCallback(property, this, listener)))
     }
 
     /**
@@ -435,14 +435,14 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         callback(200, true, payload)
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, unsynced: Property, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
+    internal fun onPostUnsynced(payload: SyncPayload, unsynced: Property, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val persistentId = unsynced.persistentId
         // A building with a name but no server id must be posted first, so the property can refer
         // to a saved building.
         if (!unsynced.building?.name.isNullOrBlank() && unsynced.building?.id ?: 0L == 0L) {
-            BuildingRepository.post(unsynced.building, OnPostUnsyncedBuildingCallback(payload, persistentId, callback, this, unsynced))
+            BuildingRepository.post(unsynced.building!!, PostUnsyncedBuildingCallback(payload, persistentId, callback, this, unsynced))
         } else {
-            post(unsynced, OnPostUnsyncedCallback(payload, persistentId, callback, this))
+            post(unsynced, PostUnsyncedPropertyCallback(payload, persistentId, callback, this))
         }
     }
 
@@ -451,7 +451,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         // Only the description is set on an otherwise empty Property, so the PUT carries just that
         // field.
         val upload = Property().apply { mobileMarketingDescription = description }
-        APIClient.createService().putProperty(p.currentClass.name, p.saleLease, p.id, upload).enqueue(APICallback(PutMarketingDescriptionCallback(p, this, description)))
+        APIClient.createService().putProperty(p.currentClass.name, p.saleLease, p.id, upload).enqueue(APICallback(MarketingDescriptionCallback(p, this, description)))
     }
 
     fun updateProperties(page: Int = 1, filter: PropertySearchFilter?, callback: ((Int?, APIResponse<Property>?) -> Unit)?) {
@@ -489,7 +489,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
                             // commercial lease. In that case the server's sale life id is moved to
                             // the lease life id, so it matches how getPropertyFromLife looks up
                             // leases.
-                            if (property.currentCommercialListingType != Property.CommercialListingType.lease) {
+                            if (property.getCurrentCommercialListingType() != Property.CommercialListingType.lease) {
                                 property.isSale = true
                             } else {
                                 property.leaseLifeId = property.saleLifeId
@@ -603,13 +603,13 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
     fun getQRCode(property: Property, callback: ((QRCodeResponse?) -> Unit)?){
         qrCodeRequest?.cancel()
         qrCodeRequest = APIClient.createService().getQRCode(property.id, property.saleLease, property.lifeId)
-        qrCodeRequest?.enqueue(APICallback(GetQRCodeCallback(callback)))
+        qrCodeRequest?.enqueue(APICallback(QrCodeCallback(callback)))
     }
 
     fun getEtableLink(property: Property, callback: ((EtableResponse?) -> Unit)? = null){
         etableRequestRepo?.cancel()
         etableRequestRepo = APIClient.createService().getEtableUrl(id = property.id, isLease = property.saleLease, leaseId = property.lifeId)
-        etableRequestRepo?.enqueue(APICallback(GetEtableLinkCallback(property, this,  callback)))
+        etableRequestRepo?.enqueue(APICallback(EtableLinkCallback(property, this,  callback)))
     }
 
     private fun processItem(list: MutableList<Property>, repository: PropertyRepository, property: Property, isSale: Boolean){

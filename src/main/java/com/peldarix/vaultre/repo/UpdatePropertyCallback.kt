@@ -22,7 +22,7 @@ class UpdatePropertyCallback(private val property: Property, private val reposit
             // A commercial lease holds its life id as the lease id and turns off sale mode; other
             // commercial types are sales.
             if (currentClass == Property.Class.commercial) {
-                if (currentCommercialListingType == Property.CommercialListingType.lease) {
+                if (getCurrentCommercialListingType() == Property.CommercialListingType.lease) {
                     leaseLifeId = saleLifeId
                     saleLifeId = null
                     isSale = false

@@ -41,7 +41,7 @@ class BusinessCardActivity : BaseActivity2() {
 
         views.shareButton.setOnClickListener {
             val card = user?.run {
-                generateVCard(this, account)
+                generateVCard(account)
             }
             // Without a signed-in user there is no vCard to share, so the tap does nothing.
             card ?: return@setOnClickListener

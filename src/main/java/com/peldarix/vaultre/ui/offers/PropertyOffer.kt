@@ -10,6 +10,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.Date
 import java.util.UUID
+import com.peldarix.vaultre.utils.vaultExtensions.unmanaged
 
 open class PropertyOffer : RealmObject(), SyncableObject {
     @PrimaryKey
@@ -47,4 +48,11 @@ open class PropertyOffer : RealmObject(), SyncableObject {
             persistentId, name, address, details, SyncableObjectType.propertyOffer.name
         )
     }
+}
+
+// Realm objects are detached before serialising so that managed proxies are not passed to Gson
+fun <T> Any.copyTo(type: Class<T>): T {
+    // Round-trips through JSON, so only fields whose names and types match in the target class are
+    // carried over; the rest are left at defaults.
+    return gson.fromJson(gson.toJson((this as? RealmObject)?.unmanaged() ?: this), type)
 }

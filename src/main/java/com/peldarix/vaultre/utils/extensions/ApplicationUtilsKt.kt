@@ -15,6 +15,12 @@ import java.util.Date
 fun Application.getVersionCode (): Int = packageManager?.getPackageInfo(packageName, 0)?.versionCode ?: 0
 fun Application.getVersionName (): String = packageManager?.getPackageInfo(packageName, 0)?.versionName ?: ""
 
+/**
+ * One shared instance of getGson(), built on first use.
+ */
+@get:JvmName("sharedGson")
+val gson: Gson by lazy { getGson() }
+
 fun getGson(): Gson {
     val serializer = object : JsonSerializer<Date> {
         override fun serialize(src: Date, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {

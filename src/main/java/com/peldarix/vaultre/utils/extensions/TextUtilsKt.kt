@@ -9,6 +9,13 @@ import java.util.Locale
  * parses, the result is 0.0, never null.
  */
 fun String.getDouble(): Double? { return this.replace("[^0-9.]".toRegex(), "").toDoubleOrNull() ?: 0.0 }
+/**
+ * The same as getDouble().
+ */
+val String.double: Double?
+    @JvmName("doubleOf")
+    get() = getDouble()
+
 fun String.getFloat(): Float? {
     val separated = this.split(".", limit = 2)
     val decimal = separated.getOrNull(0) ?: ""

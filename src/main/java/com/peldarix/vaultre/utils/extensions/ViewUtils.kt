@@ -38,7 +38,7 @@ fun NestedScrollView.enableDismissOnDrag(context: Context?) {
     }
 }
 
-private fun hideKeyboard(context: Context?, view: NestedScrollView?) {
+private fun hideKeyboard(context: Context?, view: View?) {
     (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -108,7 +108,7 @@ fun <T : View> Fragment.bind(res: Int): Lazy<T?> {
 }
 
 fun <T : View> Activity.bind(res: Int): Lazy<T> {
-    return lazy { this.findViewById<T>(res) }
+    return lazy { this.findViewById<T>(res)!! }
 }
 
 fun<T : View> Activity.bindOptional(res: Int): Lazy<T?> {
@@ -139,6 +139,30 @@ var View.visible: Boolean
     set(bool) {
         // False means GONE, so the view gives up its layout space.
         this.visibility = if(bool) View.VISIBLE else View.GONE
+    }
+
+/**
+ * setVisible(view, b) and view.setVisible(b) set visible; a null view is left alone.
+ */
+@JvmName("setVisibleOrGone")
+fun View?.setVisible(visible: Boolean) {
+    this?.visible = visible
+}
+
+@JvmName("setViewVisible")
+fun setVisible(view: View?, visible: Boolean) = view.setVisible(visible)
+
+@JvmName("isVisibleNow")
+fun View.getVisible(): Boolean = visible
+
+/**
+ * The same as visible.
+ */
+var View.isVisible: Boolean
+    get() = visible
+    @JvmName("setIsVisible")
+    set(value) {
+        visible = value
     }
 
 fun View.removeFromParent() {

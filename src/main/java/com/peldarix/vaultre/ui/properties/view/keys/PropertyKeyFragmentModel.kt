@@ -59,7 +59,7 @@ open class PropertyKeyFragmentModel: BaseFragment(),
             it.getString(PROPERTY)?.let { property ->
                 val key: Parcelable? = it.getParcelable(PROPERTY_KEY)
 
-                val model = PropertyKeyAddViewModel.Factory(
+                val model = PropertyKeyAddViewModel.Companion.Factory(
                     requireActivity().application,
                     this,
                     Gson().fromJson<Property>(property, Property::class.java),

@@ -173,7 +173,7 @@ class BulkCommViewModel : AndroidViewModel {
             else
                 Settings.Property.Feedback.applyEmailStationery
 
-    val user: User? by lazy { Settings.user }
+    val user: User? by lazy { User.load() }
 
     val propertyRepo: PropertyRepository
 

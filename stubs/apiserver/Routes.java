@@ -1,0 +1,593 @@
+package apiserver;
+
+import apiserver.ApiServer.Call;
+import apiserver.ApiServer.Handler;
+import apiserver.ApiServer.Reply;
+import apiserver.ApiServer.Route;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.UnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in (not the app's code): the API server's routes. Most are one generic operation on a
+ * named collection of the Store (list, get, create, update, delete, set a field), narrowed by
+ * "where" rules:
+ *   {var}=field   the path segment must equal the field; create writes it into a new record
+ *   param=field   the query value (a comma list means any of them) must equal the field
+ *   param>=field  the field is on or after the value (dates, numbers); param<=field on or before
+ *   param~field   the field contains the value, ignoring case
+ *   param@field   the field falls from today to the value's number of days ahead
+ *   param!field   when the value is false, records whose field is true are left out
+ *   param^field   when the value is false, only records whose field is true stay
+ *   @me=field     the field is the signed-in user's id
+ * A rule ending in "?x" uses x (or the caller's id for "@me") when the query leaves it out. A
+ * field "a|b" matches on either path; paths walk through arrays. A list answers in the app's
+ * APIResponse form (items, totalItems, totalPages, urls) after sorting and paging by the query.
+ * Deleting marks a record "_deleted": lists leave it out unless asked with deleted, onlyDeleted
+ * or includeDeleted, so the app's prune calls see it.
+ */
+final class Routes {
+
+    private static final Pattern RULE = Pattern.compile("(\\{\\w+\\}|@me|\\w+)(>=|<=|=|~|@|!|\\^)([\\w.|]+)(?:\\?(.*))?");
+
+    private final Store store;
+    private final List<Route> table = new ArrayList<>();
+
+    private Routes(Store store) {
+        this.store = store;
+    }
+
+    static List<Route> table(Store store) {
+        return new Routes(store).build();
+    }
+
+    private List<Route> build() {
+        // Signing in; these need no bearer token.
+        open("GET", "identityProviders", this::identityProviders);
+        open("POST", "login", this::login);
+        open("POST", "login/twofactor", this::twoFactor);
+        open("POST", "identityProvider", this::identityProvider);
+        open("GET", "platform/{platform}/info", c -> object("platforms." + c.vars.get("platform")));
+
+        // Session, account and staff
+        add("DELETE", "logout", this::logout);
+        add("GET", "user", this::user);
+        add("PUT", "user/deviceToken", this::deviceToken);
+        add("GET", "user/subscriptions", c -> object("subscriptions"));
+        add("GET", "account", c -> object("account"));
+        add("GET", "account/users", on("users").sort("lastName").size(100).list());
+        add("GET", "account/teams", on("teams").sort("name").size(100).list());
+
+        // Dashboard
+        add("GET", "calendar/events", on("calendarEvents").where("userIds=user.id?@me", "startingAfter>=start",
+                "startingBefore<=start", "modifiedSince>=modified", "includeCancelled!isCancelled",
+                "includeConfirmed!isConfirmed", "includeUnconfirmed^isConfirmed").sort("start").list());
+        add("POST", "calendar/events", on("calendarEvents").owner("user").create());
+        add("PUT", "calendar/events/{id}", on("calendarEvents").where("{id}=id").okReply().update());
+        add("DELETE", "calendar/events/{id}", on("calendarEvents").where("{id}=id").delete());
+        add("GET", "user/summary/grossCommission", this::grossCommission);
+        add("GET", "user/upcomingOfferConditions", on("offerConditions").where("@me=user.id", "days@due").sort("due").list());
+        Op conditions = on("offerConditions").where("{propertyId}=property.id", "{lifeId}=property.saleLifeId", "userid=user.id", "{id}=id");
+        add("GET", "properties/{propertyId}/sale/{lifeId}/offerConditions", conditions.sort("due").list());
+        add("GET", "properties/{propertyId}/sale/{lifeId}/offerConditions/{id}", conditions.get());
+        add("PUT", "properties/{propertyId}/sale/{lifeId}/offerConditions/{id}/complete", conditions.set("completed", true));
+        add("PUT", "properties/{propertyId}/sale/{lifeId}/offerConditions/{id}/uncomplete", conditions.set("completed", false));
+        add("GET", "internal/contacts/dates", on("contactDates").where("dateSince>=date", "dateBefore<=date",
+                "modifiedSince>=modified", "modifiedBefore<=modified").sort("date").list());
+        add("GET", "enquiries", on("enquiries").where("saleLifeId=saleLifeId", "leaseLifeId=leaseLifeId",
+                "processed=processed", "source=source").sort("enquiryDate").list());
+        // Ignoring an enquiry takes it out of the holding area just as processing it does.
+        add("PUT", "enquiries/{id}/process", on("enquiries").where("{id}=id").set("processed", true));
+        add("PUT", "enquiries/{id}/ignore", on("enquiries").where("{id}=id").set("processed", true));
+        add("GET", "user/tenancyInspections", on("inspections").where("start>=start", "end<=start").sort("start").size(100).list());
+        add("GET", "threads", on("threads").where("@me=recipients.id|insertedBy.id").sort("modified").list());
+        add("GET", "user/upcomingOpenHomes", on("openHomes").where("@me=user.id", "days@start").sort("start").list());
+        add("GET", "account/upcomingOpenHomes", on("openHomes").where("days@start").sort("start").list());
+        Op openHomes = on("openHomes").where("{propertyId}=property.id", "{saleLease}=_saleLease",
+                "{lifeId}=property.saleLifeId|property.leaseLifeId", "{id}=id", "userId=user.id",
+                "startingAfter>=start", "startingBefore<=start").owner("user");
+        String propertyLife = "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/openHomes";
+        add("GET", propertyLife, openHomes.sort("start").list());
+        add("POST", propertyLife, openHomes.create());
+        add("PUT", propertyLife + "/{id}", openHomes.update());
+        add("DELETE", propertyLife + "/{id}", openHomes.delete());
+        add("GET", "tasks", on("tasks").where("@me=user.id", "startingAfter>=start", "startingBefore<=start",
+                "completed=completed").sort("start").list());
+        add("POST", "tasks", on("tasks").owner("user").create());
+        add("PUT", "tasks/{id}", on("tasks").where("{id}=id").update());
+        add("PUT", "tasks/{id}/complete", on("tasks").where("{id}=id").set("completed", true));
+        add("PUT", "tasks/{id}/uncomplete", on("tasks").where("{id}=id").set("completed", false));
+
+        // Properties and contacts opened from the dashboard. A property record holds one life,
+        // sale or lease, named by its "_saleLease".
+        add("GET", "properties", on("properties").sort("modified").list());
+        add("GET", "properties/{saleLease:sale|lease}", on("properties").where("{saleLease}=_saleLease",
+                "modifiedSince>=modified", "modifiedBefore<=modified", "status=status", "propertyClass=class.internalName",
+                "suburbs=address.suburb.id", "types=type.id", "minBed>=bed", "minBath>=bath", "minCar>=carSpaces",
+                "minPrice>=searchPrice", "maxPrice<=searchPrice").list());
+        add("GET", "properties/{id:\\d+}", on("properties").where("{id}=id").get());
+        add("GET", "properties/{id:\\d+}/access", on("properties").where("{id}=id").get());
+        add("GET", "properties/{saleLease:sale|lease}/{lifeId:\\d+}", on("properties")
+                .where("{saleLease}=_saleLease", "{lifeId}=saleLifeId|leaseLifeId").get());
+        add("GET", "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}", on("properties")
+                .where("{class}=class.internalName", "{saleLease}=_saleLease", "{id}=id").get());
+        add("GET", "search/properties/address", on("properties").where("term~displayAddress|address.fullAddress|address.suburb.name",
+                "status=status", "propertyClass=class.internalName", "isRental=isRental").view(Routes::searchProperty).list());
+        add("GET", "contacts", on("contacts").where("ids=id").sort("lastName").list());
+        add("GET", "contacts/{id:\\d+}", on("contacts").where("{id}=id").get());
+        add("GET", "search/contacts", on("contacts").where("name~displayName|name|firstName|lastName|company",
+                "phone~phoneNumbers.number", "email~emails|emailAddresses.address").sort("lastName").list());
+
+        // The lists the pickers show
+        add("GET", "types/propertyType", on("propertyTypes").sort("name").size(100).list());
+        add("GET", "types/authorityType", on("authorityTypes").sort("name").list());
+        add("GET", "types/methodOfSale", on("methodsOfSale").sort("name").list());
+        add("GET", "types/holdingArea", on("holdingAreaTypes").sort("source").list());
+        add("GET", "types/propertynotes", on("propertyNoteTypes").sort("name").size(100).list());
+        add("GET", "types/contactnotes", on("contactNoteTypes").sort("name").size(100).list());
+        add("GET", "types/staffTypes", on("staffTypes").sort("name").list());
+        add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
+        add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
+        add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+        return table;
+    }
+
+    private void add(String method, String pattern, Handler handler) {
+        table.add(new Route(method, pattern, false, handler));
+    }
+
+    private void open(String method, String pattern, Handler handler) {
+        table.add(new Route(method, pattern, true, handler));
+    }
+
+    private Op on(String collection) {
+        return new Op(collection);
+    }
+
+    // - - - sign-in
+
+    /** One entry per login of that username, naming its provider, account and user. */
+    private Reply identityProviders(Call c) {
+        String username = c.q("username");
+        if (username == null || username.isBlank()) return Reply.error(400, "USERNAME_REQUIRED", "A username is required");
+        JsonObject account = store.objects.getAsJsonObject("account");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject login : store.collection("logins")) {
+            if (!username.equalsIgnoreCase(login.get("username").getAsString())) continue;
+            JsonObject user = store.user(login.get("userId").getAsLong());
+            if (user == null) continue;
+            JsonObject item = new JsonObject();
+            item.add("username", login.get("username"));
+            item.addProperty("identityProvider", provider(login));
+            for (String key : new String[]{"clientIdentifier", "redirectUri", "authorityId", "authorityUrl"}) {
+                if (login.has(key)) item.add(key, login.get(key));
+            }
+            JsonObject acc = new JsonObject();
+            acc.add("name", account.get("businessName"));
+            acc.add("id", account.get("id"));
+            item.add("account", acc);
+            JsonObject u = new JsonObject();
+            u.add("username", login.get("username"));
+            if (user.has("photo")) u.add("photo", user.get("photo"));
+            u.add("id", user.get("id"));
+            item.add("user", u);
+            items.add(item);
+        }
+        return page(items, c, 50);
+    }
+
+    /** Right password: a bearer token (200), or with two-factor on a temporary token (202). */
+    private Reply login(Call c) {
+        JsonObject body = c.bodyObject();
+        JsonObject login = body == null ? null : findLogin(text(body, "username"), "vaultre");
+        String password = body == null ? null : text(body, "password");
+        if (login == null || password == null || !password.equals(text(login, "password"))) {
+            return Reply.error(401, "INVALID_CREDENTIALS", "The username or password is incorrect");
+        }
+        long userId = login.get("userId").getAsLong();
+        JsonObject out = new JsonObject();
+        if (text(login, "twoFactorPin") != null) {
+            String temporary = Store.token();
+            store.pendingTwoFactor.put(temporary, userId);
+            out.addProperty("temporaryToken", temporary);
+            out.addProperty("msg", "A two-factor code is required");
+            return new Reply(202, out);
+        }
+        out.addProperty("token", session(userId));
+        return new Reply(200, out);
+    }
+
+    /** The temporary token of a login is good for one try of its user's PIN. */
+    private Reply twoFactor(Call c) {
+        JsonObject body = c.bodyObject();
+        Long userId = body == null ? null : store.pendingTwoFactor.remove(text(body, "temporaryToken"));
+        JsonObject login = null;
+        for (JsonObject l : store.collection("logins")) {
+            if (userId != null && userId == l.get("userId").getAsLong() && text(l, "twoFactorPin") != null) login = l;
+        }
+        if (login == null || !text(login, "twoFactorPin").equals(text(body, "code"))) {
+            return Reply.error(401, "INVALID_TWO_FACTOR_CODE", "The two-factor code is incorrect");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("token", session(userId));
+        return new Reply(200, out);
+    }
+
+    /** A provider's token is taken when it is the one the data file holds for that login. */
+    private Reply identityProvider(Call c) {
+        JsonObject body = c.bodyObject();
+        JsonObject login = body == null ? null : findLogin(text(body, "username"), text(body, "identityProvider"));
+        long accountId = store.objects.getAsJsonObject("account").get("id").getAsLong();
+        if (login == null || text(login, "providerToken") == null
+                || !text(login, "providerToken").equals(text(body, "authToken"))
+                || Store.longOf(body.get("userId"), 0) != login.get("userId").getAsLong()
+                || Store.longOf(body.get("accountId"), 0) != accountId) {
+            return Reply.error(401, "IDENTITY_PROVIDER_REJECTED", "The identity provider's token was not accepted");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("token", session(login.get("userId").getAsLong()));
+        return new Reply(200, out);
+    }
+
+    private Reply logout(Call c) {
+        store.sessions.remove(c.token);
+        return Reply.ok();
+    }
+
+    private JsonObject findLogin(String username, String provider) {
+        if (username == null) return null;
+        for (JsonObject l : store.collection("logins")) {
+            if (username.equalsIgnoreCase(text(l, "username")) && provider(l).equals(provider)) return l;
+        }
+        return null;
+    }
+
+    private static String provider(JsonObject login) {
+        String p = text(login, "identityProvider");
+        return p == null ? "vaultre" : p;
+    }
+
+    private String session(long userId) {
+        String token = Store.token();
+        store.sessions.put(token, userId);
+        return token;
+    }
+
+    // - - - the signed-in user
+
+    /** The user record with the teams that list it as a member. */
+    private Reply user(Call c) {
+        JsonObject user = store.user(c.userId);
+        if (user == null) return Reply.error(404, "NOT_FOUND", "No such user");
+        JsonObject out = user.deepCopy();
+        JsonArray teams = new JsonArray();
+        for (JsonObject team : store.collection("teams")) {
+            if (Store.values(team, "_members").stream().anyMatch(m -> Store.equal(m, String.valueOf(c.userId)))) {
+                JsonObject t = new JsonObject();
+                t.add("id", team.get("id"));
+                t.add("name", team.get("name"));
+                teams.add(t);
+            }
+        }
+        out.add("teams", teams);
+        return new Reply(200, out);
+    }
+
+    /** Keeps one push token a user, replaced by the next one sent. */
+    private Reply deviceToken(Call c) {
+        JsonObject body = c.bodyObject();
+        String token = body == null ? null : text(body, "deviceToken");
+        if (token == null || token.isBlank()) return Reply.error(400, "DEVICE_TOKEN_REQUIRED", "deviceToken is required");
+        List<JsonObject> tokens = store.collection("deviceTokens");
+        tokens.removeIf(t -> Store.longOf(t.get("userId"), -1) == c.userId);
+        JsonObject t = new JsonObject();
+        t.addProperty("userId", c.userId);
+        t.addProperty("deviceToken", token);
+        t.addProperty("modified", Store.now());
+        tokens.add(t);
+        return Reply.ok();
+    }
+
+    /** Totals of the user's "commissions" records for each of the last twelve months. */
+    private Reply grossCommission(Call c) {
+        YearMonth thisMonth = YearMonth.now(Store.ZONE);
+        double[] sums = new double[12];
+        for (JsonObject entry : store.collection("commissions")) {
+            if (Store.longOf(Store.first(entry, "user.id"), -1) != c.userId) continue;
+            Instant when = Store.instant(text(entry, "date"));
+            if (when == null) continue;
+            int back = (int) YearMonth.from(when.atZone(Store.ZONE)).until(thisMonth, ChronoUnit.MONTHS);
+            if (back >= 0 && back < 12) sums[11 - back] += entry.get("value").getAsDouble();
+        }
+        JsonArray months = new JsonArray();
+        double total = 0;
+        for (int i = 0; i < 12; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("date", Store.OUT.format(thisMonth.minusMonths(11 - i).atDay(1).atStartOfDay(Store.ZONE)));
+            m.addProperty("value", sums[i]);
+            months.add(m);
+            total += sums[i];
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("date", Store.now());
+        out.addProperty("value", total);
+        out.add("months", months);
+        return new Reply(200, out);
+    }
+
+    private Reply object(String path) {
+        JsonElement o = Store.first(store.objects, path);
+        return o == null ? Reply.error(404, "NOT_FOUND", path + " is not held") : new Reply(200, o.deepCopy());
+    }
+
+    /** A property record in the form of the app's SearchProperty. */
+    private static JsonObject searchProperty(JsonObject p) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "displayAddress", "address", "commercialListingType"}) {
+            if (p.has(key)) out.add(key, p.get(key));
+        }
+        if (p.has("class")) out.add("propertyClass", p.get("class"));
+        String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
+        JsonObject l = new JsonObject();
+        l.add("id", p.get(life + "Id"));
+        l.add("status", p.get("status"));
+        out.add(life, l);
+        return out;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    // - - - generic operations
+
+    /**
+     * An operation on one collection, narrowed by "where" rules (see the class comment). Its
+     * handlers read the settings when called, so one Op may serve several routes.
+     */
+    private final class Op {
+        final String collection;
+        String[] rules = {};
+        String sort;
+        int size = 50;
+        String owner;
+        boolean okReply;
+        UnaryOperator<JsonObject> view = o -> o;
+
+        Op(String collection) {
+            this.collection = collection;
+        }
+
+        Op where(String... rules) {
+            this.rules = rules;
+            return this;
+        }
+
+        Op sort(String field) {
+            sort = field;
+            return this;
+        }
+
+        Op size(int pageSize) {
+            size = pageSize;
+            return this;
+        }
+
+        /** Create fills this field with the signed-in user when the app left it out. */
+        Op owner(String field) {
+            owner = field;
+            return this;
+        }
+
+        /** Update answers {"success":true} (the app reads a GenericResponse) instead of the record. */
+        Op okReply() {
+            okReply = true;
+            return this;
+        }
+
+        Op view(UnaryOperator<JsonObject> view) {
+            this.view = view;
+            return this;
+        }
+
+        Handler list() {
+            return c -> {
+                List<JsonObject> hits = store.collection(collection).stream()
+                        .filter(item -> wantedDeleted(item, c) && matches(item, c))
+                        .collect(Collectors.toList());
+                String field = c.q("sort") != null ? c.q("sort") : sort;
+                if (field != null) {
+                    Comparator<JsonObject> order = (a, b) -> Store.compare(Store.first(a, field), Store.first(b, field).getAsString());
+                    hits.sort(nullsLast("desc".equalsIgnoreCase(c.q("sortOrder")) ? order.reversed() : order, field));
+                }
+                return page(hits.stream().map(o -> view.apply(o)).collect(Collectors.toList()), c, size);
+            };
+        }
+
+        Handler get() {
+            return c -> {
+                JsonObject item = find(c);
+                return item == null ? notFound(c) : new Reply(200, view.apply(item));
+            };
+        }
+
+        Handler create() {
+            return c -> {
+                JsonObject body = c.bodyObject();
+                if (body == null) return Reply.error(400, "BODY_REQUIRED", "A JSON object is required");
+                JsonObject item = body.deepCopy();
+                item.addProperty("id", store.nextId(collection));
+                for (String rule : rules) {
+                    Matcher m = RULE.matcher(rule);
+                    if (m.matches() && m.group(1).startsWith("{") && !m.group(3).contains("|")) {
+                        String value = c.vars.get(m.group(1).substring(1, m.group(1).length() - 1));
+                        if (value != null) Store.set(item, m.group(3), Store.typed(value));
+                    }
+                }
+                if (!item.has("inserted")) item.addProperty("inserted", Store.now());
+                item.addProperty("modified", Store.now());
+                if (owner != null && (!item.has(owner) || item.get(owner).isJsonNull())) {
+                    JsonObject me = store.user(c.userId), stamp = new JsonObject();
+                    for (String key : new String[]{"id", "name", "firstName", "lastName", "email", "photo"}) {
+                        if (me != null && me.has(key)) stamp.add(key, me.get(key));
+                    }
+                    item.add(owner, stamp);
+                }
+                store.collection(collection).add(item);
+                return new Reply(201, view.apply(item));
+            };
+        }
+
+        Handler update() {
+            return c -> {
+                JsonObject item = find(c), body = c.bodyObject();
+                if (item == null) return notFound(c);
+                if (body == null) return Reply.error(400, "BODY_REQUIRED", "A JSON object is required");
+                body.entrySet().forEach(e -> {
+                    if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) item.add(e.getKey(), e.getValue());
+                });
+                item.addProperty("modified", Store.now());
+                return okReply ? Reply.ok() : new Reply(200, view.apply(item));
+            };
+        }
+
+        Handler delete() {
+            return c -> {
+                JsonObject item = find(c);
+                if (item == null) return notFound(c);
+                item.addProperty("_deleted", true);
+                item.addProperty("modified", Store.now());
+                return new Reply(204, null);
+            };
+        }
+
+        Handler set(String field, boolean value) {
+            return c -> {
+                JsonObject item = find(c);
+                if (item == null) return notFound(c);
+                item.addProperty(field, value);
+                item.addProperty("modified", Store.now());
+                return Reply.ok();
+            };
+        }
+
+        private JsonObject find(Call c) {
+            for (JsonObject item : store.collection(collection)) {
+                if (!item.has("_deleted") && matches(item, c)) return item;
+            }
+            return null;
+        }
+
+        private Reply notFound(Call c) {
+            return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        }
+
+        private boolean matches(JsonObject item, Call c) {
+            for (String rule : rules) if (!rule(item, rule, c)) return false;
+            return true;
+        }
+    }
+
+    /** Records without a plain value in the sort field go last either way. */
+    private static Comparator<JsonObject> nullsLast(Comparator<JsonObject> order, String field) {
+        return (a, b) -> {
+            JsonElement x = Store.first(a, field), y = Store.first(b, field);
+            boolean xNone = x == null || !x.isJsonPrimitive(), yNone = y == null || !y.isJsonPrimitive();
+            return xNone || yNone ? Boolean.compare(xNone, yNone) : order.compare(a, b);
+        };
+    }
+
+    private static boolean wantedDeleted(JsonObject item, Call c) {
+        boolean deleted = item.has("_deleted");
+        if ("true".equals(c.q("onlyDeleted")) || "true".equals(c.q("deleted"))) return deleted;
+        return !deleted || "true".equals(c.q("includeDeleted"));
+    }
+
+    private static boolean rule(JsonObject item, String rule, Call c) {
+        Matcher m = RULE.matcher(rule);
+        if (!m.matches()) throw new IllegalStateException("Bad rule " + rule);
+        String left = m.group(1), op = m.group(2), fallback = m.group(4);
+        String value = left.startsWith("{") ? c.vars.get(left.substring(1, left.length() - 1))
+                : left.equals("@me") ? String.valueOf(c.userId) : c.q(left);
+        if (value == null && fallback != null) value = fallback.equals("@me") ? String.valueOf(c.userId) : fallback;
+        if (value == null || value.isEmpty()) return true;
+        List<JsonElement> values = Store.values(item, m.group(3));
+        values.removeIf(v -> !v.isJsonPrimitive());
+        final String v = value;
+        switch (op) {
+            case "=":
+                for (String want : v.split(",")) {
+                    if (values.isEmpty() && want.trim().equals("false")) return true;
+                    for (JsonElement e : values) if (Store.equal(e, want.trim())) return true;
+                }
+                return false;
+            case ">=":
+                return values.stream().anyMatch(e -> Store.compare(e, v) >= 0);
+            case "<=":
+                return values.stream().anyMatch(e -> Store.compare(e, v) <= 0);
+            case "~":
+                return values.stream().anyMatch(e -> e.getAsString().toLowerCase().contains(v.toLowerCase()));
+            case "@":
+                Instant from = LocalDate.now(Store.ZONE).atStartOfDay(Store.ZONE).toInstant();
+                Instant to = LocalDate.now(Store.ZONE).plusDays(Long.parseLong(v) + 1).atStartOfDay(Store.ZONE).toInstant();
+                return values.stream().map(e -> Store.instant(e.getAsString()))
+                        .anyMatch(t -> t != null && !t.isBefore(from) && t.isBefore(to));
+            case "!":
+                return !v.equals("false") || values.stream().noneMatch(e -> Store.equal(e, "true"));
+            default: // "^"
+                return !v.equals("false") || values.stream().anyMatch(e -> Store.equal(e, "true"));
+        }
+    }
+
+    /** The app's APIResponse: one page of items, the counts, and links to the pages beside it. */
+    private static Reply page(List<JsonObject> items, Call c, int defaultSize) {
+        String sizeText = c.q("pagesize") != null ? c.q("pagesize") : c.q("pageSize");
+        int size = sizeText != null && sizeText.matches("\\d+") && !sizeText.equals("0") ? Integer.parseInt(sizeText) : defaultSize;
+        String pageText = c.q("page");
+        int page = pageText != null && pageText.matches("\\d+") ? Math.max(1, Integer.parseInt(pageText)) : 1;
+        int pages = Math.max(1, (items.size() + size - 1) / size);
+        JsonArray slice = new JsonArray();
+        items.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
+
+        JsonObject urls = new JsonObject();
+        urls.addProperty("self", pageUrl(c, page));
+        if (page < pages) urls.addProperty("next", pageUrl(c, page + 1));
+        if (page > 1) urls.addProperty("previous", pageUrl(c, Math.min(page - 1, pages)));
+        JsonObject out = new JsonObject();
+        out.add("items", slice);
+        out.addProperty("totalItems", items.size());
+        out.addProperty("totalPages", pages);
+        out.add("urls", urls);
+        return new Reply(200, out);
+    }
+
+    /** The request's own URL with the page number swapped in. */
+    private static String pageUrl(Call c, int page) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, List<String>> e : c.query.entrySet()) {
+            if (e.getKey().equals("page")) continue;
+            for (String v : e.getValue()) {
+                sb.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(v, StandardCharsets.UTF_8));
+            }
+        }
+        return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+}
