@@ -304,22 +304,22 @@ final class Routes {
         return Reply.ok();
     }
 
-    /** Totals of the user's "commissions" records for each of the last twelve months. */
+    /** Totals of the user's "commissions" records for each of the last six months (the dashboard draws six bars). */
     private Reply grossCommission(Call c) {
         YearMonth thisMonth = YearMonth.now(Store.ZONE);
-        double[] sums = new double[12];
+        double[] sums = new double[6];
         for (JsonObject entry : store.collection("commissions")) {
             if (Store.longOf(Store.first(entry, "user.id"), -1) != c.userId) continue;
             Instant when = Store.instant(text(entry, "date"));
             if (when == null) continue;
             int back = (int) YearMonth.from(when.atZone(Store.ZONE)).until(thisMonth, ChronoUnit.MONTHS);
-            if (back >= 0 && back < 12) sums[11 - back] += entry.get("value").getAsDouble();
+            if (back >= 0 && back < 6) sums[5 - back] += entry.get("value").getAsDouble();
         }
         JsonArray months = new JsonArray();
         double total = 0;
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 6; i++) {
             JsonObject m = new JsonObject();
-            m.addProperty("date", Store.OUT.format(thisMonth.minusMonths(11 - i).atDay(1).atStartOfDay(Store.ZONE)));
+            m.addProperty("date", Store.OUT.format(thisMonth.minusMonths(5 - i).atDay(1).atStartOfDay(Store.ZONE)));
             m.addProperty("value", sums[i]);
             months.add(m);
             total += sums[i];

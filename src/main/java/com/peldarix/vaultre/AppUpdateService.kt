@@ -21,14 +21,14 @@ class AppUpdateService private constructor() {
      * later calls return true so they don't show again.
      */
     fun isCurrentVersionNotesDisplayed(context: Context?): Boolean {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             if (debugFlag) return true
             debugFlag = true
-            repo.currentVersionNotified = null
+            repo.setCurrentVersionNotified(null)
         }
 
         // Nothing recorded as notified means there is nothing to compare, so notes are not shown.
-        val requiredNotes = repo.updateObject.currentVersionNotified ?: return false
+        val requiredNotes = repo.getUpdateObject().currentVersionNotified ?: return false
         val versionName = ApplicationUtils.getVersionName(context).takeIf { it.isNotBlank() } ?: return false
 
         // If we haven't displayed the notes for this version, it's displayable
@@ -36,7 +36,7 @@ class AppUpdateService private constructor() {
     }
 
     fun isNewVersionAvailable(context: Context?, callback: (Boolean, PlatformInfo?) -> Unit) {
-        val updateObject = repo.updateObject
+        val updateObject = repo.getUpdateObject()
 
         // The callback fires only when the repo returns a non-null version; a null result never
         // calls back.
@@ -76,7 +76,7 @@ class AppUpdateService private constructor() {
             }
 
             // Save that we've notified about this required version
-            repo.requiredVersionNotified = info.requiredVersionName
+            repo.setRequiredVersionNotified(info.requiredVersionName)
         }
     }
 
@@ -98,6 +98,6 @@ class AppUpdateService private constructor() {
         }
 
         // Save that we've displayed the notes for the current version
-        repo.currentVersionNotified = ApplicationUtils.getVersionName(activity)
+        repo.setCurrentVersionNotified(ApplicationUtils.getVersionName(activity))
     }
 }

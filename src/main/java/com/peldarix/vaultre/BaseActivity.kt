@@ -77,7 +77,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        if(ApplicationUtils.isDebug())
+        if(ApplicationUtils.isDebug)
             Log.w("HomeDesk", "Activity detached: $this")
     }
 

@@ -23,14 +23,14 @@ abstract class BaseActivity2 : AppCompatActivity() {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        if(ApplicationUtils.isDebug())
+        if(ApplicationUtils.isDebug)
             Log.w("HomeDesk", "Activity detached: $this")
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        if(ApplicationUtils.isDebug())
+        if(ApplicationUtils.isDebug)
             Log.w("HomeDesk", "Activity destroyed: $this")
     }
 }

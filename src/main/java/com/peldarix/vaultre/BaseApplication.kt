@@ -48,7 +48,7 @@ class BaseApplication : Application() {
         Realm.initialise(this)
 
         // Push notifications
-        if(Settings.getDeviceToken() == null) {
+        if(Settings.deviceToken == null) {
 
             try {
 
@@ -62,7 +62,7 @@ class BaseApplication : Application() {
                         // The token is saved locally and sent to the staff service only when
                         // present.
                         if (token != null) {
-                            Settings.setDeviceToken(token)
+                            Settings.deviceToken = token
                             StaffRepository.putDeviceToken(token)
                         }
 
@@ -77,7 +77,7 @@ class BaseApplication : Application() {
         }
 
         // Crash reporting
-        if(!ApplicationUtils.isDebug())
+        if(!ApplicationUtils.isDebug)
             User.loadAuthenticated()?.also { user ->
 
                 FirebaseCrashlytics.getInstance().also {

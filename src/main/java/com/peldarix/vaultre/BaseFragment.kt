@@ -71,7 +71,7 @@ open class BaseFragment : Fragment() {
         fun signOut(context: Context, isFullSignOut: Boolean = true) {
             // The server logout is sent only when no developer bearer token is set, and its result
             // is ignored, so local sign-out never waits on the network.
-            if (Settings.getDeveloperBearerToken() == null) APIClient.createService()
+            if (Settings.developerBearerToken == null) APIClient.createService()
                 .deleteLogout()
                 .enqueue(EmptyCallback())
 
@@ -89,7 +89,7 @@ open class BaseFragment : Fragment() {
             try {
                 // Unsynced data is handed to SyncUtil before the wipe, since deleteAll would
                 // otherwise discard it.
-                if (saveUnsynced) SyncUtil.getInstance().checkSaveUnsyncedData()
+                if (saveUnsynced) SyncUtil.instance.checkSaveUnsyncedData()
                 val db = Realm.getDefaultInstance()
                 var savedUser: List<UserProfile>? = null
                 if (saveLoggedInUser) {
@@ -184,7 +184,7 @@ open class BaseFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        if (ApplicationUtils.isDebug()) Log.w("VaultRE", "Fragment detached: $this")
+        if (ApplicationUtils.isDebug) Log.w("VaultRE", "Fragment detached: $this")
     }
 
     override fun onPause() {

@@ -18,11 +18,11 @@ class LaunchActivity : BaseActivity2() {
         setContentView(views.root)
 
         // If both flags hold, both alternate logos become visible.
-        if (ApplicationUtils.isCompass()) {
+        if (ApplicationUtils.isCompass) {
             views.vaultLogo.visibility = View.INVISIBLE
             views.compassLogo.visibility = View.VISIBLE
         }
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             views.vaultLogo.visibility = View.INVISIBLE
             views.vaulteaImageView.visibility = View.VISIBLE
         }

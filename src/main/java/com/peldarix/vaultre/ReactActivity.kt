@@ -76,7 +76,7 @@ class ReactActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
 
         // Development builds read the bundle packed in assets unless network JS is turned on;
         // release and test builds, or that setting, use the CodePush bundle file.
-        if (!ApplicationUtils.isRelease() && !ApplicationUtils.isTest() && !Settings.Developer.useNetworkJs) {
+        if (!ApplicationUtils.isRelease && !ApplicationUtils.isTest && !Settings.Developer.useNetworkJs) {
             reactBuilder.setJSBundleFile("assets://index.android.bundle")
         } else {
             reactBuilder.setJSBundleFile(CodePush.getJSBundleFile())

@@ -95,7 +95,7 @@ object Realm {
 
         // In tests the database lives only in memory and is deleted whenever the schema changes.
         // No migration runs, so test data never depends on the steps below.
-        val configuration = if (ApplicationUtils.isTest()) {
+        val configuration = if (ApplicationUtils.isTest) {
             RealmConfiguration.Builder()
                 .inMemory().deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true).build()
         } else {
@@ -670,8 +670,8 @@ object Realm {
         val note = schema.create(TelemarketingNote::class.simpleName)
             .addRealmObjectField(TelemarketingNote::callStatus.name, status)
             .addField("propertyId", Long::class.javaObjectType)
-            .addField(Note::leaseLifeId.name, Long::class.javaObjectType)
-            .addField(Note::saleLifeId.name, Long::class.javaObjectType)
+            .addField(TelemarketingNote::leaseLifeId.name, Long::class.javaObjectType)
+            .addField(TelemarketingNote::saleLifeId.name, Long::class.javaObjectType)
 
         // Each note holds a list of actions and at most one telemarketing note.
         schema.get(Note::class.simpleName)!!

@@ -138,7 +138,7 @@ class Settings {
                             DashboardSection.TASKS,
                             DashboardSection.CALENDAR
                         )
-                    } else if (resolvedAccount?.currentSpeciality == Account.Speciality.COMMERCIAL) {
+                    } else if (resolvedAccount?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL) {
                         listOf(
                             DashboardSection.TASKS,
                             DashboardSection.CALENDAR,

@@ -139,7 +139,7 @@ class SyncUtil private constructor(val context: Context) {
     }
 
     val isUnsyncedData: Boolean
-        get() = repoList.any { repo -> repo.isUnsyncedData }
+        get() = repoList.any { repo -> repo.isUnsyncedData() }
 
     val baseUnsyncedDir: File
         get() {
@@ -161,9 +161,9 @@ class SyncUtil private constructor(val context: Context) {
             return baseUnsyncedDir
         }
 
-    val unsyncedReport: Map<String, String>
+    val unsyncedReport: Map<String, String?>
         get() {
-            val report = mutableMapOf<String, String>()
+            val report = mutableMapOf<String, String?>()
             for (repo in repoList) {
                 val (name, json) = repo.generateReportData()
                 report[name] = json
@@ -326,7 +326,7 @@ class SyncUtil private constructor(val context: Context) {
 
             // A callback with success false returns without notifying listeners, so isSyncing
             // stays true and later postUnsynced calls return early until something resets it.
-            if (!success) return@postUnsynced
+            if (success != true) return@postUnsynced
 
             // The chain only continues on 200 or 201 while repos remain; any other code, or the
             // last repo finishing, ends the sync.

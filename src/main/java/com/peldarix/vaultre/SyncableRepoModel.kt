@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * restored.
  */
 interface SyncableRepoModel<T : RealmObject> {
-    val entityType: KClass<out T>
+    val entityType: KClass<T>
     val reportDataLabel: String
 
     fun setUnsynced()

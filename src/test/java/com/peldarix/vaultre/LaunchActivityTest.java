@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.peldarix.vaultre.models.Account;
+import com.peldarix.vaultre.models.User;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.start.SignInActivity;
 
 import org.junit.Test;
@@ -26,5 +29,20 @@ public class LaunchActivityTest {
 
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next).setup().get();
         assertTrue(signIn.views.usernameField.isShown());
+    }
+
+    @Test
+    public void withAUserAndAccountStoredForwardsToTheDashboard() {
+        User user = new User();
+        user.setId(1L);
+        User.Companion.saveAuthenticated(user);
+        Account account = new Account();
+        account.setId(1101);
+        Account.Companion.save(account);
+
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -15,12 +15,15 @@ import androidx.viewbinding.ViewBindings;
 import com.peldarix.vaultre.R;
 
 /**
- * Binding for contact_support_attachments_item, whose root is a ConstraintLayout, with its 3
+ * Binding for contact_support_attachments_item, whose root is a ConstraintLayout, with its 4
  * required child views.
  */
 public final class ContactSupportAttachmentsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView checkmark;
 
   @NonNull
   public final ImageView imageView;
@@ -32,8 +35,10 @@ public final class ContactSupportAttachmentsItemBinding implements ViewBinding {
   public final TextView titleLabel;
 
   private ContactSupportAttachmentsItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView subtitleLabel, @NonNull TextView titleLabel) {
+      @NonNull ImageView checkmark, @NonNull ImageView imageView, @NonNull TextView subtitleLabel,
+      @NonNull TextView titleLabel) {
     this.rootView = rootView;
+    this.checkmark = checkmark;
     this.imageView = imageView;
     this.subtitleLabel = subtitleLabel;
     this.titleLabel = titleLabel;
@@ -65,6 +70,12 @@ public final class ContactSupportAttachmentsItemBinding implements ViewBinding {
     // id holds the last looked-up view, so the error can name the missing one
     int id;
     missingId: {
+      id = R.id.checkmark;
+      ImageView checkmark = ViewBindings.findChildViewById(rootView, id);
+      if (checkmark == null) {
+        break missingId;
+      }
+
       id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
@@ -83,8 +94,8 @@ public final class ContactSupportAttachmentsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ContactSupportAttachmentsItemBinding((ConstraintLayout) rootView, imageView,
-          subtitleLabel, titleLabel);
+      return new ContactSupportAttachmentsItemBinding((ConstraintLayout) rootView, checkmark,
+          imageView, subtitleLabel, titleLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

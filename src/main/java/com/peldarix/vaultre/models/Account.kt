@@ -80,7 +80,7 @@ open class Account : RealmObject() {
     var marketingUserOrders: RealmList<MarketingUserOrder> = RealmList()
 
     val requiresConsent: Boolean
-        get() = if (ApplicationUtils.isDebug()) {
+        get() = if (ApplicationUtils.isDebug) {
             Settings.Developer.accountRequiresConsent
         } else when (this.address?.country?.isocode) {
             ISO_NEW_ZEALAND -> true
@@ -92,12 +92,12 @@ open class Account : RealmObject() {
      * Falls back to Australia when the address or its country is missing.
      */
     val countryISO: Country.ISO
-        get() = address?.country?.countryISO ?: Country.ISO.AUSTRALIA
+        get() = address?.country?.getCountryISO() ?: Country.ISO.AUSTRALIA
 
     /**
      * Debug builds always report true; otherwise franchise id 17 decides.
      */
-    fun isRayWhite() = if (ApplicationUtils.isDebug()) {
+    fun isRayWhite() = if (ApplicationUtils.isDebug) {
         true
     } else {
         franchise?.id == 17

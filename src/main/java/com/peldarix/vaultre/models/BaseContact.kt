@@ -11,8 +11,8 @@ import kotlin.reflect.KClass
 
 interface BaseContact : SyncableObject {
     var entityType: EntityType?
-    var emailAddresses: RealmList<EmailAddress>?
-    var emails: RealmList<String>?
+    var emailAddresses: RealmList<EmailAddress>
+    var emails: RealmList<String>
     var firstName: String?
     var lastName: String?
     var title: String?
@@ -89,7 +89,7 @@ interface BaseContact : SyncableObject {
             return stringBuilder.toString().toUpperCase()
         }
 
-    var persistentId: String?
+    var persistentId: String
     var touched: Date?
     var modified: Date?
 
@@ -148,7 +148,7 @@ interface BaseContact : SyncableObject {
      */
     val mobileNumber: PhoneNumber?
         get() = getSpecificPhone("M")
-                ?: phoneNumbers.firstOrNull()?.takeIf { it.number.removeCountryCodes().startsWith("04") }
+                ?: phoneNumbers.firstOrNull()?.takeIf { removeCountryCodes(it.number).startsWith("04") }
 
     /**
      * Unlike mobileNumber, the "M" match here is case-sensitive and falls back to the first number
@@ -234,11 +234,25 @@ interface BaseContact : SyncableObject {
             return orderedList
         }
 
+    /**
+     * The numbers of the chosen kinds joined with ", ", in orderedPhoneNumbers order. Personal
+     * covers home and mobile numbers, work covers work and direct ones; null when none match.
+     */
+    fun phoneDisplay(personal: Boolean, work: Boolean): String? {
+        val types = (if (personal) listOf(PhoneNumber.Type.HOME, PhoneNumber.Type.MOBILE) else listOf()) +
+                (if (work) listOf(PhoneNumber.Type.WORK, PhoneNumber.Type.DIRECT) else listOf())
+        return orderedPhoneNumbers
+                .filter { types.contains(it.currentType) }
+                .mapNotNull { it.number?.takeIf { number -> number.isNotBlank() } }
+                .takeIf { it.isNotEmpty() }
+                ?.joinToString(", ")
+    }
+
     var archived: Boolean?
-    var marketingUsers: RealmList<MarketingUser>?
+    var marketingUsers: RealmList<MarketingUser>
     var smsUnsubscribeUrl: String?
 
-    var accessBy: RealmList<User>?
+    var accessBy: RealmList<User>
     var editableBy: RealmList<User>
 
     /**

@@ -4,7 +4,7 @@ package com.peldarix.vaultre.models
  * Model for MergeField
  */
 interface BaseMergeField<T> {
-    val mergeField: String?
+    val mergeField: String
     val description: String?
     val display: String?
     val visible: Boolean

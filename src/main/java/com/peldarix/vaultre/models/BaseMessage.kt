@@ -8,7 +8,7 @@ interface BaseMessage {
      * id.
      */
     var id: Long?
-    var persistentId: String?
+    var persistentId: String
     var message: String?
     var inserted: Date?
     var threadId: Long?

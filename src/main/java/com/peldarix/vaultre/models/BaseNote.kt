@@ -17,12 +17,12 @@ interface BaseNote {
     var reminder: Reminder?
 
     var parentPersistentId: String?
-    var persistentId: String?
+    var persistentId: String
     var propertyFeedback: PropertyFeedback?
 
     var insertedBy: User?
 
-    var accessBy: RealmList<User>?
+    var accessBy: RealmList<User>
 
     var isSynced: Boolean?
 

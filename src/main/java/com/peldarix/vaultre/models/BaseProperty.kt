@@ -19,7 +19,7 @@ interface BaseProperty: SyncableObject {
     var status: String?
     var address: Address?
     var class_: PropertyClass?
-    var persistentId: String?
+    var persistentId: String
 
     // Copies through a JSON round trip, detaching managed Realm objects first
     fun <T : BaseProperty> copyTo(type: KClass<T>): T =
@@ -38,11 +38,11 @@ interface BaseProperty: SyncableObject {
         get() {
             // For a commercial sale this reads as the class display value followed by "Sale", e.g.
             // "Commercial Sale".
-            val clazz = "${currentClass.displayValue} ${saleLease.capitalize()}"
-            return if(currentStatus?.displayValue.isNullOrBlank()) {
+            val clazz = "${currentClass.getDisplayValue()} ${saleLease.capitalize()}"
+            return if(currentStatus?.getDisplayValue().isNullOrBlank()) {
                 clazz
             } else {
-                "$clazz • ${currentStatus?.displayValue}"
+                "$clazz • ${currentStatus?.getDisplayValue()}"
             }
         }
 

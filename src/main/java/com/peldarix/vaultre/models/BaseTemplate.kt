@@ -35,6 +35,6 @@ interface BaseTemplate {
             return false
         }
 
-    var accessBy: RealmList<User>?
+    var accessBy: RealmList<User>
     var isPropertyTemplate: Boolean
 }

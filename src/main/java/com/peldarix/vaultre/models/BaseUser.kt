@@ -17,7 +17,7 @@ interface BaseUser {
     var lastName:String?
     var role:String?
     var position:String?
-    var phoneNumbers: RealmList<PhoneNumber>?
+    var phoneNumbers: RealmList<PhoneNumber>
     var email:String?
     var photo:Thumbs?
 

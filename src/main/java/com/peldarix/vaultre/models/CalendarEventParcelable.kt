@@ -3,6 +3,7 @@ package com.peldarix.vaultre.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.peldarix.vaultre.RealmListParceler
+import io.realm.RealmList
 import java.util.Date
 import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
@@ -137,7 +138,7 @@ class `CalendarEvent$$Parcelable`(calendarEvent: CalendarEvent?) : Parcelable, P
                 // GenericType keeps the RealmList element type for the reflective lookup that a
                 // plain class token would erase.
                 val contacts = InjectionUtil.getField(InjectionUtil.GenericType<RealmList<CalendarContact>>(), CalendarEvent::class.java, calendarEvent, "contacts")
-                RealmListParceler().toParcel(contacts, parcel)
+                RealmListParceler<CalendarContact>().toParcel(contacts, parcel)
             }
         }
 
@@ -223,7 +224,7 @@ class `CalendarEvent$$Parcelable`(calendarEvent: CalendarEvent?) : Parcelable, P
 
                 // Reads from the same parcel as input, so the list comes right after the user,
                 // matching write order.
-                val contacts = RealmListParceler().fromParcel(parcel)
+                val contacts = RealmListParceler<CalendarContact>().fromParcel(parcel)
                 InjectionUtil.setField(CalendarEvent::class.java, calendarEvent, "contacts", contacts)
 
                 // The instance is stored under the identity from the stream, so later references

@@ -57,7 +57,7 @@ open class Condition : RealmObject() {
      * Colour follows getProgress: red once overdue, amber within two days, accent otherwise,
      * including when there is no due date.
      */
-    fun getProgressColour(context: Context): ColorStateList {
+    fun getProgressColour(context: Context): ColorStateList? {
         if(due == null) {
             return Colour.list(context, R.color.accent)
         } else if(DateFormatUtil.isDatePastOrFuture(due, Date()) < 0) {

@@ -22,7 +22,7 @@ open class ContactDateContact : RealmObject(), BaseContact {
    * Set in init to a random UUID for every new instance. Reading from a parcel replaces it with
    * the stored value.
    */
-  override var persistentId: String
+  final override var persistentId: String
 
   override var archived: Boolean? = null
   override var company: String? = null
@@ -34,9 +34,9 @@ open class ContactDateContact : RealmObject(), BaseContact {
   override var greeting: String? = null
   override var position: String? = null
   @ParcelPropertyConverter(RealmListParceler::class)
-  override var accessBy: RealmList<User>
+  final override var accessBy: RealmList<User>
   @ParcelPropertyConverter(RealmListParceler::class)
-  override var editableBy: RealmList<User>
+  final override var editableBy: RealmList<User>
   override var unsubscribe: Unsubscribe? = null
   override var onDoNotCallList: Boolean? = null
   override var smsUnsubscribeUrl: String? = null
@@ -53,21 +53,21 @@ open class ContactDateContact : RealmObject(), BaseContact {
   override var postalAddress: Address? = null
 
   @ParcelPropertyConverter(RealmListParceler::class)
-  override var phoneNumbers: RealmList<PhoneNumber>
+  final override var phoneNumbers: RealmList<PhoneNumber>
 
   /**
    * Strings use RealmListParceler2 while model-object lists use RealmListParceler, and the
    * Parcelable wrapper must use the same parceler for each list.
    */
   @ParcelPropertyConverter(RealmListParceler2::class)
-  override var emails: RealmList<String>
+  final override var emails: RealmList<String>
   @ParcelPropertyConverter(RealmListParceler::class)
 
-  override var emailAddresses: RealmList<EmailAddress>
+  final override var emailAddresses: RealmList<EmailAddress>
 
   override var remoteId: String? = null
   @ParcelPropertyConverter(RealmListParceler::class)
-  override var marketingUsers: RealmList<MarketingUser>
+  final override var marketingUsers: RealmList<MarketingUser>
 
   /**
    * The non-null lists and persistentId have no initializer at the declaration, so they are

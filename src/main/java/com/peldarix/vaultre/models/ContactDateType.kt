@@ -39,7 +39,7 @@ open class ContactDateType(@PrimaryKey var id: Long? = null,
      * passes through unchanged.
      */
     fun getCurrentName(): String? {
-        return when (ApplicationUtils.isVaultEA()) {
+        return when (ApplicationUtils.isVaultEA) {
             true -> {
                 if (name?.lowercase() == "pipeline") return "Prospect"
                 name

@@ -35,7 +35,7 @@ class `Contact$$Parcelable`(private val contact: Contact) : Parcelable, ParcelWr
                                        override fun newArray(size: Int): Array<`Contact$$Parcelable`?> = arrayOfNulls(size)
                                    }
                                 @JvmStatic
-                                fun write(contact: Contact , parcel: Parcel, flags: Int, organizedPointerCollection:org.parceler.IdentityCollection){
+                                fun write(contact: Contact? , parcel: Parcel, flags: Int, organizedPointerCollection:org.parceler.IdentityCollection){
                                        // A contact already written into this parcel is written
                                        // again only as its key, so shared or cyclic references do
                                        // not repeat the data.

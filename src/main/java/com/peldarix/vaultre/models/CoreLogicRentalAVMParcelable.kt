@@ -36,7 +36,7 @@ open class `CoreLogicRentalAVM$$Parcelable`(private val coreLogicRentalAvm: Core
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<`CoreLogicRentalAVM$$Parcelable`> {
+        val CREATOR = object : Parcelable.Creator<`CoreLogicRentalAVM$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `CoreLogicRentalAVM$$Parcelable` {
                 return `CoreLogicRentalAVM$$Parcelable`(read(parcel, IdentityCollection()))
             }

@@ -35,7 +35,7 @@ open class `CoreLogicSalesAVM$$Parcelable`(private val coreLogicSalesAvm: CoreLo
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<`CoreLogicSalesAVM$$Parcelable`> {
+        val CREATOR = object : Parcelable.Creator<`CoreLogicSalesAVM$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `CoreLogicSalesAVM$$Parcelable` {
                 return `CoreLogicSalesAVM$$Parcelable`(read(parcel, IdentityCollection()))
             }

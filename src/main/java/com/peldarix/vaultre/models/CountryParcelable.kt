@@ -30,7 +30,7 @@ open class `Country$$Parcelable`(private val country: Country) : Parcelable, Par
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<`Country$$Parcelable`> {
+        val CREATOR = object : Parcelable.Creator<`Country$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `Country$$Parcelable` {
                 return `Country$$Parcelable`(read(parcel, IdentityCollection()))
             }

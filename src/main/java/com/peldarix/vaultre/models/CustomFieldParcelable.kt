@@ -55,8 +55,8 @@ public class `CustomField$$Parcelable`(private val customField: CustomField?) : 
 
                 // Nested lists go through the same identity map only if the list converter uses
                 // it; the order of fields then items must match read.
-                RealmListParceler().toParcel(org.parceler.InjectionUtil.getField<io.realm.RealmList<com.peldarix.vaultre.models.Field>?>(org.parceler.InjectionUtil.GenericType<io.realm.RealmList<com.peldarix.vaultre.models.Field>>(), com.peldarix.vaultre.models.CustomField::class.java, model, "fields"), parcel)
-                RealmListParceler().toParcel(org.parceler.InjectionUtil.getField<io.realm.RealmList<com.peldarix.vaultre.models.CustomField>?>(org.parceler.InjectionUtil.GenericType<io.realm.RealmList<com.peldarix.vaultre.models.CustomField>>(), com.peldarix.vaultre.models.CustomField::class.java, model, "items"), parcel)
+                RealmListParceler<Field>().toParcel(org.parceler.InjectionUtil.getField<io.realm.RealmList<com.peldarix.vaultre.models.Field>?>(org.parceler.InjectionUtil.GenericType<io.realm.RealmList<com.peldarix.vaultre.models.Field>>(), com.peldarix.vaultre.models.CustomField::class.java, model, "fields"), parcel)
+                RealmListParceler<CustomField>().toParcel(org.parceler.InjectionUtil.getField<io.realm.RealmList<com.peldarix.vaultre.models.CustomField>?>(org.parceler.InjectionUtil.GenericType<io.realm.RealmList<com.peldarix.vaultre.models.CustomField>>(), com.peldarix.vaultre.models.CustomField::class.java, model, "items"), parcel)
                 parcel.writeString(org.parceler.InjectionUtil.getField<kotlin.String>(kotlin.String::class.java, com.peldarix.vaultre.models.CustomField::class.java, model, "group"))
             }
         }
@@ -79,15 +79,15 @@ public class `CustomField$$Parcelable`(private val customField: CustomField?) : 
                     val key: kotlin.Int = identity.reserve()
                     val model: CustomField = CustomField()
                     identity.put(key, model)
-                    org.parceler.InjectionUtil.setField<CustomField, kotlin.String?>(com.peldarix.vaultre.models.CustomField::class.java, model, "persistentId", parcel.readString() as kotlin.String?)
-                    org.parceler.InjectionUtil.setField<CustomField, kotlin.String?>(com.peldarix.vaultre.models.CustomField::class.java, model, "parentPersistentId", parcel.readString() as kotlin.String?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "persistentId", parcel.readString() as kotlin.String?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "parentPersistentId", parcel.readString() as kotlin.String?)
                     // Reads the marker first and, unless it is negative, a second int, mirroring
                     // the two-int layout that write uses.
-                    org.parceler.InjectionUtil.setField<CustomField, kotlin.Boolean?>(com.peldarix.vaultre.models.CustomField::class.java, model, "isSynced", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as kotlin.Boolean?)
-                    org.parceler.InjectionUtil.setField<CustomField, kotlin.Boolean?>(com.peldarix.vaultre.models.CustomField::class.java, model, "isProperty", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as kotlin.Boolean?)
-                    org.parceler.InjectionUtil.setField<CustomField, io.realm.RealmList<com.peldarix.vaultre.models.Field>>(com.peldarix.vaultre.models.CustomField::class.java, model, "fields", RealmListParceler().fromParcel(parcel))
-                    org.parceler.InjectionUtil.setField<CustomField, io.realm.RealmList<com.peldarix.vaultre.models.CustomField>>(com.peldarix.vaultre.models.CustomField::class.java, model, "items", RealmListParceler().fromParcel(parcel))
-                    org.parceler.InjectionUtil.setField<CustomField, kotlin.String?>(com.peldarix.vaultre.models.CustomField::class.java, model, "group", parcel.readString() as kotlin.String?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "isSynced", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as kotlin.Boolean?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "isProperty", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as kotlin.Boolean?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "fields", RealmListParceler<Field>().fromParcel(parcel))
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "items", RealmListParceler<CustomField>().fromParcel(parcel))
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.CustomField::class.java, model, "group", parcel.readString() as kotlin.String?)
                     // Stores the model under the key from the stream, so later back-references in
                     // this parcel return the same instance.
                     identity.put(reference, model)

@@ -48,7 +48,7 @@ public class `EmailAddress$$Parcelable`(private val emailAddress: EmailAddress?)
                     val key: kotlin.Int = identity.reserve()
                     val model: EmailAddress = EmailAddress()
                     identity.put(key, model)
-                    org.parceler.InjectionUtil.setField<EmailAddress, kotlin.String?>(com.peldarix.vaultre.models.EmailAddress::class.java, model, "address", parcel.readString() as kotlin.String?)
+                    org.parceler.InjectionUtil.setField(com.peldarix.vaultre.models.EmailAddress::class.java, model, "address", parcel.readString() as kotlin.String?)
                     // Maps the stream key to the model for later back-references in this parcel.
                     identity.put(reference, model)
                     return model

@@ -38,7 +38,7 @@ class `EmailTemplate$$Parcelable`(private val emailTemplate: EmailTemplate) : Pa
                 // isPropertyTemplate, name, id, content; changing either side alone corrupts every
                 // later field.
                 parcel.writeSerializable(InjectionUtil.getField(java.util.Date::class.java, EmailTemplate::class.java, input, "inserted"))
-                RealmListParceler().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), EmailTemplate::class.java, input, "accessBy"), parcel)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), EmailTemplate::class.java, input, "accessBy"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, EmailTemplate::class.java, input, "subject"))
                 // The boolean is stored as an int, 1 for true and 0 for false; read treats only 1
                 // as true.
@@ -70,7 +70,7 @@ class `EmailTemplate$$Parcelable`(private val emailTemplate: EmailTemplate) : Pa
                 val entity = EmailTemplate()
                 identityCollection.put(reservedIdentity, entity)
                 InjectionUtil.setField(EmailTemplate::class.java, entity, "inserted", parcel.readSerializable() as Date?)
-                val accessBy = RealmListParceler().fromParcel(parcel)
+                val accessBy = RealmListParceler<User>().fromParcel(parcel)
                 InjectionUtil.setField(EmailTemplate::class.java, entity, "accessBy", accessBy)
                 InjectionUtil.setField(EmailTemplate::class.java, entity, "subject", parcel.readString())
                 InjectionUtil.setField(EmailTemplate::class.java, entity, "isPropertyTemplate",

@@ -61,7 +61,7 @@ import org.parceler.ParcelPropertyConverter
         property.leaseLifeId = this.leaseLifeId
         // A sale life id, when present, marks the property as a sale even if a lease life id is
         // also set.
-        property.sale = this.saleLifeId != null
+        property.isSale = this.saleLifeId != null
         return property
     }
 

@@ -24,7 +24,7 @@ open class EnquiryMessage: RealmObject(), BaseMessage {
         get() {
             // Prefers the enquirer's name, then the user's name, and falls back to an empty string
             // so senderName is never null.
-            return enquiry?.personName ?: user?.firstLastName ?: ""
+            return enquiry?.personName ?: user?.getFirstLastName() ?: ""
         }
 
     override val eventTime: Date?

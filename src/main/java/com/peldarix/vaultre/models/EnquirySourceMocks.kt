@@ -19,7 +19,7 @@ object EnquirySourceMocks : Mockable<EnquirySource> {
     /**
      * Class token lets generic mock code know which Realm type it builds.
      */
-    override fun getKlass(): Class<EnquirySource> {
+    override val klass: Class<EnquirySource> get() {
         return EnquirySource::class.java
     }
 }

@@ -35,13 +35,13 @@ class `EntityType$$Parcelable`(private var entityType: EntityType) : Parcelable,
                 // New instance: its key first, then name, then the id with its null marker; read
                 // must follow this same order.
                 dest.writeInt(identitiesmap.put(`object`))
-                dest.writeString(InjectionUtil.getField<String, EntityType>(String::class.java, EntityType::class.java, `object`, "name"))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, EntityType::class.java, `object`, "name"))
                 // A null id is written as -1; otherwise 1 precedes the value
-                if (InjectionUtil.getField<Int, EntityType>(Int::class.javaObjectType, EntityType::class.java, `object`, "id") == null) {
+                if (InjectionUtil.getField<Int>(Int::class.javaObjectType, EntityType::class.java, `object`, "id") == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
-                    dest.writeInt(InjectionUtil.getField<Int, EntityType>(Int::class.javaObjectType, EntityType::class.java, `object`, "id"))
+                    dest.writeInt(InjectionUtil.getField<Int>(Int::class.javaObjectType, EntityType::class.java, `object`, "id"))
                 }
             }
         }

@@ -20,7 +20,7 @@ open class EventProperty: RealmObject(), BaseProperty {
     override var isSale: Boolean? = null
     override var class_: PropertyClass? = null
 
-    @PrimaryKey override var persistentId: String
+    @PrimaryKey final override var persistentId: String
 
     /**
      * Every new instance gets a fresh random key, including ones built while reading a parcel; the

@@ -70,7 +70,7 @@ class `ExternalLink$$Parcelable`(private val externalLink: ExternalLink?) : Parc
                 if (identityMap.isReserved(realParcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap[realParcelableId] as ExternalLink
+                    return identityMap.get(realParcelableId) as ExternalLink
                 }
             } else {
                 // Reserving a slot and holding the instance under it lets a nested reference to an

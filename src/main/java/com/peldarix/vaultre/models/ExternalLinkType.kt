@@ -8,7 +8,7 @@ import java.io.Serializable
 import org.parceler.Parcel
 
 @Parcel(analyze = [ExternalLinkType::class])
-open class ExternalLinkType : RealmObject(), Serializable {
+open class ExternalLinkType() : RealmObject(), Serializable {
 
     /**
      * Ids 1 to 5 are what ExternalLink.currentType and type match against; changing them changes

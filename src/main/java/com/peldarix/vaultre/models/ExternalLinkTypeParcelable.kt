@@ -66,7 +66,7 @@ class `ExternalLinkType$$Parcelable`(private val externalLinkType: ExternalLinkT
                 if (identityMap.isReserved(realParcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap[realParcelableId] as ExternalLinkType
+                    return identityMap.get(realParcelableId) as ExternalLinkType
                 }
             } else {
                 // Reserving first makes a reference back to this instance during its own read

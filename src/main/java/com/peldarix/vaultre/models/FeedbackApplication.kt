@@ -15,7 +15,7 @@ open class FeedbackApplication {
      * the Android platform.
      */
     init {
-        name = ApplicationUtils.getAppName()
+        name = ApplicationUtils.appName
         platform = "Android"
     }
 }

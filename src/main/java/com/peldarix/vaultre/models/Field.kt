@@ -39,7 +39,7 @@ open class Field : RealmObject() {
     fun getCurrentDataType(): DataType {
         // Unlike getDataInputType, this match is exact and case-sensitive. first() throws
         // NoSuchElementException when no DataType value matches.
-        return DataType.values().first { it.getValue() == dataType }
+        return DataType.values().first { it.value == dataType }
     }
 
 }

@@ -54,9 +54,7 @@ class `Field$$Parcelable` : Parcelable, ParcelWrapper<Field> {
             dest.writeString(InjectionUtil.getField(String::class.java, Field::class.java, `object`, "name")) // name
 
 
-            RealmListParceler<Option>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<Option>>() {
-
-            }, Field::class.java, `object`, "options"), dest)
+            RealmListParceler<Option>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<Option>>(), Field::class.java, `object`, "options"), dest)
 
             // The nullable id is written as a marker, -1 for null or 1 for present. The value
             // follows only when the marker is 1.

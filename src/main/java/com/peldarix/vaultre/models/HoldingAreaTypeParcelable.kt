@@ -98,7 +98,7 @@ class HoldingAreaTypeParcelable : Parcelable, ParcelWrapper<HoldingAreaType> {
 
             identityMap.put(item, wrapper)
 
-            InjectionUtil.setField<HoldingAreaType>(HoldingAreaType::class.java, wrapper, "apiCode", parcel.readString())
+            InjectionUtil.setField(HoldingAreaType::class.java, wrapper, "apiCode", parcel.readString())
 
             var idTemp: Long?
             if (parcel.readInt() < 0) {
@@ -106,9 +106,9 @@ class HoldingAreaTypeParcelable : Parcelable, ParcelWrapper<HoldingAreaType> {
             } else {
                 idTemp = parcel.readLong()
             }
-            InjectionUtil.setField<HoldingAreaType>(HoldingAreaType::class.java, wrapper, "id", idTemp)
+            InjectionUtil.setField(HoldingAreaType::class.java, wrapper, "id", idTemp)
 
-            InjectionUtil.setField<HoldingAreaType>(HoldingAreaType::class.java, wrapper, "source", parcel.readString())
+            InjectionUtil.setField(HoldingAreaType::class.java, wrapper, "source", parcel.readString())
             // Storing the instance under the id from the stream lets later back-references to that
             // id get this same instance.
             identityMap.put(id, wrapper)

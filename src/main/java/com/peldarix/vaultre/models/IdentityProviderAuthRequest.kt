@@ -14,7 +14,7 @@ class IdentityProviderAuthRequest(
      * This is fixed when the object is built, so a serialized copy keeps the build type of the app
      * that made it.
      */
-    val variant: String = if (ApplicationUtils.isDebug()) "debug" else "release"
+    val variant: String = if (ApplicationUtils.isDebug) "debug" else "release"
     /**
      * Zero is the default until the caller sets an account and a user.
      */

@@ -12,5 +12,5 @@ class IdentityProviderRequest(
      * This is set from the build type when the object is constructed, and is not sent in by the
      * caller.
      */
-    val variant: String = if (ApplicationUtils.isDebug()) "debug" else "release"
+    val variant: String = if (ApplicationUtils.isDebug) "debug" else "release"
 }

@@ -103,7 +103,7 @@ open class Inspection : RealmObject(), SyncableObject {
     /**
      * Exhaustive over Status, so adding a status requires a colour here.
      */
-    fun displayColour(context: Context) : ColorStateList {
+    fun displayColour(context: Context) : ColorStateList? {
         return when (currentStatus) {
             Status.proposed -> Colour.list(context, R.color.grey_500)
             Status.scheduled  -> Colour.list(context, R.color.accent3)

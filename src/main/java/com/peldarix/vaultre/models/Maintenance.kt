@@ -55,7 +55,7 @@ open class Maintenance : RealmObject(), SyncableObject {
             persistentId,
             summary ?: "(Tap to view)",
             description,
-            realm.where(Property::class.java).equalTo("persistentId", propertyPersistentId ?: "").findFirst()?.getAddressFormattedWithSuburb(),
+            realm.where(Property::class.java).equalTo("persistentId", propertyPersistentId ?: "").findFirst()?.addressFormattedWithSuburb,
             SyncableObjectType.maintenance.name)
     }
 
@@ -87,7 +87,7 @@ open class Maintenance : RealmObject(), SyncableObject {
         status = value.name
     }
 
-    fun getStatusColour(context: Context?) : ColorStateList {
+    fun getStatusColour(context: Context?) : ColorStateList? {
         return when (getCurrentStatus()) {
             Status.open -> Colour.list(context, R.color.grey_500)
             Status.requested -> Colour.list(context, R.color.amber_600)

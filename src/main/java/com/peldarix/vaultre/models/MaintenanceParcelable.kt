@@ -79,7 +79,7 @@ class `Maintenance$$Parcelable`(private val maintenance: Maintenance? ) : Parcel
             parcel.writeString(maintenance.persistentId)
             `Contact$$Parcelable`.write(maintenance.requestedBy, parcel, i, identityMap)
 
-            `User$$Parcelable`.write(maintenance.insertedBy, parcel, i, identityMap)
+            `User$$Parcelable`.write(maintenance.insertedBy!!, parcel, i, identityMap)
 
             // Dates go through Java serialization, which accepts null directly, so they need no
             // marker.

@@ -62,7 +62,7 @@ open class MaintenanceRequest : RealmObject() {
             status = value.name
         }
 
-    fun getStatusColour(context: Context?): ColorStateList {
+    fun getStatusColour(context: Context?): ColorStateList? {
         return when (currentStatus) {
             Status.requested -> Colour.list(context, R.color.grey_500)
             Status.viewed -> Colour.list(context, R.color.accent3)

@@ -41,7 +41,7 @@ object MergeField {
                 }
             }
 
-        override fun parse(input: String, with: Account, coalesce: Boolean) {
+        override fun parse(input: String?, with: Account, coalesce: Boolean) {
             TODO("Not yet implemented")
         }
 
@@ -117,7 +117,7 @@ object MergeField {
                 }
             }
 
-        override fun parse(input: String, with: BaseProperty, coalesce: Boolean) {
+        override fun parse(input: String?, with: BaseProperty, coalesce: Boolean) {
         }
 
     }
@@ -179,7 +179,7 @@ object MergeField {
                 }
             }
 
-        override fun parse(input: String, with: BaseContact, coalesce: Boolean) {
+        override fun parse(input: String?, with: BaseContact, coalesce: Boolean) {
             TODO("Not yet implemented")
         }
 
@@ -234,7 +234,7 @@ object MergeField {
                 }
             }
 
-        override fun parse(input: String, with: BaseUser, coalesce: Boolean) {
+        override fun parse(input: String?, with: BaseUser, coalesce: Boolean) {
         }
 
     }
@@ -274,7 +274,7 @@ object MergeField {
                 userPosition -> "User Position"
             }
 
-        override fun parse(input: String, with: BaseContact, coalesce: Boolean) {
+        override fun parse(input: String?, with: BaseContact, coalesce: Boolean) {
             TODO("Not yet implemented")
         }
 
@@ -437,7 +437,7 @@ object MergeField {
             formatted = "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(amount)}"
         }
 
-        var string = from
+        var string: String = from
 
         PropertyField.values().forEach {
             when (it) {
@@ -454,7 +454,7 @@ object MergeField {
                 PropertyField.link -> {
                     string = string.replace(
                         PropertyField.link.value,
-                        with?.tableLink ?: if (description) { PropertyField.link.description } else { "" })
+                        with?.getTableLink() ?: if (description) { PropertyField.link.description } else { "" })
                 }
                 PropertyField.marketingDescription -> {
                     string = string.replace(
@@ -499,17 +499,17 @@ object MergeField {
                 PropertyField.carspaces -> {
                     string = string.replace(
                         PropertyField.carspaces.value,
-                        with?.currentCarCount?.toString() ?: if (description) { PropertyField.carspaces.description } else { "" })
+                        with?.getCurrentCarCount()?.toString() ?: if (description) { PropertyField.carspaces.description } else { "" })
                 }
                 PropertyField.addressPostcode -> {
                     string = string.replace(
                         PropertyField.addressPostcode.value,
-                        with?.address?.formattedPostcode?.takeIf { it.isNotBlank() } ?: if (description) { PropertyField.addressPostcode.description } else { "" })
+                        with?.address?.getFormattedPostcode()?.takeIf { it.isNotBlank() } ?: if (description) { PropertyField.addressPostcode.description } else { "" })
                 }
                 PropertyField.propertyStatus -> {
                     string = string.replace(
                         PropertyField.propertyStatus.value,
-                        with?.currentStatus?.displayValue?.takeIf { it.isNotBlank() } ?: if (description) { PropertyField.propertyStatus.description } else { "" })
+                        with?.currentStatus?.getDisplayValue()?.takeIf { it.isNotBlank() } ?: if (description) { PropertyField.propertyStatus.description } else { "" })
                 }
             }
         }
@@ -521,7 +521,7 @@ object MergeField {
     private fun buildWithContact(from: String?, contact: BaseContact?, force: Boolean = true, description: Boolean = false): String {
 
         if (from == null) return ""
-        var string = from
+        var string: String = from
 
         RecipientField.values().forEach {
             when (it) {
@@ -602,7 +602,7 @@ object MergeField {
     private fun buildWithSender(from: String?, sender: User?, force: Boolean = true, description: Boolean = false): String {
 
         if (from == null) return ""
-        var string = from
+        var string: String = from
 
         SenderField.values().forEach {
             when (it) {
@@ -656,7 +656,7 @@ object MergeField {
     private fun buildWithAccount(from: String?, account: Account, force: Boolean = true, description: Boolean = false): String {
 
         if (from == null) return ""
-        var string = from
+        var string: String = from
 
         Office.values().forEach {
             when (it) {
@@ -668,7 +668,7 @@ object MergeField {
                 Office.address -> {
                     string = string.replace(
                         Office.address.value,
-                        account.address?.formattedPostcode ?: if (description) { Office.address.description } else { "" })
+                        account.address?.getFormattedPostcode() ?: if (description) { Office.address.description } else { "" })
                 }
                 Office.officeWebsiteUrl -> {
                     string = string.replace(

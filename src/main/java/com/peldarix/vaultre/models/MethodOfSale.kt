@@ -29,8 +29,8 @@ open class MethodOfSale : RealmObject() {
             get() = when (this) {
                 treaty -> "Private Treaty"
                 auction -> "Auction"
-                // The same option has a different label depending on ApplicationUtils.isVaultEA().
-                tender -> if (ApplicationUtils.isVaultEA()) "Informal Tender" else "Tender"
+                // The same option has a different label depending on ApplicationUtils.isVaultEA.
+                tender -> if (ApplicationUtils.isVaultEA) "Informal Tender" else "Tender"
                 setSale -> "Set Sale Date"
                 negotiation -> "Sale by Negotiation"
                 formalTender -> "Formal Tender"

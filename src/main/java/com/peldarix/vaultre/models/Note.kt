@@ -85,8 +85,8 @@ open class Note : RealmObject(), BaseNote, SyncableObject {
                 persistentId,
                 body ?: "(Tap to view)",
                 contact?.firstLastName,
-                subtitle = null,
-                syncableObjectType = SyncableObjectType.contactNote.name
+                tertiary = null,
+                objectType = SyncableObjectType.contactNote.name
             )
         }
     }

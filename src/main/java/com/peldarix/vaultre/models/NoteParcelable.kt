@@ -4,9 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.peldarix.vaultre.RealmListParceler
+import com.peldarix.vaultre.react.TelemarketingAction
 import com.peldarix.vaultre.react.TelemarketingNote
 import com.peldarix.vaultre.react.`TelemarketingNote$$Parcelable`
 
+import io.realm.RealmList
 import java.util.Date
 
 import org.parceler.IdentityCollection
@@ -98,12 +100,12 @@ class `Note$$Parcelable`(parcel: Note) : Parcelable, ParcelWrapper<Note> {
                 )
                 InjectionUtil.setField(Note::class.java, note, "body", parcel.readString())
                 InjectionUtil.setField(Note::class.java, note, "persistentId", parcel.readString())
-                val telemarketingCallActions = RealmListParceler().fromParcel(parcel)
+                val telemarketingCallActions = RealmListParceler<TelemarketingAction>().fromParcel(parcel)
                 InjectionUtil.setField(Note::class.java, note, "telemarketingCallActions", telemarketingCallActions)
                 InjectionUtil.setField(Note::class.java, note, "insertedBy", `User$$Parcelable`.read(parcel, identityMap))
                 InjectionUtil.setField(Note::class.java, note, "parentPersistentId", parcel.readString())
                 InjectionUtil.setField(Note::class.java, note, "inserted", parcel.readSerializable() as Date?)
-                val accessBy = RealmListParceler().fromParcel(parcel)
+                val accessBy = RealmListParceler<User>().fromParcel(parcel)
                 InjectionUtil.setField(Note::class.java, note, "accessBy", accessBy)
                 // Nullable id: the flag is an int, but the value that follows is a long.
                 val id = if (parcel.readInt() < 0) null else parcel.readLong()
@@ -186,23 +188,23 @@ class `Note$$Parcelable`(parcel: Note) : Parcelable, ParcelWrapper<Note> {
                 val persistentId = InjectionUtil.getField(String::class.java, Note::class.java, note, "persistentId")
                 parcel.writeString(persistentId as String?)
                 val telemarketingCallActions = InjectionUtil.getField(
-                    RealmList::class.java,
+                    InjectionUtil.GenericType<RealmList<TelemarketingAction>>(),
                     Note::class.java,
                     note,
                     "telemarketingCallActions"
                 )
                 // Written through RealmListParceler, matching the converter declared on the field
                 // in Note.
-                RealmListParceler().toParcel(telemarketingCallActions, parcel)
+                RealmListParceler<TelemarketingAction>().toParcel(telemarketingCallActions, parcel)
                 val insertedBy = InjectionUtil.getField(User::class.java, Note::class.java, note, "insertedBy")
-                `User$$Parcelable`.write(insertedBy as User?, parcel, flags, identityMap)
+                `User$$Parcelable`.write(insertedBy, parcel, flags, identityMap)
 
                 val parentPersistentId = InjectionUtil.getField(String::class.java, Note::class.java, note, "parentPersistentId")
                 parcel.writeString(parentPersistentId as String?)
                 val inserted = InjectionUtil.getField(Date::class.java, Note::class.java, note, "inserted")
                 parcel.writeSerializable(inserted as Date?)
-                val accessBy = InjectionUtil.getField(RealmList::class.java, Note::class.java, note, "accessBy")
-                RealmListParceler().toParcel(accessBy, parcel)
+                val accessBy = InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), Note::class.java, note, "accessBy")
+                RealmListParceler<User>().toParcel(accessBy, parcel)
                 // -1 alone for a null id; otherwise 1 followed by the id as a long.
                 if (InjectionUtil.getField(Long::class.java, Note::class.java, note, "id") == null) {
                     parcel.writeInt(-1)

@@ -37,7 +37,7 @@ class `NoteType$$Parcelable`(private val noteType: NoteType) : Parcelable, Parce
 
         // Nullable values are written as a -1/1 presence flag followed by the value
         @JvmStatic
-        fun write(noteType: NoteType, parcel: Parcel, i: Int, collection: IdentityCollection) {
+        fun write(noteType: NoteType?, parcel: Parcel, i: Int, collection: IdentityCollection) {
             // Repeated instances are written as just their key, which read resolves through the
             // same collection.
             val identity = collection.getKey(noteType)

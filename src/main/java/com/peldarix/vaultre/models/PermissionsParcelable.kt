@@ -49,7 +49,7 @@ class `Permissions$$Parcelable` : Parcelable, ParcelWrapper<Permissions> {
         }
 
         @JvmStatic
-        fun write(permissions: Permissions, parcel: Parcel, i: Int, identitycollection: IdentityCollection) {
+        fun write(permissions: Permissions?, parcel: Parcel, i: Int, identitycollection: IdentityCollection) {
             // A -1 key means this object has not been written yet in this parcel; any other key
             // means only that key is written, and the reader resolves it to the object already
             // built.
@@ -176,7 +176,7 @@ class `Permissions$$Parcelable` : Parcelable, ParcelWrapper<Permissions> {
                     // stack, so it cannot be returned as a finished object.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else
-                    return identitycollection[nkey] as Permissions
+                    return identitycollection.get(nkey) as Permissions
             val nextReservation = identitycollection.reserve()
             // The instance is registered under the reserved slot before any field is read, so a
             // nested reference back to it would resolve instead of recursing.

@@ -22,7 +22,7 @@ data class PlatformInfo(
     val requiredVersionInt: Int?
         get() = requiredVersionName?.replace(".", "")?.toIntOrNull()
 
-    fun isUpdateRequired(context: Context): Boolean {
+    fun isUpdateRequired(context: Context?): Boolean {
         // A blank or missing installed version name means no update is ever forced.
         val currentVersionCode: String = ApplicationUtils.getVersionName(context).takeIf { it.isNotBlank() } ?: return false
         val requiredVersionCode: String = requiredVersionName ?: return false

@@ -29,7 +29,7 @@ class `PostTown$$Parcelable` : Parcelable, ParcelWrapper<PostTown> {
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                 )
 
-                parcelableCollection[i] as PostTown
+                parcelableCollection.get(i) as PostTown
             } else {
                 val reservedKey = parcelableCollection.reserve()
                 val value = PostTown()

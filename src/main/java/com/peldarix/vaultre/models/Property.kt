@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.gson.annotations.SerializedName
 import com.pixplicity.easyprefs.library.Prefs
 import com.peldarix.vaultre.RealmListParceler
+import com.peldarix.vaultre.utils.NumberUtils
 import com.peldarix.vaultre.utils.extensions.ApplicationUtils
 import com.peldarix.vaultre.utils.extensions.getGson
 import io.realm.RealmList
@@ -203,7 +204,7 @@ open class Property() : RealmObject(), BaseProperty {
 
     fun getPhotoSmall() = photos.firstOrNull()?.photoSmall.orEmpty()
 
-    fun getUkDisplayAddress() = if (ApplicationUtils.isVaultEA() && displayAddress?.isNotBlank() == true) {
+    fun getUkDisplayAddress() = if (ApplicationUtils.isVaultEA && displayAddress?.isNotBlank() == true) {
         displayAddress
     } else {
         null
@@ -287,11 +288,11 @@ open class Property() : RealmObject(), BaseProperty {
         return Uri.parse("geo:0,0?q=${getFullAddress()}")
     }
 
-    override fun getLifeId(): Long? {
+    override val lifeId: Long? get() {
         // Commercial properties pick their life id from the commercial listing type, and isSale is
         // ignored. Only an exact lease type yields leaseLifeId; sale, both or an unparsed type all
         // fall back to saleLifeId.
-        if (getCurrentClass() == Class.commercial) {
+        if (currentClass == Class.commercial) {
             return if (getCurrentCommercialListingType() == CommercialListingType.lease) {
                 leaseLifeId
             } else {
@@ -311,7 +312,7 @@ open class Property() : RealmObject(), BaseProperty {
     fun getSuburbFormatted(): String {
         // This returns an empty string under the isVaultEA build flag, and also when there is no
         // address.
-        if (ApplicationUtils.isVaultEA()) return ""
+        if (ApplicationUtils.isVaultEA) return ""
         if (address == null) return ""
 
         var suburb = ""
@@ -373,8 +374,8 @@ open class Property() : RealmObject(), BaseProperty {
 
             // type is 1 only for non-commercial leases
             eTableLink += when {
-                isSale == false && getCurrentClass() != Class.commercial -> "&type=1"
-                isSale == false && getCurrentClass() == Class.commercial -> "&type=0"
+                isSale == false && currentClass != Class.commercial -> "&type=1"
+                isSale == false && currentClass == Class.commercial -> "&type=0"
                 else -> "&type=0"
             }
 
@@ -418,7 +419,7 @@ open class Property() : RealmObject(), BaseProperty {
     fun isTenancyAvailable(): Boolean {
         // A missing currentTenancy counts as ended, and a null available counts as available. Only
         // an explicit false from either blocks availability, and only for leases.
-        return isSale == false && available != false && (currentTenancy?.isEnded ?: true)
+        return isSale == false && available != false && (currentTenancy?.isEnded() ?: true)
     }
 
     fun getCurrentCommercialListingType() =
@@ -443,7 +444,7 @@ open class Property() : RealmObject(), BaseProperty {
         val lower: Double?
         val upper: Double?
 
-        if (isSale == true || getCurrentClass() == Class.commercial) {
+        if (isSale == true || currentClass == Class.commercial) {
             val latestSaleHistory = saleHistory.firstOrNull()
             // Values of zero or below are dropped, so only positive bounds appear. If only one
             // bound remains, the text has no dash, e.g. "$500,000" rather than a range.
@@ -456,7 +457,7 @@ open class Property() : RealmObject(), BaseProperty {
         }
 
         return listOfNotNull(lower, upper).joinToString(" - ", transform = {
-            toDollars(it)
+            "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(it)}"
         })
     }
 
@@ -553,8 +554,8 @@ open class Property() : RealmObject(), BaseProperty {
         fun getDisplayValue(): String {
             return when (this) {
                 sale -> "For Sale"
-                lease -> if (ApplicationUtils.isVaultEA()) "For Rent" else "For Lease"
-                both -> if (ApplicationUtils.isVaultEA()) "For Sale or Rent" else "For Sale or Lease"
+                lease -> if (ApplicationUtils.isVaultEA) "For Rent" else "For Lease"
+                both -> if (ApplicationUtils.isVaultEA) "For Sale or Rent" else "For Sale or Lease"
             }
         }
 
@@ -575,11 +576,11 @@ open class Property() : RealmObject(), BaseProperty {
 
         fun getDisplayValue(): String {
             return when (this) {
-                appraisal -> if (ApplicationUtils.isVaultEA()) "Valuation" else "Appraisal"
+                appraisal -> if (ApplicationUtils.isVaultEA) "Valuation" else "Appraisal"
                 prospect -> "Prospect"
                 listing -> "Listing"
-                conditional -> if (ApplicationUtils.isVaultEA()) "Under Offer" else "Conditional"
-                unconditional -> if (ApplicationUtils.isVaultEA()) "Exchanged" else "Unconditional"
+                conditional -> if (ApplicationUtils.isVaultEA) "Under Offer" else "Conditional"
+                unconditional -> if (ApplicationUtils.isVaultEA) "Exchanged" else "Unconditional"
                 management -> "Management"
             }
         }
@@ -687,7 +688,7 @@ open class Property() : RealmObject(), BaseProperty {
             // business.
             val account = Account.load()
 
-            return if (account?.currentSpeciality == Account.Speciality.COMMERCIAL) {
+            return if (account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL) {
                 arrayOf(
                     commercial,
                     business

@@ -78,7 +78,7 @@ class `PropertyArea$$Parcelable`(
             // Key already seen: return the earlier instance. A key that is still only reserved
             // means this object's own read has not finished, so the stream loops back on itself.
             if(identityMap.containsKey(key)) {
-                var obj = identityMap.get(key)
+                var obj = identityMap.get<Any>(key)
                 if(identityMap.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }

@@ -60,7 +60,7 @@ class `PropertyClass$$Parcelable`(private var propertyClass: PropertyClass?): Pa
         fun  read(parcel: Parcel, identityMap: IdentityCollection): PropertyClass? {
             var key = parcel.readInt()
             if(identityMap.containsKey(key)) {
-                var obj = identityMap.get(key)
+                var obj = identityMap.get<Any>(key)
                 // A reserved key means the object is still being built further up the read, and
                 // the loop cannot be resolved.
                 if(identityMap.isReserved(key)) {

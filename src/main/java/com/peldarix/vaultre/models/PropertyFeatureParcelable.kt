@@ -74,7 +74,7 @@ class `PropertyFeature$$Parcelable` : Parcelable, ParcelWrapper<PropertyFeature>
                 // options is declared non-null on the model. The list body is written by
                 // RealmListParceler, and its read must consume exactly what this writes.
                 val options : RealmList<PropertyFeatureOption> = InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyFeatureOption>>(), PropertyFeature::class.java, `object`, "options")
-                val converter2 = RealmListParceler()
+                val converter2 = RealmListParceler<PropertyFeatureOption>()
                 converter2.toParcel(options,parcel)
             }
         }
@@ -109,7 +109,7 @@ class `PropertyFeature$$Parcelable` : Parcelable, ParcelWrapper<PropertyFeature>
                 val f4R  = parcel.readString()
                 InjectionUtil.setField(PropertyFeature::class.java, `object`, "name", f4R)
 
-                val converter = RealmListParceler()
+                val converter = RealmListParceler<PropertyFeatureOption>()
                 val f5R = converter.fromParcel(parcel)
                 InjectionUtil.setField(PropertyFeature::class.java, `object`, "options", f5R)
 

@@ -57,7 +57,7 @@ class `PropertyFeaturesGroup$$Parcelable` : Parcelable, ParcelWrapper<PropertyFe
                 // The list goes first here, unlike PropertyFeature, where options are last. Only
                 // the matching order in read keeps the strings aligned.
                 val f1 : RealmList<PropertyFeature> = InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyFeature>>(), PropertyFeaturesGroup::class.java, `object`, "features")
-                val converter1 = RealmListParceler()
+                val converter1 = RealmListParceler<PropertyFeature>()
                 converter1.toParcel(f1,parcel)
 
 
@@ -88,7 +88,7 @@ class `PropertyFeaturesGroup$$Parcelable` : Parcelable, ParcelWrapper<PropertyFe
                 val `object` = PropertyFeaturesGroup()
                 identityCollection.put(reservedId, `object`)
 
-                val converter1 = RealmListParceler()
+                val converter1 = RealmListParceler<PropertyFeature>()
                 val f1R = converter1.fromParcel(parcel)
                 InjectionUtil.setField(PropertyFeaturesGroup::class.java, `object`, "features", f1R)
 

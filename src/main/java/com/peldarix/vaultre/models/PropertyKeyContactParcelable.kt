@@ -50,8 +50,8 @@ class `PropertyKeyContact$$Parcelable`(private var propertyKeyContact: PropertyK
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "greeting"))
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "partnerFirstName"))
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "title"))
-			RealmListParceler<PhoneNumber>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<PhoneNumber>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "phoneNumbers"), parcel)
-			RealmListParceler2<String>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<String>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "emails"), parcel)
+			RealmListParceler<PhoneNumber>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PhoneNumber>>(), PropertyKeyContact::class.java, propertyKeyContact, "phoneNumbers"), parcel)
+			RealmListParceler2<String>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<String>>(), PropertyKeyContact::class.java, propertyKeyContact, "emails"), parcel)
 			// A nullable Boolean is written as a marker int, -1 for null or 1 for present,
 			// followed by 1 or 0 for the value only when present; read relies on the marker to
 			// know whether a second int follows.
@@ -62,8 +62,8 @@ class `PropertyKeyContact$$Parcelable`(private var propertyKeyContact: PropertyK
 				parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, PropertyKeyContact::class.java, propertyKeyContact, "archived")!!) 1 else 0)
 			}
 			parcel.writeSerializable(InjectionUtil.getField(Date::class.java, PropertyKeyContact::class.java, propertyKeyContact, "inserted"))
-			RealmListParceler<EmailAddress>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<EmailAddress>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "emailAddresses"), parcel)
-			RealmListParceler<User>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<User>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "accessBy"), parcel)
+			RealmListParceler<EmailAddress>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<EmailAddress>>(), PropertyKeyContact::class.java, propertyKeyContact, "emailAddresses"), parcel)
+			RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), PropertyKeyContact::class.java, propertyKeyContact, "accessBy"), parcel)
 			`Unsubscribe$$Parcelable`.write(InjectionUtil.getField(Unsubscribe::class.java, PropertyKeyContact::class.java, propertyKeyContact, "unsubscribe"), parcel, flags, identityCollection)
 			parcel.writeSerializable(InjectionUtil.getField(Date::class.java, PropertyKeyContact::class.java, propertyKeyContact, "modified"))
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "company"))
@@ -77,14 +77,14 @@ class `PropertyKeyContact$$Parcelable`(private var propertyKeyContact: PropertyK
 			}
 
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "partnerLastName"))
-			RealmListParceler<User>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<User>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "editableBy"), parcel)
+			RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), PropertyKeyContact::class.java, propertyKeyContact, "editableBy"), parcel)
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "smsUnsubscribeUrl"))
 			`Address$$Parcelable`.write(InjectionUtil.getField(Address::class.java, PropertyKeyContact::class.java, propertyKeyContact, "address"), parcel, flags, identityCollection)
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "companyInfo"))
 			`EntityType$$Parcelable`.write(InjectionUtil.getField(EntityType::class.java, PropertyKeyContact::class.java, propertyKeyContact, "entityType"), parcel, flags, identityCollection)
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "remoteId"))
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "persistentId"))
-			RealmListParceler<MarketingUser>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<MarketingUser>>() {}, PropertyKeyContact::class.java, propertyKeyContact, "marketingUsers"), parcel)
+			RealmListParceler<MarketingUser>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<MarketingUser>>(), PropertyKeyContact::class.java, propertyKeyContact, "marketingUsers"), parcel)
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "firstName"))
 			`Address$$Parcelable`.write(InjectionUtil.getField(Address::class.java, PropertyKeyContact::class.java, propertyKeyContact, "postalAddress"), parcel, flags, identityCollection)
 			parcel.writeString(InjectionUtil.getField(String::class.java, PropertyKeyContact::class.java, propertyKeyContact, "partnerTitle"))

@@ -88,7 +88,7 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote>
 
                 parcel.writeString(InjectionUtil.getField(String::class.java, PropertyNote::class.java, propertyNote, "persistentId") as String?)
 
-                `User$$Parcelable`.write(InjectionUtil.getField(User::class.java, PropertyNote::class.java, propertyNote, "insertedBy") as User?, parcel, i, identityCollection)
+                `User$$Parcelable`.write(InjectionUtil.getField(User::class.java, PropertyNote::class.java, propertyNote, "insertedBy"), parcel, i, identityCollection)
 
                 parcel.writeString(InjectionUtil.getField(String::class.java, PropertyNote::class.java, propertyNote, "parentPersistentId") as String?)
 
@@ -96,7 +96,7 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote>
 
                 // The list goes through RealmListParceler on both sides. The cast is not
                 // null-checked, so this field is expected to be non-null.
-                RealmListParceler().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), PropertyNote::class.java, propertyNote, "accessBy") as RealmList<User>, parcel)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), PropertyNote::class.java, propertyNote, "accessBy") as RealmList<User>, parcel)
 
                 // Nullable Long: -1 for null, or 1 followed by the value.
                 if (InjectionUtil.getField(Long::class.javaObjectType, PropertyNote::class.java, propertyNote, "id") == null) {
@@ -173,7 +173,7 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote>
 
                 InjectionUtil.setField(PropertyNote::class.java, realInstance, "inserted", parcel.readSerializable() as java.util.Date?)
 
-                InjectionUtil.setField(PropertyNote::class.java, realInstance, "accessBy", RealmListParceler().fromParcel(parcel))
+                InjectionUtil.setField(PropertyNote::class.java, realInstance, "accessBy", RealmListParceler<User>().fromParcel(parcel))
 
 
                 val id: Long?

@@ -40,7 +40,7 @@ open class PropertyNote() : RealmObject(), BaseNote, SyncableObject
         return SyncableObjectProperties(
                 persistentId,
                 body ?: "(Tap to view)",
-                realm.where(Property::class.java).equalTo("persistentId", parentPersistentId).findFirst()?.getAddressFormattedWithSuburb(),
+                realm.where(Property::class.java).equalTo("persistentId", parentPersistentId).findFirst()?.addressFormattedWithSuburb,
                 null,
                 SyncableObjectType.propertyNote.name
         )

@@ -29,7 +29,7 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
 
         // Boxed values are preceded by -1 for null or 1 for present
         @JvmStatic
-        fun write(propertyNoteType: PropertyNoteType, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(propertyNoteType: PropertyNoteType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val mapKey: Int
             // A value of -1 means this instance has not been written to this parcel yet. Any other
             // value is the key of an earlier copy, and only that key is written.

@@ -204,7 +204,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 					parcel.writeInt(1)
 					parcel.writeLong(InjectionUtil.getField(Long::class.javaObjectType, Property::class.java, `object`, "corelogicId"))
 				}
-				RealmListParceler<String>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<String>>(), Property::class.java, `object`, "externalLinks"), parcel)
+				RealmListParceler<ExternalLink>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<ExternalLink>>(), Property::class.java, `object`, "externalLinks"), parcel)
 				if (InjectionUtil.getField(Long::class.javaObjectType, Property::class.java, `object`, "id") == null) {
 					parcel.writeInt(-1)
 				} else {
@@ -219,9 +219,9 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				}
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenancyStop"))
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenantEmail"))
-				RealmListParceler<Staff>().toParcel(
+				RealmListParceler<User>().toParcel(
 					InjectionUtil.getField(
-						InjectionUtil.GenericType<RealmList<Staff>>(), Property::class.java, `object`, "contactStaff"
+						InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "contactStaff"
 					), parcel
 				)
 				`AuctionDetails$$Parcelable`.write(
@@ -311,7 +311,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 					parcel.writeInt(1)
 					parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, Property::class.java, `object`, "isTenanted")) 1 else 0)
 				}
-				RealmListParceler<Key>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<Key>>(), Property::class.java, `object`, "keys"), parcel)
+				RealmListParceler<PropertyKey>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyKey>>(), Property::class.java, `object`, "keys"), parcel)
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "certificateOfTitle"))
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "description"))
 				parcel.writeSerializable(InjectionUtil.getField(Date::class.java, Property::class.java, `object`, "authorityStart"))
@@ -329,8 +329,8 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				}
 				parcel.writeSerializable(InjectionUtil.getField(Date::class.java, Property::class.java, `object`, "inserted"))
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenantName"))
-				RealmListParceler<AccessBy>().toParcel(
-					InjectionUtil.getField(InjectionUtil.GenericType<RealmList<AccessBy>>(), Property::class.java, `object`, "accessBy"),
+				RealmListParceler<User>().toParcel(
+					InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "accessBy"),
 					parcel
 				)
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "displayPrice"))
@@ -345,8 +345,8 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 					parcel.writeInt(1)
 					parcel.writeDouble(InjectionUtil.getField(Double::class.javaObjectType, Property::class.java, `object`, "frontage"))
 				}
-				RealmListParceler<Staff>().toParcel(
-					InjectionUtil.getField(InjectionUtil.GenericType<RealmList<Staff>>(), Property::class.java, `object`, "editableBy"),
+				RealmListParceler<User>().toParcel(
+					InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "editableBy"),
 					parcel
 				)
 				parcel.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "relationship"))
@@ -621,7 +621,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "externalLinks",
-					RealmListParceler<String>().fromParcel(parcel)
+					RealmListParceler<ExternalLink>().fromParcel(parcel)
 				)
 				val idFlag: Int = parcel.readInt()
 				InjectionUtil.setField(
@@ -643,7 +643,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "contactStaff",
-					RealmListParceler<Staff>().fromParcel(parcel)
+					RealmListParceler<User>().fromParcel(parcel)
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "auctionDetails",
@@ -758,7 +758,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "keys",
-					RealmListParceler<Key>().fromParcel(parcel)
+					RealmListParceler<PropertyKey>().fromParcel(parcel)
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "certificateOfTitle",
@@ -789,7 +789,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "accessBy",
-					RealmListParceler<AccessBy>().fromParcel(parcel)
+					RealmListParceler<User>().fromParcel(parcel)
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "displayPrice",
@@ -812,7 +812,7 @@ open class `Property$$Parcelable`(private val myProperty: Property?) : Parcelabl
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "editableBy",
-					RealmListParceler<Staff>().fromParcel(parcel)
+					RealmListParceler<User>().fromParcel(parcel)
 				)
 				InjectionUtil.setField(
 					Property::class.java, property, "relationship",

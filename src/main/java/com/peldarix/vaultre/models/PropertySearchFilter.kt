@@ -50,7 +50,7 @@ class PropertySearchFilter {
         fun defaultForUser(user: User?, account: Account?): PropertySearchFilter {
             // Commercial wins: a commercial role or a commercial account speciality gives both
             // sale and lease, whatever the other value is.
-            return if (user?.currentRole == User.Role.COMMERCIAL || account?.currentSpeciality == Account.Speciality.COMMERCIAL) {
+            return if (user?.currentRole == User.Role.COMMERCIAL || account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL) {
                 PropertySearchFilter().apply {
                     saleLease = Property.SaleLease.both
                     propertyClass = listOf(Property.Class.commercial)

@@ -332,7 +332,7 @@ class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: Prope
                             PropertySearchFilter::class.java,
                             propertysearchfilter,
                             "listingAgent"
-                        ) as User?, parcel, flags, identityCollection
+                        ), parcel, flags, identityCollection
                     )
                     if (InjectionUtil.getField(
                             java.lang.Integer::class.java, PropertySearchFilter::class.java, propertysearchfilter, "cars"

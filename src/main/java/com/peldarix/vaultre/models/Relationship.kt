@@ -53,7 +53,7 @@ open class Relationship : RealmObject(), SyncableObject {
          * Allows Values.OWNER.get() to return the raw string, used when comparing stored keys and
          * building options.
          */
-        operator fun get(): String {
+        fun get(): String {
             return value
         }
     }
@@ -137,13 +137,14 @@ open class Relationship : RealmObject(), SyncableObject {
      */
     override fun syncProps(realm: Realm): SyncableObjectProperties {
         return SyncableObjectProperties(
-            id = this.persistentId,
-            name = this.contact?.firstLastName ?: "(Unknown)",
-            detail = realm.where(Property::class.java)
+            persistentId = this.persistentId,
+            title = this.contact?.firstLastName ?: "(Unknown)",
+            subtitle = realm.where(Property::class.java)
                 .equalTo("persistentId", this.propertyPersistentId)
                 .findFirst()
                 ?.addressFormattedWithSuburb,
-            type = SyncableObjectType.relationship.name
+            tertiary = null,
+            objectType = SyncableObjectType.relationship.name
         )
     }
 }

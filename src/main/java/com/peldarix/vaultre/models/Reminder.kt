@@ -5,7 +5,7 @@ import java.util.Date
 import org.parceler.Parcel
 
 @Parcel(analyze = [Reminder::class])
-open class Reminder : RealmObject() {
+open class Reminder() : RealmObject() {
     var date: Date? = null
     var user: User? = null
 

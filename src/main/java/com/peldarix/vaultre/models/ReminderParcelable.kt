@@ -39,7 +39,7 @@ class `Reminder$$Parcelable` : Parcelable, ParcelWrapper<Reminder> {
         }
 
         @JvmStatic
-        fun write(reminder: Reminder, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(reminder: Reminder?, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
             // If this reminder was already written in this parcel, only its key is written. Shared
             // or cyclic references then come back as the same object.
             var key = identity.getKey(reminder)
@@ -54,7 +54,7 @@ class `Reminder$$Parcelable` : Parcelable, ParcelWrapper<Reminder> {
 
             val date = InjectionUtil.getField(java.util.Date::class.java, com.peldarix.vaultre.models.Reminder::class.java, reminder, "date") as java.util.Date?
             parcel.writeSerializable(date)
-            val user = InjectionUtil.getField(com.peldarix.vaultre.models.User::class.java, com.peldarix.vaultre.models.Reminder::class.java, reminder, "user") as com.peldarix.vaultre.models.User?
+            val user = InjectionUtil.getField(com.peldarix.vaultre.models.User::class.java, com.peldarix.vaultre.models.Reminder::class.java, reminder, "user")
             `User$$Parcelable`.write(user, parcel, flags, identity)
         }
 

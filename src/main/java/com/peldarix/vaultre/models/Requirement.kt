@@ -109,10 +109,10 @@ open class Requirement : RealmObject(), SyncableObject {
             requirement.contactPersistentId = contact?.persistentId
             requirement.active = true
             // A missing class or one with a null or zero id falls back to residential with id 1.
-            if (property.`class` == null || property.`class`!!.id ?: 0 == 0L) {
+            if (property.class_ == null || property.class_!!.id ?: 0 == 0L) {
                 requirement.propertyClass = PropertyClass(1, "residential")
             } else {
-                requirement.propertyClass = property.`class`!!.unmanaged()
+                requirement.propertyClass = property.class_!!.unmanaged()
             }
             if (property.type != null) {
                 property.type!!.unmanaged()?.let { requirement.propertyTypes.add(it) }
@@ -137,7 +137,7 @@ open class Requirement : RealmObject(), SyncableObject {
             if (property.isCommercial) {
                 // Commercial listings take the listing type's own requirement value, falling back
                 // to sale when absent.
-                requirement.type = property.getCurrentCommercialListingType()?.reqValue ?: "sale"
+                requirement.type = property.getCurrentCommercialListingType()?.getReqValue() ?: "sale"
             } else {
                 // Only an explicit false means lease; a null sale flag defaults to sale.
                 requirement.type = if (property.isSale == false) "lease" else "sale"

@@ -49,7 +49,7 @@ class `SMSTemplate$$Parcelable`(private val template: SMSTemplate) : Parcelable,
             // The fields are written in a fixed order that read must follow exactly: inserted,
             // accessBy, subject, isPropertyTemplate, name, id, content.
             parcel.writeSerializable(InjectionUtil.getField(Date::class.java, SMSTemplate::class.java, template, "inserted"))
-            RealmListParceler<User>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<User>>() {}, SMSTemplate::class.java, template, "accessBy"), parcel)
+            RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), SMSTemplate::class.java, template, "accessBy"), parcel)
             parcel.writeString(InjectionUtil.getField(String::class.java, SMSTemplate::class.java, template, "subject"))
             // The boolean is stored as an int, 1 for true and 0 for false; read treats only 1 as
             // true.

@@ -40,7 +40,7 @@ class `Thumbs$$Parcelable`(private val thumbs: Thumbs) : Parcelable, ParcelWrapp
 		}
 
 		@JvmStatic
-		fun write(parcel: Thumbs, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+		fun write(parcel: Thumbs?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
 					// A -1 key means this instance has not been written yet. Any other key means
 					// it already is in the parcel, so only its id is written as a back-reference.
 					val uuid = identityCollection.getKey(parcel)

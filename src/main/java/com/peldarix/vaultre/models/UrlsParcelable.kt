@@ -64,7 +64,7 @@ class `Urls$$Parcelable` : Parcelable, ParcelWrapper<Urls> {
                 if (history.isReserved(resultId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return history[resultId] as Urls
+                    return history.get(resultId) as Urls
                 }
             } else {
                 // The reserve-then-put pair marks the slot in progress before any field is read.

@@ -42,7 +42,7 @@ open class User() : RealmObject(), BaseContact {
     override var position: String? = null
     @JvmField
     @ParcelPropertyConverter(RealmListParceler::class)
-    var paAccess: RealmList<PAUser>? = RealmList<PAUser>()
+    var paAccess: RealmList<PAUser> = RealmList<PAUser>()
     @ParcelPropertyConverter(RealmListParceler2::class)
     override var emails: RealmList<String> = RealmList<String>()
     @JvmField
@@ -309,8 +309,8 @@ fun User.generateVCard(account: Account? = Account.load()): VCard = VCard().appl
         addTelephoneNumber(phoneNumber, TelephoneType.WORK)
     }
 
-    if (ApplicationUtils.isVaultEA()) {
-        account?.address?.ukAddressLine?.let {
+    if (ApplicationUtils.isVaultEA) {
+        account?.address?.getUkAddressLine()?.let {
             // A blank UK line adds no address at all.
             val ukAddressLine: String? = it.takeIf { line ->  line.isNotBlank() }
             ukAddressLine?.let { line ->

@@ -18,10 +18,10 @@ data class UserDeviceToken(val deviceToken: String) : Parcelable {
          */
         fun from(firebaseToken: String): UserDeviceToken {
             val systemName = when {
-                ApplicationUtils.isLocal()   -> "local"
-                ApplicationUtils.isDebug()   -> "debug"
-                ApplicationUtils.isCompass() -> "compass"
-                ApplicationUtils.isVaultEA() -> "vaultea"
+                ApplicationUtils.isLocal   -> "local"
+                ApplicationUtils.isDebug   -> "debug"
+                ApplicationUtils.isCompass -> "compass"
+                ApplicationUtils.isVaultEA -> "vaultea"
                 else                         -> "release"
             }
             return UserDeviceToken("android;$systemName;$firebaseToken")

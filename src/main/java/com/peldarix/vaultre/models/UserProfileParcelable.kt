@@ -78,7 +78,7 @@ class `UserProfile$$Parcelable` : Parcelable, ParcelWrapper<UserProfile> {
                 if (history.isReserved(resultId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return history[resultId] as UserProfile
+                    return history.get(resultId) as UserProfile
                 }
             } else {
                 // The slot is reserved before the nested user is read, which lets a loop back to

@@ -59,7 +59,7 @@ class `UserProfileUser$$Parcelable`(private val _user: UserProfileUser): Parcela
             }
             dest.writeString(InjectionUtil.getField(String::class.java,UserProfileUser::class.java,inst,"position"))
             dest.writeString(InjectionUtil.getField(String::class.java,UserProfileUser::class.java,inst,"email"))
-            RealmListParceler().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PhoneNumber>>(), UserProfileUser::class.java, inst, "phoneNumbers"), dest)
+            RealmListParceler<PhoneNumber>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PhoneNumber>>(), UserProfileUser::class.java, inst, "phoneNumbers"), dest)
             dest.writeString(InjectionUtil.getField(String::class.java,UserProfileUser::class.java,inst,"username"))
         }
 
@@ -99,7 +99,7 @@ class `UserProfileUser$$Parcelable`(private val _user: UserProfileUser): Parcela
             InjectionUtil.setField(UserProfileUser::class.java,inst,"id",id)
             InjectionUtil.setField(UserProfileUser::class.java,inst,"position",source.readString())
             InjectionUtil.setField(UserProfileUser::class.java,inst,"email",source.readString())
-            InjectionUtil.setField(UserProfileUser::class.java, inst, "phoneNumbers", RealmListParceler().fromParcel(source))
+            InjectionUtil.setField(UserProfileUser::class.java, inst, "phoneNumbers", RealmListParceler<PhoneNumber>().fromParcel(source))
             InjectionUtil.setField(UserProfileUser::class.java,inst,"username",source.readString())
 
             // The instance is stored again under the key from the stream, so later back-references

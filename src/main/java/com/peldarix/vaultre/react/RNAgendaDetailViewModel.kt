@@ -72,7 +72,7 @@ class RNAgendaDetailViewModel(context: ReactApplicationContext) : BaseReactModul
     fun requestProfiles() {
         RxUtil.mainThread({
             val dispatch = {
-                val framework = calRepo.getCalendarProfiles(disabledOnly = true)
+                val framework = calRepo.getCalendarProfiles(visibleOnly = true)
                 sendEncodable(Event.profilesUpdated.value, framework.unmanaged())
             }
             // Cached profiles are sent at once, then sent again after a successful refresh. A

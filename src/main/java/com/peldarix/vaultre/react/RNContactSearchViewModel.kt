@@ -45,7 +45,7 @@ class RNContactSearchViewModel(context: ReactApplicationContext) : BaseReactModu
             val filter = ContactListFilterOptions(term, term, term)
 
             val sendSearch = fun() {
-                val list = contactRepo.search(filter, notifyListeners = true)
+                val list = contactRepo.search(filter, fuzzy = true)
                 sendEncodable(Event.contactsUpdated.name, list.unmanaged())
             }
             // Local results are sent first so the screen fills before the network call returns; a
@@ -53,7 +53,7 @@ class RNContactSearchViewModel(context: ReactApplicationContext) : BaseReactModu
             sendSearch()
 
             // Only page 1 is requested; other status codes send nothing further.
-            contactRepo.searchAPI(1, filter, notifyListeners = true) { code, response ->
+            contactRepo.searchAPI(1, filter, fuzzy = true) { code, response ->
                 if (code == 200) {
                     sendSearch()
                 }

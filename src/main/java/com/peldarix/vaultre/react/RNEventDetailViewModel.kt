@@ -62,7 +62,7 @@ class RNEventDetailViewModel(context: ReactApplicationContext) : BaseReactModule
             // When the property is not cached, a placeholder is built with only the id and the
             // matching sale or lease life id. This lets the screen open and load the rest itself.
             val property = propRepo.getPropertyFromLife(isSale, livId)?:Property().apply {
-                sale = isSale
+                this.isSale = isSale
                 saleLifeId = if (isSale) livId else null
                 leaseLifeId = if (!isSale) livId else null
                 id = proId

@@ -75,10 +75,10 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
     fun requestProperty(lifeId: Int, isSale: Boolean) = RxUtil.mainThread {
         // Send the locally stored property right away, then again once the refresh succeeds
         val sendProp = {
-            propRepo.getPropertyFromLife(isSale, lifeId)?.let { sendEncodable(Event.propertyUpdated.name, it) }
+            propRepo.getPropertyFromLife(isSale, lifeId.toLong())?.let { sendEncodable(Event.propertyUpdated.name, it) }
         }
         sendProp()
-        propRepo.updateProperty(isSale, lifeId) { code, _ ->
+        propRepo.updateProperty(isSale, lifeId.toLong()) { code, _ ->
             if (code == 200) {
                 sendProp()
             }
@@ -88,7 +88,7 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
     @ReactMethod
     fun requestTelemarketingActions() = RxUtil.mainThread {
         val sendEvent = {
-            val actions = telemarketingTypesRepo.actions
+            val actions = telemarketingTypesRepo.getActions()
             sendEncodable(Event.telemarketingActionsUpdated.name, actions.unmanaged())
         }
         // Send cached actions first, then send again only after a refresh returns 200.
@@ -103,7 +103,7 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
     @ReactMethod
     fun requestTelemarketingStatuses() = RxUtil.mainThread {
         val sendEvent = {
-            val statuses = telemarketingTypesRepo.statuses
+            val statuses = telemarketingTypesRepo.getStatuses()
             sendEncodable(Event.telemarketingStatusesUpdated.name, statuses.unmanaged())
         }
         // Same pattern as actions: cached statuses now, fresh ones after a 200.

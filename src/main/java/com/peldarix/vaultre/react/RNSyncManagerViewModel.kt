@@ -67,7 +67,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
         }
     }
 
-    override fun onSyncEnded(status: SyncUtil.Status, code: Int?, errors: SyncPayload) {
+    override fun onSyncEnded(status: SyncUtil.Status, code: Int?, errors: SyncPayload?) {
         RxUtil.mainThread {
             // The code is sent as a small JSON string, for example {"code": 401}, or {"code":
             // null} when no code was given. The JS side must parse it.
@@ -99,7 +99,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
             // Collects sync props from every repo into one flat list. A repo whose unsynced list
             // is null contributes nothing, and objects that aren't SyncableObject or whose
             // syncProps returns null are skipped.
-            val repos = SyncUtil.getInstance().repos.map {
+            val repos = SyncUtil.instance.repos.map {
                 it.unsynced
                     ?.filterIsInstance<SyncableObject>()
                     ?.mapNotNull { it.syncProps(realm) }
@@ -120,7 +120,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
     fun sync( promise: Promise) {
         // The promise resolves true as soon as posting is requested and does not wait for the
         // sync. The outcome arrives later through the syncStarted and syncEnded events.
-        SyncUtil.getInstance().postUnsynced(this)
+        SyncUtil.instance.postUnsynced(this)
         promise.resolve(true)
     }
 
@@ -356,6 +356,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
                 SyncableObjectType.bulkContacts -> {
 
                 }
+                SyncableObjectType.propertyOffer -> {}
             }
             // Reached only when no branch started an activity, for example because the record or
             // its parent is gone. The JS side then receives false instead of an error.
@@ -370,7 +371,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
     @ReactMethod
     fun removeUnsyncedData() {
         RxUtil.mainThread {
-            SyncUtil.getInstance().deleteUnsyncedData()
+            SyncUtil.instance.deleteUnsyncedData()
         }
     }
 
@@ -381,7 +382,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
             // Before that this is a no-op.
             val unsyncable = errors?.let{ error  -> error.unsyncable.keys } ?: return@mainThread
             val realm = Realm.getDefaultInstance()
-            SyncUtil.getInstance().repos
+            SyncUtil.instance.repos
                 .map {
                     it.unsynced
                         ?.filterIsInstance<RealmObject>()
@@ -553,6 +554,7 @@ class RNSyncManagerViewModel(context: ReactApplicationContext): BaseReactModule(
                 SyncableObjectType.bulkContacts -> {
 
                 }
+                SyncableObjectType.propertyOffer -> {}
             }
             // A transaction is opened only when something matched. The result tells the JS side
             // whether anything was actually deleted.

@@ -14,7 +14,7 @@ import com.peldarix.vaultre.utils.vaultExtensions.unmanaged
  */
 class RNUserRepo(context: ReactApplicationContext):
         BaseReactModule(context) {
-    override val name = "RNUserRepo"
+    override fun getName() = "RNUserRepo"
 
     //MARK: - Event
     enum class Event {

@@ -79,7 +79,7 @@ class `TelemarketingAction$$Parcelable`(private val telemarketingAction: Telemar
             val realIdentity: Int
             val objA2: TelemarketingAction
             if (exists) {
-                val obj = objectIn.get(identity)
+                val obj = objectIn.get<Any>(identity)
                 // A reserved identity means the object is still being built, so reaching it again
                 // is a cycle that cannot be resolved.
                 if (objectIn.isReserved(identity)) {

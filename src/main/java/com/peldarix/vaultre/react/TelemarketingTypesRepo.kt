@@ -41,7 +41,7 @@ class TelemarketingTypesRepo {
             return
         }
 
-        updateActionsRequest = APIClient.createService().telemarketingActions
+        updateActionsRequest = APIClient.createService().getTelemarketingActions()
 
         updateActionsRequest?.enqueue(APICallback { status, body, error ->
             updateActionsRequest = null
@@ -65,7 +65,7 @@ class TelemarketingTypesRepo {
             } else {
                 // Remove cached actions that were not returned by any page
                 realm.executeTransaction { realm ->
-                    realm.where(TelemarketingAction::class.java).notIn("id", updatingActions.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
+                    realm.where(TelemarketingAction::class.java).notIn("id", updatingActions.mapNotNull { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                 }
 
                 // The callback runs once, with the last page's status and body.
@@ -83,7 +83,7 @@ class TelemarketingTypesRepo {
             return
         }
 
-        updateStatusesRequest = APIClient.createService().telemarketingStatuses
+        updateStatusesRequest = APIClient.createService().getTelemarketingStatuses()
 
         updateStatusesRequest?.enqueue(APICallback { status, body, error ->
             updateStatusesRequest = null
@@ -105,7 +105,7 @@ class TelemarketingTypesRepo {
             } else {
                 // Remove cached statuses that were not returned by any page
                 realm.executeTransaction { realm ->
-                    realm.where(TelemarketingStatus::class.java).notIn("id", updatingStatuses.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
+                    realm.where(TelemarketingStatus::class.java).notIn("id", updatingStatuses.mapNotNull { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                 }
 
                 callback?.invoke(status, body)

@@ -200,7 +200,7 @@ class CallAlertDialogService : Service() {
       alertWindow?.findViewById<ImageView>(R.id.imageView12)?.visibility = View.INVISIBLE
       alertWindow?.findViewById<ImageView>(R.id.compassImageView)?.visibility = View.VISIBLE
     }
-    if (ApplicationUtils.isVaultEA()) {
+    if (ApplicationUtils.isVaultEA) {
       alertWindow?.findViewById<ImageView>(R.id.imageView12)?.visibility = View.INVISIBLE
       alertWindow?.findViewById<ImageView>(R.id.vaulteaImageView)?.visibility = View.VISIBLE
     }
@@ -221,7 +221,7 @@ class CallAlertDialogService : Service() {
 
     closeButton?.setOnClickListener({ closeWindow() })
     numberText?.text = number
-    nameText?.text = contact.getFullName()
+    nameText?.text = contact.fullName
     if (isOutgoing) {
       onCallAnswered()
       title?.text = "Outgoing Call"
@@ -317,7 +317,7 @@ class CallAlertDialogService : Service() {
         .removePrefix("+44")
         .removePrefix("44")
         .removePrefix("0")
-        .createSearchTerm(false)
+        .let { createSearchTerm(it, false) }
     val users = realm.where(Contact::class.java)
         .like("phoneNumbers.number", numberSearchTerm, Case.INSENSITIVE)
         .findAll()
@@ -355,31 +355,31 @@ class CallAlertDialogService : Service() {
     val note = Note()
     val timeFormat = SimpleDateFormat("hh:mm aa", Locale.getDefault())
     val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-    note.setReadOnly(false)
+    note.readOnly = false
     val noteType = NoteType()
-    noteType.setId(-3)
-    note.setType(noteType)
+    noteType.id = -3
+    note.type = noteType
     if (callEnded == null && callStart != null) {
       title?.text = if (isOutgoing) "Unanswered Call" else "Missed Call"
       val noteBody = "${if (isOutgoing) "Unanswered call at " else "Missed call at "}${timeFormat.format(callStart)} on ${dateFormat.format(callStart)}"
-      note.setBody(noteBody)
+      note.body = noteBody
     } else {
       duration = getCallDuration()
       durationText?.text = "$duration min"
       title?.text = "Call Ended"
       val noteBody = "${if (isOutgoing) "Call placed at " else "Call received at "}${timeFormat.format(callStart)} on ${dateFormat.format(callStart)}. Duration: $duration min"
-      note.setBody(noteBody)
+      note.body = noteBody
       durationText?.visibility = View.VISIBLE
     }
 
-    val callerPersistentId = caller?.getId()
+    val callerPersistentId = caller?.id
     caller = null
 
     call = APIClient.createService()
         .postContactNote(callerPersistentId, note.toJsonObject().toString().toRequestBody("application/json".toMediaTypeOrNull()))
         .clone()
     call?.enqueue(APICallback {success, response, error ->
-            note.setId(response?.getId())
+            note.id = response?.id
           })
   }
 
@@ -401,11 +401,11 @@ class CallAlertDialogService : Service() {
       return
     }
     val realm = Realm.getDefaultInstance()
-    note.setParentPersistentId(callerPersistentId)
-    note.setSynced(isSynced)
+    note.parentPersistentId = callerPersistentId
+    note.isSynced = isSynced
     if (note.isSynced != true) {
-      note.setInserted(Date())
-      note.setInsertedBy(User.loadAuthenticated())
+      note.inserted = Date()
+      note.insertedBy = User.loadAuthenticated()
     }
     realm.executeTransaction { realm.insertOrUpdate(note) }
   }

@@ -28,7 +28,7 @@ class ActivityRepository(context: Context) {
 
 		// While a request is pending, further calls are dropped and their callbacks never run.
 		if( callUpdate != null ) return
-		callUpdate = APIClient.createService().getPropertySingleActivityLog( propertyId = property.id, page = page ).clone()
+		callUpdate = APIClient.createService().getPropertySingleActivityLog( id = property.id, page = page ).clone()
 		callUpdate?.enqueue(APICallback { i, item, _ ->
 			this.callUpdate = null
 			// If the property was deleted from Realm in the meantime, both storing and the

@@ -57,10 +57,10 @@ class AppUpdateRepo private constructor(){
 	 * Changes to the stored row must happen inside a Realm transaction.
 	 */
 	fun setRequiredVersionNotified( version: String? ) = getUpdateObject().let { updateObject ->
-		realm.executeTransaction { updateObject.setRequiredVersionNotified( version ) }
+		realm.executeTransaction { updateObject.requiredVersionNotified = version }
 	}
 	fun setCurrentVersionNotified( version: String? ) = getUpdateObject().let { updateObject ->
-		realm.executeTransaction { updateObject.setCurrentVersionNotified( version ) }
+		realm.executeTransaction { updateObject.currentVersionNotified = version }
 	}
 
 	fun currentVersionNotes( context: Context?, callback: ( versionNotes: AppVersionNotes? ) -> Unit ) {

@@ -45,7 +45,7 @@ class BuildingRepository {
         searchedBuildings = realm.where(Building::class.java)
             .like(
                 "name",
-                term.createSearchTerm(true)
+                createSearchTerm(term, true)
             )
             .findAllAsync()
         searchApi(term, listener)
@@ -82,7 +82,7 @@ class BuildingRepository {
     fun post(building: Building, listener: ((code: Int?, response: Building?) -> Unit)?) {
         callPost?.cancel()
         callPost = APIClient.createService()
-            .postBuilding(building.unmanaged(realm))
+            .postBuilding(building.unmanaged(realm)!!)
             .clone()
         callPost?.enqueue(APICallback { code, response, t ->
             var resp: Building? = building
@@ -115,7 +115,7 @@ class BuildingRepository {
             // With no page count in the response, page 1 is treated as the last one. A missing
             // response therefore still ends the run and replaces the stored rows with whatever was
             // collected.
-            if (page >= response?.primitiveTotalPages ?: 1)
+            if (page >= response?.getPrimitiveTotalPages() ?: 1)
                 onUpdateComplete()
             else {
                 // If the total says more pages exist but there is no next link, the run stops

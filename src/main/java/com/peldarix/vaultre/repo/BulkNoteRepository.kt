@@ -70,7 +70,7 @@ class BulkNoteRepository(context: Context, realm: Realm = Realm.getDefaultInstan
 
     private fun post(bulkNote: BulkNote?, callback: ((Int?, APIBasicResponse?) -> Unit)? = null) {
         val unmanagedNote = bulkNote.unmanaged(realm)
-        APIClient.createService().postBulkNote(unmanagedNote).clone().enqueue(APICallback2 { code, response, basicResponse, throwable ->
+        APIClient.createService().postBulkNote(unmanagedNote!!).clone().enqueue(APICallback2 { code, response, basicResponse, throwable ->
 
             if (code != 201) {
                 // Keep the note locally, flagged as not synced
@@ -84,7 +84,7 @@ class BulkNoteRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         })
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean, SyncPayload?) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val list = realm.where(BulkNote::class.java).equalTo(BulkNote::isSynced.name, false).not().`in`(BulkNote::persistentId.name, payload.unsyncable.keys.toTypedArray()).findFirst()
         if (list != null) {
             postUnsynced(payload, list, callback)
@@ -93,7 +93,7 @@ class BulkNoteRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         }
     }
 
-    private fun postUnsynced(payload: SyncPayload, bulkNote: BulkNote, callback: (Int?, Boolean, SyncPayload?) -> Unit) {
+    private fun postUnsynced(payload: SyncPayload, bulkNote: BulkNote, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val id = bulkNote.persistentId
         val validItems = arrayListOf<BulkNoteItem>()
 

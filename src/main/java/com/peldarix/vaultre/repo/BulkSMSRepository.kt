@@ -21,7 +21,7 @@ object BulkSMSRepository {
             val body = MergeField.build(rawContent, property, contact, selectedSender ?: sender)
             val sms = BulkSMS(contact, body, phone.number)
 
-            if (!ApplicationUtils.isRelease()) {
+            if (!ApplicationUtils.isRelease) {
                 if (smsList.size == 5) {
                     break
                 } else if ((sms.message?.length ?: 0) >= 139) {

@@ -156,7 +156,7 @@ class BuyerInterestRepo(val context: Context) {
         // whether the server accepted it.
         realm.executeTransaction {
             interest.propertyPersistentId = property.persistentId
-            interest.synced = code == 200 || code == 201
+            interest.isSynced = code == 200 || code == 201
             realm.insertOrUpdate(interest)
         }
         callback?.invoke(code)

@@ -257,15 +257,15 @@ class CalendarEventRepository(val context: Context) {
     ) {
         callUpdateMonth?.cancel()
         callUpdateMonth = APIClient.createService().getCalendarEvents(
-            startDate = range.startDate?.let { DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE) },
-            endDate = range.endDate?.let { DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE) },
+            startAfter = range.startDate?.let { DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE) },
+            startBefore = range.endDate?.let { DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE) },
             page = 1,
-            limit = 50,
+            pageSize = 50,
             sort = "start",
-            order = if (range == DateRange.previous) "desc" else "asc",
-            showCancelled = statuses.contains(EventStatus.cancelled),
-            showConfirmed = statuses.contains(EventStatus.confirmed),
-            showUnconfirmed = statuses.contains(EventStatus.unconfirmed),
+            sortOrder = if (range == DateRange.previous) "desc" else "asc",
+            includeCancelled = statuses.contains(EventStatus.cancelled),
+            includeConfirmed = statuses.contains(EventStatus.confirmed),
+            includeUnconfirmed = statuses.contains(EventStatus.unconfirmed),
         ).clone()
         callUpdateMonth?.enqueue(APICallback { code, response, _ ->
             if (code == 200) {
@@ -345,17 +345,17 @@ class CalendarEventRepository(val context: Context) {
 
         callUpdateMonth?.cancel()
         callUpdateMonth = APIClient.createService().getCalendarEvents(
-            startDate = DateFormatUtil.from(prevDate).to(DateFormatUtil.Type.SERVER_TIMEZONE),
-            endDate = DateFormatUtil.from(nextDate).to(DateFormatUtil.Type.SERVER_TIMEZONE),
+            startAfter = DateFormatUtil.from(prevDate).to(DateFormatUtil.Type.SERVER_TIMEZONE),
+            startBefore = DateFormatUtil.from(nextDate).to(DateFormatUtil.Type.SERVER_TIMEZONE),
             page = page,
-            limit = 150,
+            pageSize = 150,
             sort = APIService.QueryParams.START.get(),
-            order = APIService.QueryParams.DESCENDING.get(),
-            userId = if (userIds.isEmpty()) null else userIds.joinToString(","),
-            showDeleted = statuses.contains(EventStatus.deleted),
-            showCancelled = statuses.contains(EventStatus.cancelled),
-            showConfirmed = statuses.contains(EventStatus.confirmed),
-            showUnconfirmed = statuses.contains(EventStatus.unconfirmed),
+            sortOrder = APIService.QueryParams.DESCENDING.get(),
+            userIds = if (userIds.isEmpty()) null else userIds.joinToString(","),
+            includeDeleted = statuses.contains(EventStatus.deleted),
+            includeCancelled = statuses.contains(EventStatus.cancelled),
+            includeConfirmed = statuses.contains(EventStatus.confirmed),
+            includeUnconfirmed = statuses.contains(EventStatus.unconfirmed),
         ).clone()
 
         callUpdateMonth?.enqueue(APICallback { code, response, error ->
@@ -451,7 +451,7 @@ class CalendarEventRepository(val context: Context) {
         updateDeletedRequest = APIClient.createService().getCalendarEvents(
             modifiedSince = DateFormatUtil.from(since).to(DateFormatUtil.Type.SERVER_TIMEZONE),
             page = page,
-            onlyDeleted = true,
+            fetchDeletedOnly = true,
         )
 
         updateDeletedRequest?.enqueue(APICallback { _, response, _ ->

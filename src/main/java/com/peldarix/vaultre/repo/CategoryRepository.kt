@@ -50,7 +50,7 @@ class CategoryRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     }
 
     fun search(term: String): RealmResults<Category> {
-        return realm.where(Category::class.java).like("name", term.createSearchTerm(), Case.INSENSITIVE).findAll()
+        return realm.where(Category::class.java).like("name", createSearchTerm(term), Case.INSENSITIVE).findAll()
     }
     var callUpdate: Call<APIResponse<ContactCategory>>? = null
     /**
@@ -131,7 +131,7 @@ class CategoryRepository(context: Context, realm: Realm = Realm.getDefaultInstan
             })
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val unsyncableContacts = payload.unsyncable.keys
         // Picks one pending entry whose contact is not already marked unsyncable in this run, so a
         // failing contact is skipped instead of retried forever.
@@ -144,7 +144,7 @@ class CategoryRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         callback.invoke(200, true, payload)
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, unsynced: UnsyncedCategories, callback: (Int?, Boolean, SyncPayload) -> Unit) {
+    private fun onPostUnsynced(payload: SyncPayload, unsynced: UnsyncedCategories, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val contactPersistentId = unsynced.contactPersistentId
         val contact = realm.where(Contact::class.java).equalTo("persistentId", contactPersistentId).findFirst()
         // The contact no longer exists locally, so its pending categories are dropped and the next

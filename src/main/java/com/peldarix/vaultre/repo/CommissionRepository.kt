@@ -30,7 +30,7 @@ class CommissionRepository(val context: Context) {
 
             result?.months?.forEachIndexed { index, month ->
 
-                month.persistentId = index
+                month.persistentId = index.toLong()
             }
 
             // Each month's persistentId is set to its list position, so insertOrUpdate overwrites

@@ -140,7 +140,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
         callUpdate = service.getContactsAll(
             page = page,
-            sortBy = sortBy,
+            sort = sortBy,
             sortOrder = sortOrder,
             ids = ids?.takeIf { it.isNotEmpty() }?.joinToString(",")
         )
@@ -193,7 +193,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
                     // Runs only for a 200 or 201 with a body; insertOrUpdate of an empty list
                     // leaves the database unchanged, and totalPages then limits nextPage.
                     realm.executeTransaction { it.insertOrUpdate(contacts.orEmpty()) }
-                    totalPages = body.primitiveTotalPages
+                    totalPages = body.getPrimitiveTotalPages()
                 }
             }
 
@@ -213,7 +213,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
         // result cannot overwrite the newer one.
         callUpdateSingle?.cancel()
         callUpdateSingle = APIClient.createService().getContactSingle(
-            contactId = contact?.id
+            id = contact?.id
         ).clone()
 
         callUpdateSingle?.enqueue(APICallback { status, resContact, _ ->
@@ -322,7 +322,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
             // Update
             APIClient.createService(serializeNulls = serializeNulls).putContactUpdate(
                 contact.id,
-                contact.unmanaged()
+                contact.unmanaged()!!
             ).clone().enqueue(APICallback2 { status: Int?, response: Contact?, apiError: APIBasicResponse?, error: Throwable? ->
                 onPostResponse(contact, status, response, apiError, error) { s, c, e ->
                     callback?.invoke(s, c, e)
@@ -334,7 +334,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
             // Create
             APIClient.createService().postContactCreate(
-                contact.unmanaged()
+                contact.unmanaged()!!
             ).clone().enqueue(APICallback2 { status: Int?, response: Contact?, apiError: APIBasicResponse?, error: Throwable? ->
                 onPostResponse(contact, status, response, apiError, error) { s, c, e ->
 
@@ -466,7 +466,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
         // otherwise. For example, "Al" counts only in fuzzy mode.
         val i = if(fuzzy) 1 else 2
         val name = (options.name ?: "")
-        val phone = (options.phone ?: "").removeCountryCodes()
+        val phone = removeCountryCodes(options.phone ?: "")
         val email = (options.email ?: "")
         val types = options.categories
         var realmQuery = realm.where(Contact::class.java)
@@ -615,15 +615,15 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
         callSearch = service.getSearchContacts(
             page = page,
-            perPage = 50,
-            search = options.name?.takeIf { it.isNotBlank() },
+            pageSize = 50,
+            term = options.name?.takeIf { it.isNotBlank() },
             phone = options.phone?.takeIf { it.isNotBlank() },
             email = options.email?.takeIf { it.isNotBlank() },
-            contactTypeIds = options.categories?.mapNotNull { it.id }?.takeIf { it.isNotEmpty() }?.joinToString(","),
-            touchedByUserId = options.marketingUser?.id,
-            touchedByUserType = options.marketingUserPosition,
+            categories = options.categories?.mapNotNull { it.id }?.takeIf { it.isNotEmpty() }?.joinToString(","),
+            marketingUser = options.marketingUser?.id,
+            marketingUserPosition = options.marketingUserPosition,
             editableOnly = options.editableOnly,
-            strict = fuzzy
+            fuzzy = fuzzy
         )
 
         callSearch?.enqueue(APICallback { status, body, e ->

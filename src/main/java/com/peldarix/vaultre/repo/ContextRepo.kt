@@ -48,11 +48,11 @@ class ContextRepo(val theContext: Context, var contact: Contact? = null) {
                 if (code == 200 || code == 201) {
                     model?.let { copy ->
                         copy.contactPersistentId = c.persistentId
-                        copy.synced = true
+                        copy.isSynced = true
                         copy.linkedProperties?.let { list ->
                             // Owner-type relationships mark the property as a sale
                             list.forEach { prop ->
-                                prop.sale = listOf(
+                                prop.isSale = listOf(
                                         Property.Relationship.owner,
                                         Property.Relationship.pastOwner,
                                         Property.Relationship.purchaser

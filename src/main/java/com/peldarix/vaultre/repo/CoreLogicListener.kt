@@ -11,14 +11,14 @@ import com.peldarix.vaultre.models.Property
  */
 interface CoreLogicListener {
 
-    fun onCoreLogicPropertyResponse(code: Int?, property: Property)
+    fun onCoreLogicPropertyResponse(code: Int?, property: Property?)
 
     fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>)
 
-    fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>)
+    fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>?)
 
-    fun onCoreLogicSalesAVMResponse(code: Int?, avm: CoreLogicSalesAVM)
+    fun onCoreLogicSalesAVMResponse(code: Int?, avm: CoreLogicSalesAVM?)
 
-    fun onCoreLogicRentalAVMResponse(code: Int?, avm: CoreLogicRentalAVM)
+    fun onCoreLogicRentalAVMResponse(code: Int?, avm: CoreLogicRentalAVM?)
 
 }

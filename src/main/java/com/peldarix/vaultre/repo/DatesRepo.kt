@@ -116,15 +116,15 @@ class DatesRepo(context: Context, val realm: Realm = Realm.getDefaultInstance())
                     "desc"
                 } else {
                     "asc"
-                }, startDate = minDate, endDate = maxDate)
+                }, since = minDate, before = maxDate)
         updateRequest?.enqueue(APICallback { pageNumber, response, error ->
             if (error?.getAsAPIError() == APIError.CANCELED) {
                 return@APICallback
             }
             response?.items?.let { dates ->
                 dates.forEach {
-                    it.property?.sale = it.property?.saleLifeId != null
-                    if (it.type?.currentFormat == ContactDateType.DateFormat.dayMonth) {
+                    it.property?.isSale = it.property?.saleLifeId != null
+                    if (it.type?.getCurrentFormat() == ContactDateType.DateFormat.dayMonth) {
                         val cal = Calendar.getInstance()
                         // The server value is shifted by the time zone before its year is
                         // replaced, so its day and month match the local calendar that getDates

@@ -40,7 +40,7 @@ class EnquiryRepo {
 
         // Errors are dropped here, and the callback gets the page and whatever response was
         // received.
-        val apiCallback = APICallback<Enquiry> { pageNumber, response, _ ->
+        val apiCallback = APICallback<APIResponse<Enquiry>> { pageNumber, response, _ ->
             callback?.invoke(pageNumber, response)
         }
         if (processed) {

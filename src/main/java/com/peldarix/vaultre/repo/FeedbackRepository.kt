@@ -132,9 +132,9 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
                 .or().contains("contact.lastName", term, Case.INSENSITIVE)
                 .or().contains("contact.displayName", term, Case.INSENSITIVE)
                 .or().contains("contact.name", term, Case.INSENSITIVE)
-                .or().like("contact.phoneNumbers.number", term.removeCountryCodes().createSearchTerm(),
+                .or().like("contact.phoneNumbers.number", createSearchTerm(removeCountryCodes(term)),
                     Case.INSENSITIVE)
-                .or().like("contact.emailAddresses.address", term.createSearchTerm(), Case.INSENSITIVE)
+                .or().like("contact.emailAddresses.address", createSearchTerm(term), Case.INSENSITIVE)
                 .endGroup()
         }
         return query.findAllAsync()
@@ -393,7 +393,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
                     // Page counters only track full downloads. A modifiedSince delta sync leaves
                     // totalPages and currentPage alone and does not follow next links.
                     if (modifiedSince == null) {
-                        totalPages = response?.primitiveTotalPages ?: 1
+                        totalPages = response?.getPrimitiveTotalPages() ?: 1
                         currentPage = page
                     }
                     // A full download keeps fetching pages on its own while the server returns a
@@ -433,7 +433,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     }
 
     private fun getSortedFeedbackByDate(list: List<Feedback2>): Single<List<List<Feedback2>>> {
-        return Single.fromCallable {
+        return Single.fromCallable<List<List<Feedback2>>> {
             val groups: MutableList<List<Feedback2>> = mutableListOf()
             // All three start at 0, and DAY_OF_YEAR is never 0, so the first item always starts a
             // new group.
@@ -485,7 +485,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         val sorted = list.sortedWith(compareBy(
             { it.contact?.firstName },
             { it.contact?.lastName },
-            { it.contact?.phoneDisplay(personal = true, work = true)?.removeCountryCodes() },
+            { it.contact?.phoneDisplay(personal = true, work = true)?.let { phone -> removeCountryCodes(phone) } },
             { it.contact?.emailAddresses?.firstOrNull()?.address },
             { it.contact?.id }
         )).let { feedback ->
@@ -497,7 +497,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
                 feedback
             }
         }
-        return Single.fromCallable {
+        return Single.fromCallable<List<List<Feedback2>>> {
             val groups: MutableList<List<Feedback2>> = mutableListOf()
             var group: MutableList<Feedback2> = mutableListOf()
             val firstFeedback = sorted.firstOrNull()
@@ -836,7 +836,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
 
     fun getSaleLifeFeedback(page: Int, property: BaseProperty, saleLife: SaleHistory, callback: ((code: Int?, response: APIResponse<Feedback2>?) -> Unit)?) {
         updateSaleLifeRequest?.cancel()
-        updateSaleLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "sale", saleLife.lifeId.toLong(), page, sort = "inserted", order = "desc").clone()
+        updateSaleLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "sale", saleLife.lifeId.toLong(), page, sort = "inserted", sortOrder = "desc").clone()
         updateSaleLifeRequest?.enqueue(APICallback(SaleLifeFeedbackHandler(callback)))
     }
     //endregion
@@ -852,7 +852,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
 
     fun getLeaseLifeFeedback(page: Int, property: BaseProperty, leaseLife: LeaseHistory, callback: ((code: Int?, response: APIResponse<Feedback2>?) -> Unit)?) {
         updateLeaseLifeRequest?.cancel()
-        updateLeaseLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "lease", leaseLife.lifeId.toLong(), page, sort = "inserted", order = "desc").clone()
+        updateLeaseLifeRequest = APIClient.createService().getPropertyFeedback(property.id, "lease", leaseLife.lifeId.toLong(), page, sort = "inserted", sortOrder = "desc").clone()
         updateLeaseLifeRequest?.enqueue(APICallback(LeaseLifeFeedbackHandler(callback)))
     }
     //endregion
@@ -871,7 +871,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
     fun getPropertyLifeSummary(page: Int = 1, property: BaseProperty, lifeId: Long, callback: ((code: Int?, response: APIResponse<FeedbackSummary>?) -> Unit)?) {
         lifeSummaryRequest?.cancel()
         lifeSummaryRequest = APIClient.createService()
-            .getPropertyFeedbackSummary(property.id, if (property.isSale != false) "sale" else "lease", lifeId, page, sort = "inserted", order = "desc").clone()
+            .getPropertyFeedbackSummary(property.id, if (property.isSale != false) "sale" else "lease", lifeId, page, sort = "inserted", sortOrder = "desc").clone()
         lifeSummaryRequest?.enqueue(APICallback(PropertyLifeSummaryHandler(callback)))
     }
     //endregion
@@ -901,7 +901,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
             lastPruned.lastPruned = c.time
         }
         getDeletedFeedbackRequest = APIClient.createService()
-            .getDeletedFeedback(property.id, property.saleLease, property.lifeId, page, since = DateFormatUtil.from(lastPruned.lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE))
+            .getDeletedFeedback(property.id, property.saleLease, property.lifeId, page, anyModifiedSince = DateFormatUtil.from(lastPruned.lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE))
         getDeletedFeedbackRequest?.enqueue(APICallback(DeletedFeedbackResponseHandler(property, this, page, callback, lastPruned)))
     }
     //endregion

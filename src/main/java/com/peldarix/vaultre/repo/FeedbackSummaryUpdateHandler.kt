@@ -47,7 +47,7 @@ class FeedbackSummaryUpdateHandler(
         if (response.urls?.next == null && noteTypes == null) {
           val feedbackSummaries = repository.realm.where(FeedbackSummary::class.java)
             .equalTo("propertyPersistentId", property.persistentId)
-            .notIn("contact.id", repository.updatingSummary.map { it.contact?.id }.toTypedArray())
+            .notIn("contact.id", repository.updatingSummary.mapNotNull { it.contact?.id }.toTypedArray())
             .findAll()
           feedbackSummaries.deleteAllFromRealm()
         }

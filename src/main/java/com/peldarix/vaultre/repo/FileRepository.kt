@@ -125,8 +125,8 @@ class FileRepository(context: Context) {
         val id = property.id
         // A null isSale() counts as a sale, because only an explicit false selects the lease life
         // id and type.
-        val lifeId = if(property.isSale() != false) property.saleLifeId else property.leaseLifeId
-        val type = if(property.isSale() != false) "sale" else "lease"
+        val lifeId = if(property.isSale != false) property.saleLifeId else property.leaseLifeId
+        val type = if(property.isSale != false) "sale" else "lease"
 
         callGetLife?.cancel()
         callGetLife = APIClient.createService().getPropertyLifeFiles(id, type, lifeId, page)

@@ -110,7 +110,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
                 for(inspection in updating) {
                     inspection.propertyPersistentId =  property.persistentId
-                    inspection.synced = true
+                    inspection.isSynced = true
                     // A matching server id takes over the local persistentId and property link.
                     // Without this, insertOrUpdate would replace the local identity and detach the
                     // property.
@@ -297,7 +297,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
             // An empty body stores nothing and skips the callback.
             if(item == null) return@APICallback
 
-            item.synced = true
+            item.isSynced = true
 
             item.persistentId = inspection.persistentId
 
@@ -333,7 +333,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
                     // Only 200 or 201 marks the record synced. Any other code keeps it pending for
                     // postUnsynced.
-                    result.synced = code == 200 || code == 201
+                    result.isSynced = code == 200 || code == 201
 
                     result.property = inspection.property
 
@@ -355,11 +355,11 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
         // with POST. Any other id is updated with PUT.
         if((inspection.id ?: 0) == 0L) {
 
-            APIClient.createService().postInspection(inspection.property?.id, inspection.property?.leaseLife?.id, inspection.tenancy?.id, inspection.unmanaged(realm)).enqueue(response)
+            APIClient.createService().postInspection(inspection.property?.id, inspection.property?.leaseLife?.id, inspection.tenancy?.id, inspection.unmanaged(realm)!!).enqueue(response)
 
         } else {
 
-            APIClient.createService().putInspection(inspection.property?.id, inspection.property?.leaseLife?.id, inspection.tenancy?.id, inspection.id, inspection.unmanaged(realm)).enqueue(response)
+            APIClient.createService().putInspection(inspection.property?.id, inspection.property?.leaseLife?.id, inspection.tenancy?.id, inspection.id, inspection.unmanaged(realm)!!).enqueue(response)
 
         }
 
@@ -475,7 +475,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
             leaseLifeId = inspection.property?.leaseLife?.id
 
-            sale = false
+            isSale = false
 
             class_ = inspection.property?.propertyClass?.unmanaged(realm)
 

@@ -62,7 +62,7 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
                 data.persistentId = job.persistentId
                 data.propertyPersistentId = property.persistentId
                 data.isSynced = true
-                data.completed = data.currentStatus == Maintenance.Status.completed
+                data.completed = data.getCurrentStatus() == Maintenance.Status.completed
                 realm.executeTransaction { realm.insertOrUpdate(data) }
             }
             function?.invoke(code, data)
@@ -89,7 +89,7 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
             updating.forEach {
                 it.isSynced = true
                 it.propertyPersistentId = property.persistentId
-                it.completed = it.currentStatus == Maintenance.Status.completed
+                it.completed = it.getCurrentStatus() == Maintenance.Status.completed
                 val oldItem = realm.where<Maintenance>().equalTo("id", it.id).findFirst()
                 // Reuses the local persistentId for a job already stored under the same server id,
                 // so insertOrUpdate replaces that row instead of adding a duplicate.
@@ -110,13 +110,13 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
                     realm.insertOrUpdate(updating)
                 }
             }
-            return@APICallback function?.invoke(code, data)
+            function?.invoke(code, data)
         })
     }
 
     fun post(property: Property?, job: Maintenance, function: ((Int?, Maintenance?, APIBasicResponse?) -> Unit)?) {
         if (property == null) return
-        val request = APICallback2 { code, item, error: APIBasicResponse?, _ ->
+        val request = APICallback2<Maintenance> { code, item, error: APIBasicResponse?, _ ->
             if (property is RealmObject && !property.isValid) return@APICallback2
             // Falls back to the local job when the server returns no body, and gives the server
             // copy the local persistentId so it overwrites the same row.
@@ -127,7 +127,7 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
                 data.isSynced = code == 200 || code == 201
                 data.propertyPersistentId = property.persistentId
                 data.leaseLifeId = property.leaseLifeId
-                data.completed = data.currentStatus == Maintenance.Status.completed
+                data.completed = data.getCurrentStatus() == Maintenance.Status.completed
                 realm.insertOrUpdate(data)
             }
             function?.invoke(code, data, error)
@@ -166,7 +166,7 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
      * payload.unsyncable and excluded from the next query, so the loop ends once every unsynced
      * job is either posted or marked.
      */
-    override fun postUnsynced(payload: SyncPayload, function: (Int, Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, function: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // Newest unsynced job that is not already marked as unsyncable
         val essential = realm.where<Maintenance>().equalTo("isSynced", false).not()
                 .`in`("persistentId", payload.unsyncable.keys.toTypedArray())
@@ -178,7 +178,7 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
         onPostUnsynced(payload, essential, function)
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, job: Maintenance, function: (Int, Boolean, SyncPayload) -> Unit) {
+    private fun onPostUnsynced(payload: SyncPayload, job: Maintenance, function: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val propId = job.persistentId
         val property = realm.where<Property>().equalTo("persistentId", job.propertyPersistentId).findFirst()
         // A job whose property no longer exists cannot be posted, so it is deleted and the loop

@@ -143,7 +143,7 @@ class MaintenanceRequestRepo(context: Context) {
                     // sent.
                     request.currentStatus = MaintenanceRequest.Status.requested
                     request.isWorkOrder = true
-                    job.currentStatus = Maintenance.Status.sent
+                    job.setCurrentStatus(Maintenance.Status.sent)
 
                     realm.insertOrUpdate(request)
                     realm.insertOrUpdate(job)
@@ -175,7 +175,7 @@ class MaintenanceRequestRepo(context: Context) {
                     // Completion marks the request received and the job completed in one
                     // transaction.
                     request.currentStatus = MaintenanceRequest.Status.received
-                    job.currentStatus = Maintenance.Status.completed
+                    job.setCurrentStatus(Maintenance.Status.completed)
 
                     realm.insertOrUpdate(request)
                     realm.insertOrUpdate(job)

@@ -146,7 +146,7 @@ class MessageRepo(val context: Context) {
             if (code == 200) {
                 // With no total page count, one page is assumed, so the request stays set and
                 // further paging is blocked.
-                if (page < (threadsResp?.primitiveTotalPages ?: 1)) {
+                if (page < (threadsResp?.getPrimitiveTotalPages() ?: 1)) {
                     updateStaffThreadsRequest = null
                 }
                 onThreadsUpdated(code, threadsResp, callback)
@@ -168,7 +168,7 @@ class MessageRepo(val context: Context) {
                 for (recipient in thread.recipients) {
                     // Each recipient points back to its thread before insertOrUpdate stores them
                     // together.
-                    recipient.persistentId = thread
+                    recipient.setPersistentId(thread)
                 }
                 // Threads with no latest message skip the merge but are still saved below.
                 if (thread.latestMessage == null) {
@@ -177,10 +177,10 @@ class MessageRepo(val context: Context) {
                 val lm = thread.latestMessage
                 // Marks the message as sent when the current user wrote it. With no loaded user,
                 // only a message with no author id compares equal.
-                lm?.sent = lm?.insertedBy?.id == user?.id
+                lm?.isSent = lm?.insertedBy?.id == user?.id
 
                 for (receipt in lm?.receipts!!) {
-                    receipt.persistentId = lm
+                    receipt.setPersistentId(lm)
                 }
 
                 val persistedLatest = realm
@@ -245,10 +245,10 @@ class MessageRepo(val context: Context) {
                 for (message in messages) {
                     // Same carry-over as for thread latest messages: sent flag, receipt
                     // back-links, and local id and error state.
-                    message.sent = message.insertedBy?.id == user?.id
+                    message.isSent = message.insertedBy?.id == user?.id
 
                     for (receipt in message.receipts) {
-                        receipt.persistentId = message
+                        receipt.setPersistentId(message)
                     }
 
 
@@ -328,7 +328,7 @@ class MessageRepo(val context: Context) {
                             id = user?.id ?: 0
                             name = user?.firstLastName
                             seen = true
-                            persistentId = message
+                            setPersistentId(message)
                         })
                         message.receipts.add(newReceipt)
                     }
@@ -412,7 +412,7 @@ class MessageRepo(val context: Context) {
                         // The server copy takes the local persistentId so it replaces the pending
                         // local row.
                         messageResp.persistentId = message.persistentId
-                        messageResp.sent = true
+                        messageResp.isSent = true
 
                         realm.executeTransaction {
                             realm.insertOrUpdate(messageResp)
@@ -570,7 +570,7 @@ class MessageRepo(val context: Context) {
                     messageResp?.apply {
                         // Recipients from the server are linked to the thread before saving.
                         for (recipient in recipients.orEmpty()) {
-                            recipient.persistentId = thread
+                            recipient.setPersistentId(thread)
                         }
                     }
 

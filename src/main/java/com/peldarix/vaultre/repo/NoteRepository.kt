@@ -115,7 +115,7 @@ class NoteRepository constructor(context: Context, realm: Realm = Realm.getDefau
         val responseHandler = responseHandler@{ note: Note, contact: BaseContact?, statusCode: Int?,
                                 mNote: Note?, response: APIBasicResponse?, callback: ((Int?, APIBasicResponse?) -> Unit)? ->
 
-            if (contact?.isInvalid() == true) {
+            if (contact?.isInvalid == true) {
                 // realm isn't valid
                 return@responseHandler
             } else if ((statusCode == 200 || statusCode == 201) && mNote != null) {
@@ -195,7 +195,7 @@ class NoteRepository constructor(context: Context, realm: Realm = Realm.getDefau
 
                 if (pagingEnabled) {
                     // totalPages comes only from a successful paged response.
-                    totalPages = response.primitiveTotalPages
+                    totalPages = response.getPrimitiveTotalPages()
                 }
 
                 realm.executeTransaction { realm ->
@@ -293,7 +293,7 @@ class NoteRepository constructor(context: Context, realm: Realm = Realm.getDefau
         // each pass sends one note and then recurses until none remain.
         val unsynced = realm.where(Note::class.java).equalTo(
                 "isSynced", false).not()
-                .`in`("persistentId", payload.getUnsyncable().keys.toTypedArray())
+                .`in`("persistentId", payload.unsyncable.keys.toTypedArray())
                 .sort("inserted", Sort.DESCENDING)
                 .findFirst()
         if (unsynced != null) {

@@ -120,7 +120,7 @@ class OpenHomeRepository(val context: Context) {
                     for (item in response.items as MutableList<OfficeOpenHome>) {
                         // persistentId is set from the rental flag. A null isRental counts as not
                         // false, so persistentId becomes false.
-                        item.property?.persistentId = item.isRental == false
+                        item.property?.setPersistentId(item.isRental == false)
                     }
 
                     val items = response.items as MutableList<OfficeOpenHome>
@@ -176,7 +176,7 @@ class OpenHomeRepository(val context: Context) {
                             // being inserted twice in one transaction.
                             if (!properties.any { it.id == item.property?.id && it.isSale == item.property?.isSale }) {
                                 item.property?.copyTo(Property::class.java)?.apply {
-                                    snapshot = true
+                                    isSnapshot = true
                                 }?.let { properties.add(it) }
                             }
                         }
@@ -212,7 +212,7 @@ class OpenHomeRepository(val context: Context) {
         val saleLease = property.saleLease
         updatePropertyOpens?.cancel()
 
-        updatePropertyOpens = APIClient.createService().getOpenHomes(id, saleLease, lifeId, page, startingAfter = DateFormatUtil.from(startingAfter).to(DateFormatUtil.Type.SERVER_TIMEZONE), startingBefore = DateFormatUtil.from(startingBefore).to(DateFormatUtil.Type.SERVER_TIMEZONE)).apply {
+        updatePropertyOpens = APIClient.createService().getOpenHomes(id, saleLease, lifeId, page, after = DateFormatUtil.from(startingAfter).to(DateFormatUtil.Type.SERVER_TIMEZONE), before = DateFormatUtil.from(startingBefore).to(DateFormatUtil.Type.SERVER_TIMEZONE)).apply {
             enqueue(APICallback { code, response, _ ->
                 if (!property.isValid) return@APICallback
                 var prop: OpenHomeProperty? = null
@@ -224,7 +224,7 @@ class OpenHomeRepository(val context: Context) {
                     prop = getProperty(property.id, property.isSale)?.unmanaged(realm)
 
                     prop = prop ?: property.copyTo(OpenHomeProperty::class).apply {
-                        this?.persistentId = property.isSale == true
+                        this?.setPersistentId(property.isSale == true)
                     }
 
                     items.forEach { it.property = prop }
@@ -241,7 +241,7 @@ class OpenHomeRepository(val context: Context) {
     fun post(openHome: OpenHome, callback: ((Int?) -> Unit)? = null) {
         // persistentId is true unless isSale is exactly false, so a null isSale counts as a sale.
         val prop = openHome.property?.copyTo(OpenHomeProperty::class)?.apply {
-            persistentId = isSale != false
+            setPersistentId(isSale != false)
         }
 
         val propId = prop?.id
@@ -259,7 +259,7 @@ class OpenHomeRepository(val context: Context) {
         // A null or zero id creates a new one with POST.
         if ((openHome.id ?: 0L) > 0L) {
             APIClient.createService().run {
-                putOpenHome(openHome.id, propId, saleLease, prop?.lifeId, openHome.unmanaged())
+                putOpenHome(openHome.id, propId, saleLease, prop?.lifeId, openHome.unmanaged()!!)
             }
         } else {
             APIClient.createService().run {

@@ -103,7 +103,7 @@ class PropertyFeaturesRepo(context: Context, realm: Realm = Realm.getDefaultInst
     override val entityType: KClass<PropertyFeaturesGroupList>
         get() = PropertyFeaturesGroupList::class
 
-    override fun postUnsynced(payload: SyncPayload, callback: (failureStatus: Int, cancelled: Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (failureStatus: Int?, cancelled: Boolean?, SyncPayload?) -> Unit) {
         // Finds one unsynced group, skipping properties already recorded as unsyncable, so each
         // failure is tried once per payload.
         val unsynced = realm.where(PropertyFeaturesGroupList::class.java)
@@ -120,7 +120,7 @@ class PropertyFeaturesRepo(context: Context, realm: Realm = Realm.getDefaultInst
         }
     }
 
-    private fun onPrepareUnsynced(payload: SyncPayload, unsynced: PropertyFeaturesGroupList, callback: (failureStatus: Int, cancelled: Boolean, SyncPayload) -> Unit) {
+    private fun onPrepareUnsynced(payload: SyncPayload, unsynced: PropertyFeaturesGroupList, callback: (failureStatus: Int?, cancelled: Boolean?, SyncPayload?) -> Unit) {
         val propertyPersistentId = unsynced.propertyPersistentId
         val properties = realm.where(Property::class.java)
             .equalTo("persistentId", unsynced.propertyPersistentId)

@@ -108,7 +108,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
         // otherwise it is created with POST.
         if ((note?.id ?: 0) > 0) {
             APIClient.createService().putPropertyNote(
-                    property?.id, note?.id, note.unmanaged(realm)
+                    property?.id, note?.id, note.unmanaged(realm)!!
             ).clone().enqueue(APICallback2 { code: Int?, body: PropertyNote?, response: APIBasicResponse?, _: Throwable? ->
                 this.onPostResponse(note, property, code, body, response, callback)
             })
@@ -123,7 +123,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
             }
 
             APIClient.createService().postPropertyNote(
-                    property?.id, note.unmanaged(realm)
+                    property?.id, note.unmanaged(realm)!!
             ).clone().enqueue(APICallback2 { code: Int?, body: PropertyNote?, response: APIBasicResponse?, _: Throwable? ->
                 this.onPostResponse(note, property, code, body, response, callback)
             })
@@ -164,7 +164,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
         callUpdate?.cancel()
 
         //make api call to load the current selected properties notes collection
-        val call = APIClient.createService().getPropertyNotes(property.id, page, sort = "inserted", sortDirection = "desc")
+        val call = APIClient.createService().getPropertyNotes(property.id, page, sort = "inserted", sortOrder = "desc")
 
         callUpdate = call
 
@@ -180,7 +180,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
                     if (it.propertyFeedback?.property != null){
                         // A nested property is flagged as a sale exactly when the feedback carries
                         // a saleLifeId.
-                        it.propertyFeedback?.property?.sale = it.propertyFeedback?.saleLifeId != null
+                        it.propertyFeedback?.property?.isSale = it.propertyFeedback?.saleLifeId != null
                     }
                 }
 
@@ -263,13 +263,13 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
         callback?.invoke()
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // Picks one unsynced note, skipping those already recorded as unsyncable in this payload
         // so a failing note is not retried forever.
         val note = realm.where(PropertyNote::class.java)
                 .equalTo("isSynced", false)
                 .not()
-                .`in`("persistentId", payload.getUnsyncable().keys.toTypedArray())
+                .`in`("persistentId", payload.unsyncable.keys.toTypedArray())
                 .findFirst()
 
         if (note != null) {
@@ -280,7 +280,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
         }
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, note: PropertyNote?, callback: (Int?, Boolean?, SyncPayload) -> Unit) {
+    private fun onPostUnsynced(payload: SyncPayload, note: PropertyNote?, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
 
         val persistentId = note?.persistentId
 

@@ -224,7 +224,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
             realm.where(Property::class.java)
                     .equalTo("persistentId", p?.persistentId)
                     .findFirst()?.let {
-                        realm.executeTransaction { it.deleteFromRealm() }
+                        realm.executeTransaction { _ -> it.deleteFromRealm() }
                     }
         }
     }
@@ -359,7 +359,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
             it == Property.SaleLease.lease
         }
         callSearch?.cancel()
-        callSearch = APIClient.createService().getPropertiesAddressLookup(term, status = status, type = klass, isLease = saleLease)
+        callSearch = APIClient.createService().getPropertiesAddressLookup(term, page = null, pageSize = null, status = status, propClass = klass, isRental = saleLease)
         callSearch?.enqueue(APICallback { int, body, throwable ->
                 if (throwable?.message == "Canceled") return@APICallback
 
@@ -463,7 +463,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
                 Property.SaleLease.sale, Property.SaleLease.both -> "sale"
                 Property.SaleLease.lease -> "lease"
                 else -> throw NoWhenBranchMatchedException()
-            }, page = page, orderBy = "modified", order = "desc", managedBy = filter.listingAgent?.id?.let { listOfNotNull(filter.listingAgent?.id).joinToString(",") }, classes = if (filter.propertyClass.isEmpty()) null else filter.propertyClass.map { it.name.toLowerCase(Locale.getDefault()) }.joinToString(","), status = if (filter.status.isEmpty()) null else filter.status.map { it.name.toLowerCase(Locale.getDefault()) }.joinToString(","), availableLease = filter.availableLeaseOnly, tenantedInvestments = filter.tenantedInvestmentOnly, suburbs = if (filter.suburbs.isEmpty()) null else filter.suburbs.mapNotNull { it.id }.joinToString(","), types = if (filter.propertyTypes.isEmpty()) null else filter.propertyTypes.mapNotNull { it.id }.joinToString(","), bed = filter.beds, bath = filter.baths, car = filter.cars, minSqrPrice = if (!filter.isPricePerSqm) null else filter.minPrice, maxSqrPrice = if (!filter.isPricePerSqm || filter.maxPrice == 0.0) null else filter.maxPrice, minPrice = if (filter.isPricePerSqm) null else filter.minPrice, maxPrice = if (filter.isPricePerSqm || filter.maxPrice == 0.0) null else filter.maxPrice, minLandArea = filter.landMin, maxLandArea = if (filter.landMax == 0.0) null else filter.landMax, minFloorArea = filter.floorMin, maxFloorArea = if (filter.floorMax == 0.0) null else filter.floorMax, units = filter.landAreaType.v, listType = when (filter.saleLease) {
+            }, page = page, sort = "modified", sortOrder = "desc", staffType = filter.listingAgent?.id?.let { listOfNotNull(filter.listingAgent?.id).joinToString(",") }, propertyClass = if (filter.propertyClass.isEmpty()) null else filter.propertyClass.map { it.name.toLowerCase(Locale.getDefault()) }.joinToString(","), status = if (filter.status.isEmpty()) null else filter.status.map { it.name.toLowerCase(Locale.getDefault()) }.joinToString(","), availableOnly = filter.availableLeaseOnly, tenantedInvestmentOnly = filter.tenantedInvestmentOnly, suburbs = if (filter.suburbs.isEmpty()) null else filter.suburbs.mapNotNull { it.id }.joinToString(","), types = if (filter.propertyTypes.isEmpty()) null else filter.propertyTypes.mapNotNull { it.id }.joinToString(","), minBed = filter.beds, minBath = filter.baths, minCar = filter.cars, minPricePerSqm = if (!filter.isPricePerSqm) null else filter.minPrice, maxPricePerSqm = if (!filter.isPricePerSqm || filter.maxPrice == 0.0) null else filter.maxPrice, minPrice = if (filter.isPricePerSqm) null else filter.minPrice, maxPrice = if (filter.isPricePerSqm || filter.maxPrice == 0.0) null else filter.maxPrice, minLand = filter.landMin, maxLand = if (filter.landMax == 0.0) null else filter.landMax, minFloor = filter.floorMin, maxFloor = if (filter.floorMax == 0.0) null else filter.floorMax, areaType = filter.landAreaType.v, commercialListingType = when (filter.saleLease) {
                 Property.SaleLease.sale -> "sale"
                 Property.SaleLease.both -> "all"
                 Property.SaleLease.lease -> "lease"
@@ -543,7 +543,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
                     if (insert.isNotEmpty()) realm.executeTransaction { realm.insertOrUpdate(insert) }
                     // A missing body resets totalPages to 1. The next nextPage call then reports
                     // completion instead of requesting page 2.
-                    totalPages = body?.primitiveTotalPages ?: 1
+                    totalPages = body?.getPrimitiveTotalPages() ?: 1
                     currentPage = page
                     isPaging = false
                     callback?.invoke(int, body)
@@ -558,7 +558,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
       // A buyer-match request already in flight makes this call a no-op. The field is cleared in
       // the callback whatever the result.
       if (buyerMatchRequest != null) return
-      buyerMatchRequest = APIClient.createService().getMatchingContacts(anyId = id, saleLease = saleLease, lifeId = lifeId, page = page)?.clone()
+      buyerMatchRequest = APIClient.createService().getMatchingContacts(propertyId = id, saleOrLease = saleLease, lifeId = lifeId, page = page)?.clone()
       buyerMatchRequest?.enqueue(APICallback { code, body, throwable ->
           buyerMatchRequest = null
           callback?.invoke(code, body)
@@ -567,7 +567,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
 
     fun updateKeys(page: Int = 1, property: Property, callback: ((Int?, APIResponse<PropertyKey>?) -> Unit)? = null) {
         if (updateKeysRequest != null) return
-        updateKeysRequest = APIClient.createService().getPropertyKeys(propertyId = property.id, page = page)?.clone()
+        updateKeysRequest = APIClient.createService().getPropertyKeys(propId = property.id, page = page)?.clone()
         updateKeysRequest?.enqueue(APICallback { int, body, throwable ->
                 updateKeysRequest = null
                 // The first page starts a fresh accumulation. Later pages append until urls.next
@@ -608,7 +608,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
 
     fun getEtableLink(property: Property, callback: ((EtableResponse?) -> Unit)? = null){
         etableRequestRepo?.cancel()
-        etableRequestRepo = APIClient.createService().getEtableUrl(id = property.id, isLease = property.saleLease, leaseId = property.lifeId)
+        etableRequestRepo = APIClient.createService().getEtableUrl(propId = property.id, saleLease = property.saleLease, lifeId = property.lifeId)
         etableRequestRepo?.enqueue(APICallback(EtableLinkCallback(property, this,  callback)))
     }
 

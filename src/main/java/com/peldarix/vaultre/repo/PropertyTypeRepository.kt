@@ -20,7 +20,7 @@ class PropertyTypeRepository(val context: Context){
      * Types for one property class, ordered by name.
      */
     fun getTypes(classId: Long) = realm.where(PropertyType::class.java).equalTo("propertyClass.id", classId).sort("name").findAll()!!
-    fun searchTypes(classId: Long, term: String) = realm.where(PropertyType::class.java).equalTo("propertyClass.id", classId).and().like("name", term.createSearchTerm(false)).sort("name").findAll()!!
+    fun searchTypes(classId: Long, term: String) = realm.where(PropertyType::class.java).equalTo("propertyClass.id", classId).and().like("name", createSearchTerm(term, false)).sort("name").findAll()!!
 
     fun  update(page: Int = 1, callback: ((status: Int?, response: APIResponse<PropertyType>?) -> Unit)? = null){
         // A second call while a page request is in flight is dropped, and its callback never runs.

@@ -178,7 +178,7 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                     propertyLifeId       = property.lifeId
                     propertyTenancyId    = property.currentTenancy?.id
                     this.isOwner         = isOwners
-                    synced               = true
+                    isSynced             = true
                 }
 
                 relationships.add(relationship)
@@ -227,11 +227,11 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
 
     private fun postSale(r: Relationship, callback: ((Int?, APIBasicResponse?) -> Unit)? = null){
         if (r.isOwner ?: true){
-            APIClient.createService().postSaleOwner(r.propertyId, r.propertyLifeId, r.contact).clone().enqueue(APICallback2 { code, body, ae, _ ->
+            APIClient.createService().postSaleOwner(r.propertyId, r.propertyLifeId, r.contact!!).clone().enqueue(APICallback2 { code, body, ae, _ ->
                 onPostResponse(r, code, body, ae, callback)
             })
         }else{
-            APIClient.createService().postPropertyPurchaser(r.propertyId, r.propertyLifeId, r.contact).clone().enqueue(APICallback2 { code, body, ae, _ ->
+            APIClient.createService().postPropertyPurchaser(r.propertyId, r.propertyLifeId, r.contact!!).clone().enqueue(APICallback2 { code, body, ae, _ ->
                 onPostResponse(r, code, body, ae, callback)
             })
         }
@@ -239,11 +239,11 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
 
     private fun postLease(r: Relationship, callback: ((Int?, APIBasicResponse?) -> Unit)? = null){
         if (r.isOwner ?: true){
-            APIClient.createService().postLeaseLandlord(r.propertyId, r.propertyLifeId, r.contact).clone().enqueue(APICallback2 { code, body, ae, _ ->
+            APIClient.createService().postLeaseLandlord(r.propertyId, r.propertyLifeId, r.contact!!).clone().enqueue(APICallback2 { code, body, ae, _ ->
                 onPostResponse(r, code, body, ae, callback)
             })
         }else{
-            APIClient.createService().postPropertyTenant(r.propertyId, r.propertyLifeId, r.contact).clone().enqueue(APICallback2 { code, body, ae, _ ->
+            APIClient.createService().postPropertyTenant(r.propertyId, r.propertyLifeId, r.contact!!).clone().enqueue(APICallback2 { code, body, ae, _ ->
                 onPostResponse(r, code, body, ae, callback)
             })
         }
@@ -265,7 +265,7 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
             // update
             realm.executeTransaction{ realm ->
 
-                relationship.synced  = (code == 200 || code == 201 || code == 400)
+                relationship.isSynced  = (code == 200 || code == 201 || code == 400)
 
                 // Any other code still stores the relationship, so a failed post stays unsynced
                 // for the next sync.
@@ -366,9 +366,9 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                 }
                 // make sure the contact has been created
                 if ((contact.id ?: 0L) == 0L){
-                    if (ApplicationUtils.isRelease()){
+                    if (ApplicationUtils.isRelease){
                         Log.w("VaultRE", "Contact has not yet been created. If this was an unsynced contact then something has gone wrong in the sync util")
-                        if (!ApplicationUtils.isTest()){
+                        if (!ApplicationUtils.isTest){
                             FirebaseCrashlytics.getInstance().recordException(Error("Relationship could not be synced: Contact has not yet been created. If this was an unsynced contact then something has gone wrong in the sync util"))
                         }
                     }
@@ -387,9 +387,9 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                 }
                 // make sure the property has been created
                 if ((found.id ?: 0L) == 0L){
-                    if (ApplicationUtils.isRelease()){
+                    if (ApplicationUtils.isRelease){
                         Log.w("VaultRE", "Property has not yet been created. If this was an unsynced property then something has gone wrong in the sync util")
-                        if (!ApplicationUtils.isTest()){
+                        if (!ApplicationUtils.isTest){
                             FirebaseCrashlytics.getInstance().recordException(Error("Relationship could not be synced: Property has not yet been created. If this was an unsynced property then something has gone wrong in the sync util"))
                         }
                     }
@@ -403,7 +403,7 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                 // because post only reads the one that matches isSale.
                 Property().apply {
                     id              = r.propertyId
-                    r.propertyPersistentId?.let { persistentId = it }
+                    r.propertyPersistentId?.let { this.persistentId = it }
                     isSale          = r.propertyIsSale
                     saleLifeId      = r.propertyLifeId
                     leaseLifeId     = r.propertyLifeId

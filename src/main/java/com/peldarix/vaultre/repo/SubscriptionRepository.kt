@@ -24,7 +24,7 @@ class SubscriptionRepository private constructor(val context: Context, val realm
     
     fun update(callback: ((Subscription?)->Unit)? = null){
         APIClient.createService()
-                .userSubscriptions
+                .getUserSubscriptions()
                 .enqueue(APICallback{ integer: Int?, subscription: Subscription?, _: Throwable? ->
                     realm.executeTransaction { _ ->
                         subscription?.let{ realm.insertOrUpdate(it) }

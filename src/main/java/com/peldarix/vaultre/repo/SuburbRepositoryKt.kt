@@ -44,7 +44,7 @@ class SuburbRepositoryKt(application: Application){
     fun search(term: String?, callback: ((Int?) -> Unit)? = null){
 
         // The null term becomes an empty string before building the pattern.
-        val searchTerm = (term ?: "").createSearchTerm(true)
+        val searchTerm = createSearchTerm(term ?: "", true)
         // The local Realm query answers at once from cached rows while the API request is still in
         // flight.
         searchedSuburbs = realm
@@ -103,7 +103,7 @@ class SuburbRepositoryKt(application: Application){
                 insert(response.items)
                 // totalPages changes only on a 200 or 201 response with a body; otherwise the
                 // previous value stands.
-                totalPages = response.primitiveTotalPages
+                totalPages = response.getPrimitiveTotalPages()
             }
             
             // currentPage advances even on failure, so a failed page is not retried by

@@ -101,8 +101,8 @@ class SupplierRepo(application: Application){
         }else{
             // The phone pattern has country codes removed first so local-format numbers match; the
             // name pattern uses the term unchanged.
-            val searchTerm = (term as String).removeCountryCodes().createSearchTerm()
-            val searchTitle = term.createSearchTerm()
+            val searchTerm = createSearchTerm(removeCountryCodes(term as String))
+            val searchTitle = createSearchTerm(term)
 
             query
                     .and()

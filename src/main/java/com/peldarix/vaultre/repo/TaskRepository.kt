@@ -35,7 +35,7 @@ class TaskRepository(val context: Context) {
     var totalPages = 1
     var callGet: Call<APIResponse<Task>>? = null
 
-    val user: User by lazy { User.loadAuthenticated() }
+    val user: User? by lazy { User.loadAuthenticated() }
     val realm = Realm.getDefaultInstance()
     val taskRequests = mutableListOf<TaskRequest>()
 
@@ -170,8 +170,8 @@ class TaskRepository(val context: Context) {
         }
         callGet = APIClient.createService()
                 .getTasks(
-                        startAfter = startStart,
-                        startBefore = startEnd,
+                        after = startStart,
+                        before = startEnd,
                         page = page,
                         sort = "start",
                         order = sort
@@ -181,17 +181,17 @@ class TaskRepository(val context: Context) {
         callGet = callGet?.clone()
         callGet?.enqueue(
                 APICallback { status, response, t ->
-                    if (page < (response?.primitiveTotalPages ?: 1)) {
+                    if (page < (response?.getPrimitiveTotalPages() ?: 1)) {
                         callGet = null
                     }
                     if (status == 200 || status == 201) {
                         response?.let {
-                            totalPages = it.primitiveTotalPages
+                            totalPages = it.getPrimitiveTotalPages()
                             currentPage = page
                             // Every received task's property is marked as a sale before it is
                             // stored.
                             it.items?.forEach { task ->
-                                task.property?.sale = true
+                                task.property?.isSale = true
                             }
                             // Only the first page of a bounded window prunes local rows. RECENT
                             // and later pages merge, because page 1 alone doesn't hold every
@@ -364,7 +364,7 @@ class TaskRepository(val context: Context) {
 
     private fun onSync(task: Task, success: Boolean, callback: (() -> (Unit))? = null) {
         realm.executeTransaction {
-            task.synced = success
+            task.isSynced = success
         }
         callback?.invoke()
         // The flag is cleared only after the callback runs.
@@ -376,7 +376,7 @@ class TaskRepository(val context: Context) {
                 .equalTo("completed", true)
                 .findAll()
                 .let {
-                    realm.executeTransaction {
+                    realm.executeTransaction { _ ->
                         it.deleteAllFromRealm()
                     }
                 }
@@ -393,7 +393,7 @@ class TaskRepository(val context: Context) {
                         updatedTask.property?.let {
                             it.persistentId =
                                     if (task.property?.persistentId != null)
-                                        task.property?.persistentId else UUID.randomUUID().toString()
+                                        task.property!!.persistentId else UUID.randomUUID().toString()
                         }
                         updatedTask.contact?.let {
                             it.persistentId =
@@ -412,7 +412,7 @@ class TaskRepository(val context: Context) {
         if ((task.id ?: 0) > 0) {
             APIClient.createService().putTask(task.id, task).enqueue(cb)
         } else {
-            APIClient.createService().postTask(task.unmanaged(realm)).enqueue(cb)
+            APIClient.createService().postTask(task.unmanaged(realm)!!).enqueue(cb)
         }
     }
 

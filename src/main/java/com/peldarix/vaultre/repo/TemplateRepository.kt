@@ -73,7 +73,7 @@ class TemplateRepository(context: Context) {
             } else {
                 // The local table is replaced only when the final page returned 200. In tests,
                 // nothing is written.
-                if (code == 200 && !ApplicationUtils.isTest()) insertPruneSMS(smsUpdating)
+                if (code == 200 && !ApplicationUtils.isTest) insertPruneSMS(smsUpdating)
                 smsUpdating.clear()
                 callback?.invoke(code)
             }
@@ -104,7 +104,7 @@ class TemplateRepository(context: Context) {
             } else {
                 // The local table is replaced only when the final page returned 200. In tests,
                 // nothing is written.
-                if (code == 200 && !ApplicationUtils.isTest()) insertPruneEmail(emailUpdating)
+                if (code == 200 && !ApplicationUtils.isTest) insertPruneEmail(emailUpdating)
                 emailUpdating.clear()
                 callback?.invoke(code)
             }
@@ -124,7 +124,7 @@ class TemplateRepository(context: Context) {
             } else {
                 // ownerUpdating is cleared only through this callback, which runs after the write.
                 // Without a 200, the collected pages stay in the list.
-                if (code == 200 && !ApplicationUtils.isTest()) insertPruneOwner(ownerUpdating) { ownerUpdating.clear() }
+                if (code == 200 && !ApplicationUtils.isTest) insertPruneOwner(ownerUpdating) { ownerUpdating.clear() }
                 callback?.invoke(code)
             }
         }

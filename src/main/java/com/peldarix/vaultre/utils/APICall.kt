@@ -41,9 +41,9 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
 	private fun enqueue(handleParseError: Boolean, callback: ((code: Int?, body: T?, error: APIBasicResponse?, throwable: Throwable?) -> Unit)?) {
 		// In tests no request is sent: GET returns mocked data, writes echo their own request
 		// body, DELETE returns 204 with no body.
-		if (ApplicationUtils.isTest()) {
+		if (ApplicationUtils.isTest) {
 			var code = 200
-			val body: Any? = when (call.request().method().toUpperCase(Locale.ROOT)) {
+			val body: Any? = when (call.request().method.toUpperCase(Locale.ROOT)) {
 				"GET" -> {
 					val rt = responseType
 					// A paged APIResponse is mocked as 10 items of its type argument with the
@@ -58,8 +58,8 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
 						Mocker.generateItems(responseType, 10)?.let { if (it.isNotEmpty()) it[0] else null }
 					}
 				}
-				"PUT", "PATCH" -> bodyToString(call.request().body())?.let { getGson().fromJson<Any>(it, responseType) }
-				"POST" -> bodyToString(call.request().body())?.let { getGson().fromJson<Any>(it, responseType) }.also { code = 201 }
+				"PUT", "PATCH" -> bodyToString(call.request().body)?.let { getGson().fromJson<Any>(it, responseType) }
+				"POST" -> bodyToString(call.request().body)?.let { getGson().fromJson<Any>(it, responseType) }.also { code = 201 }
 				"DELETE" -> null.also { code = 204 }
 				else -> null
 			}
@@ -87,7 +87,7 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
 									} catch (e: JsonSyntaxException) {
 										FirebaseCrashlytics.getInstance()
 												.apply {
-													setCustomKey("endpoint", call.request().url().toString())
+													setCustomKey("endpoint", call.request().url.toString())
 													recordException(e)
 												}
 

@@ -24,7 +24,7 @@ class APICallback2<T>(private val onComplete: ((code: Int?, body: T?, error: API
 				} catch (e: JsonSyntaxException) {
 					FirebaseCrashlytics.getInstance()
 							.apply {
-								setCustomKey("endpoint", call.request().url().toString())
+								setCustomKey("endpoint", call.request().url.toString())
 								recordException(e)
 							}
 

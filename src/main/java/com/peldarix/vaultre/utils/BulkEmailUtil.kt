@@ -59,10 +59,10 @@ object BulkEmailUtil {
 
                 // build subject for contact
                 mail.subject = MergeField.build(
-                        text = subject,
+                        from = subject,
                         property = property,
                         contact = contact,
-                        user = sender
+                        sender = sender
                 )
 
                 // build body HTML content for contact
@@ -70,10 +70,10 @@ object BulkEmailUtil {
                     // Subject and body are merged separately per contact, so each email carries
                     // that contact's own field values.
                     mail.bodyHTML = MergeField.build(
-                            text = body,
+                            from = body,
                             property = property,
                             contact = contact,
-                            user = sender
+                            sender = sender
                     )
                 }
 
@@ -83,10 +83,10 @@ object BulkEmailUtil {
                     // Each line of the merged plaintext becomes its own paragraph, e.g. "Hi\nBye"
                     // gives "<p>Hi</p><p>Bye</p>"; empty lines become "<p></p>".
                     mail.bodyHTML = MergeField.build(
-                            text = body,
+                            from = body,
                             property = property,
                             contact = contact,
-                            user = sender
+                            sender = sender
                     )
                             .split("\n")
                             .joinToString("") {
@@ -98,10 +98,10 @@ object BulkEmailUtil {
                 else {
                     // Only this branch fills bodyText; the two branches above fill bodyHTML only.
                     mail.bodyText = MergeField.build(
-                            text = body,
+                            from = body,
                             property = property,
                             contact = contact,
-                            user = sender
+                            sender = sender
                     )
                 }
 
@@ -122,8 +122,8 @@ object BulkEmailUtil {
                 // Up to 50 emails per request, e.g. 120 emails give three requests of 50, 50 and
                 // 20.
                 val mailBody = EmailBody(
-                        emails = chunk,
-                        sender = sender?.let { EmailUser(id = it.id) },
+                        items = chunk,
+                        user = sender?.let { EmailUser(id = it.id) },
                         attachments = attachments,
                         applyStationery = applyStationery
                 )

@@ -140,7 +140,7 @@ object DocumentHandler {
         downloadRequest?.cancel()
 
         // set up the api service and request
-        downloadRequest = APIClient.createService(loggingLevel = HttpLoggingInterceptor.Level.HEADERS)
+        downloadRequest = APIClient.createService(logLevel = HttpLoggingInterceptor.Level.HEADERS)
                 .getDynamicUrl(document.url ?: "")
                 .clone()
 
@@ -223,7 +223,7 @@ object DocumentHandler {
                     // return file to user for handling
                     file
                 },
-                        successCallback = { file, _ ->
+                        result = { file ->
                             listener?.onDownloadComplete(file)
                         })
             }

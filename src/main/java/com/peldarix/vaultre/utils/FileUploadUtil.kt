@@ -44,7 +44,7 @@ object FileUploadUtil {
                 }
             }
         } catch (e: Exception) {
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 e.printStackTrace()
             }
         }

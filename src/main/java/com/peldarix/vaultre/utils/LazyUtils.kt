@@ -31,9 +31,9 @@ object LazyUtils
     @JvmStatic
     fun Logger(string: Any?)
     {
-        // Output is produced only when ApplicationUtils.isDebug() is true; otherwise the call does
+        // Output is produced only when ApplicationUtils.isDebug is true; otherwise the call does
         // nothing.
-        if (ApplicationUtils.isDebug()) try
+        if (ApplicationUtils.isDebug) try
         {
             // A null argument is logged as an empty line rather than "null".
             val str = if (string == null) "" else string.toString()

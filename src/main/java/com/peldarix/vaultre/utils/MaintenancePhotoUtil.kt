@@ -177,7 +177,7 @@ class MaintenancePhotoUtil(context: Context, property: Property, job: Maintenanc
             val formData = MultipartBody.Part.createFormData("photo", file.name, requestFile)
 
             // execute() blocks, so this must stay on the io scheduler set below.
-            APIClient.createService(level = HttpLoggingInterceptor.Level.HEADERS).postMaintenancePhoto(property.id, property.lifeId, job.id, formData).execute()
+            APIClient.createService(logLevel = HttpLoggingInterceptor.Level.HEADERS).postMaintenancePhoto(property.id, property.lifeId, job.id, formData).execute()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

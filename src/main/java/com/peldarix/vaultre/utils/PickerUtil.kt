@@ -271,7 +271,7 @@ class PickerUtil(activity: Activity?){
     }
 
     @Suppress("UNUSED")
-    fun sendAttachments(extras: ArrayList<Uri>, addressArr: Array<String>, subject: String?){
+    fun sendAttachments(extras: ArrayList<Uri>, addressArr: Array<String?>, subject: String?){
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_EMAIL, addressArr.map { cleanEmail(it) }.toTypedArray())
@@ -429,7 +429,7 @@ class PickerUtil(activity: Activity?){
         fun pickMultiple(fragment: Fragment?) {
             if(fragment == null){
                 // A null fragment is only logged; no chooser is opened.
-                Logger("You must provide a context")
+                LazyUtils.Logger("You must provide a context")
                 return
             }
             val intent = Intent()

@@ -115,7 +115,7 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
                 }
             }
         } catch (e: Error) {
-            Logger(e)
+            LazyUtils.Logger(e)
         } finally {
             inputStream?.close()
             outputStream?.close()

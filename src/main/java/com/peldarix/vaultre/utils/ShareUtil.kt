@@ -220,7 +220,7 @@ class ShareUtil(context: Context?) {
         this.context = null
     }
 
-    private fun downloadFile(fileName: String, url: String, downloadCallback: ((Int?, Boolean, String?) -> Unit)? = null) {
+    private fun downloadFile(fileName: String, url: String?, downloadCallback: ((Int?, Boolean, String?) -> Unit)? = null) {
         // Only one request is kept in flight; starting a new one cancels the previous call.
         callDownload?.cancel()
         val apiInterface = APIClient.createService()
@@ -413,7 +413,7 @@ class ShareUtil(context: Context?) {
             val address = when {
                 // For this variant, a single line of the UK address is used in place of the
                 // separated parts.
-                ApplicationUtils.isVaultEA() -> account.address?.ukAddressLine ?: ""
+                ApplicationUtils.isVaultEA -> account.address?.getUkAddressLine() ?: ""
                 else -> listOf(
                         account.address?.getFormatted(),
                         account.address?.suburb?.name,

@@ -88,7 +88,7 @@ class CustomFieldView(internal var mContext: Context?) {
             view = SingleLineEditable(mContext)
                 .withHint(field.name)
                 .withIdentifier(field.id!!)
-                .withInputType(field.dataInputType)
+                .withInputType(field.getDataInputType())
                 .withValue(field.data)
                 .withEnableEditMode(isEditMode)
                 .create()
@@ -193,7 +193,7 @@ class CustomFieldView(internal var mContext: Context?) {
             }
             v = view
             if (v is DateEditable) {
-                d = v.customFieldValue
+                d = v.getCustomFieldValue()
                 if (d != null) return d
             }
             v = view

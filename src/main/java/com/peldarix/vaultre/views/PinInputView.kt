@@ -23,12 +23,12 @@ class PinInputView : ConstraintLayout, PinEditText.PinEditTextInterface {
     /**
      * Bound lazily through mResult, so these must not be read before inflate() has assigned it.
      */
-    val pin1 by mResult.bind<PinEditText>(R.id.view_pin_1)
-    val pin2 by mResult.bind<PinEditText>(R.id.view_pin_2)
-    val pin3 by mResult.bind<PinEditText>(R.id.view_pin_3)
-    val pin4 by mResult.bind<PinEditText>(R.id.view_pin_4)
-    val pin5 by mResult.bind<PinEditText>(R.id.view_pin_5)
-    val pin6 by mResult.bind<PinEditText>(R.id.view_pin_6)
+    val pin1 by bind<PinEditText>(mResult, R.id.view_pin_1)
+    val pin2 by bind<PinEditText>(mResult, R.id.view_pin_2)
+    val pin3 by bind<PinEditText>(mResult, R.id.view_pin_3)
+    val pin4 by bind<PinEditText>(mResult, R.id.view_pin_4)
+    val pin5 by bind<PinEditText>(mResult, R.id.view_pin_5)
+    val pin6 by bind<PinEditText>(mResult, R.id.view_pin_6)
     constructor(context: Context) : super(context) {
         mContext = context
         inflate()
@@ -109,12 +109,12 @@ class PinInputView : ConstraintLayout, PinEditText.PinEditTextInterface {
     }
 
     fun setTextWatchers() {
-        simpleTextWatcher(pin1) { textChangedOne(it) }
-        simpleTextWatcher(pin2) { textChangedTwo(it) }
-        simpleTextWatcher(pin3) { textChangedThree(it) }
-        simpleTextWatcher(pin4) { textChangedFour(it) }
-        simpleTextWatcher(pin5) { textChangedFive(it) }
-        simpleTextWatcher(pin6) { textChangedSix(it) }
+        pin1.simpleTextWatcher { textChangedOne(it) }
+        pin2.simpleTextWatcher { textChangedTwo(it) }
+        pin3.simpleTextWatcher { textChangedThree(it) }
+        pin4.simpleTextWatcher { textChangedFour(it) }
+        pin5.simpleTextWatcher { textChangedFive(it) }
+        pin6.simpleTextWatcher { textChangedSix(it) }
     }
 
     /**

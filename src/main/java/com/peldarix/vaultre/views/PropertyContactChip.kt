@@ -17,7 +17,7 @@ import com.peldarix.vaultre.models.Relationship
  */
 public class PropertyContactChip : ConstraintLayout {
     internal lateinit var mContext: Context
-    internal var mParent: FlexboxLayout? = null
+    internal var mParentLayout: FlexboxLayout? = null
     lateinit var mNameTextView: TextView
     lateinit var mResult: PropertyContactChip
     lateinit var mClickView: View
@@ -76,7 +76,7 @@ public class PropertyContactChip : ConstraintLayout {
         return this
     }
     fun withParent(parent: FlexboxLayout) : PropertyContactChip {
-        mParent = parent
+        mParentLayout = parent
         return this
     }
 
@@ -117,7 +117,7 @@ public class PropertyContactChip : ConstraintLayout {
         // Refreshes text and click handling before adding; a chip with no parent is updated but
         // never shown.
         this.update()
-        mParent?.addView(mResult)
+        mParentLayout?.addView(mResult)
     }
 
 }

@@ -29,7 +29,7 @@ class UserProfileView : LinearLayoutCompat {
 			// A null profile or user passes null through to every view, which clears the image and
 			// both labels instead of keeping the old values.
 			views.userImageView.withUser(value?.user)
-			views.firstNameLabel.text = value?.user?.firstLastName
+			views.firstNameLabel.text = value?.user?.getFirstLastName()
 			views.usernameLabel.text = value?.user?.username
 		}
 }

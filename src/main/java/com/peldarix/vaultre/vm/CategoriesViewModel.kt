@@ -28,7 +28,7 @@ class CategoriesViewModel(application: Application, val listener: CategoriesView
     internal var repo: CategoryGroupRepository = CategoryGroupRepository(application)
     internal var contactRepo: ContactRepository = ContactRepository(application)
     private val categoryRepo: CategoryRepository = CategoryRepository(application)
-    val allCategories: RealmResults<CategoryGroup> = repo.categoryGroups
+    val allCategories: RealmResults<CategoryGroup> = repo.getCategoryGroups()
     val contact: Contact?
     internal var selectedCategories: MutableList<Category>
 
@@ -142,7 +142,7 @@ class CategoriesViewModel(application: Application, val listener: CategoriesView
      * status and when a contact exists, otherwise the callback gets the status as is.
      */
     fun update(callback:((Int?) -> Unit)? = null) {
-        repo.update(1, onFail = { status ->
+        repo.update(1, callback = { status ->
             if (status != null && status == 200 && contact != null) {
                 // Update the contact's categories
                 categoryRepo.update(1, contact = contact, callback = callback)
@@ -152,7 +152,7 @@ class CategoriesViewModel(application: Application, val listener: CategoriesView
         })
     }
 
-    fun post(callback:((Int, APIBasicResponse) -> Unit)? = null) {
+    fun post(callback:((Int?, APIBasicResponse?) -> Unit)? = null) {
         // Without a contact there is nothing to post and the callback is never called.
         val cnt = contact ?: return
         categoryRepo.post(cnt, selectedCategories, callback)
@@ -174,7 +174,7 @@ class CategoriesViewModel(application: Application, val listener: CategoriesView
      * stay Application, listener, Bundle.
      */
     class Factory(val application: Application, val listener: CategoriesViewModelListener?, val bundle: Bundle?) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, CategoriesViewModelListener::class.java, Bundle::class.java).newInstance(application, listener, bundle)
         }
     }

@@ -23,7 +23,7 @@ class CustomFieldsFragmentAdapter(context: Context, val delegate: CustomFieldsFr
     override fun getItemViewType(position: Int): Int {
         // The view type is the ordinal position of the field's data type, so onCreateViewHolder
         // can map it straight back through DataType.values().
-        return DataType.values().indexOf(items[position].currentDataType)
+        return DataType.values().indexOf(items[position].getCurrentDataType())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

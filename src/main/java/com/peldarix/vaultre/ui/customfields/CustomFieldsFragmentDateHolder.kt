@@ -38,7 +38,7 @@ class CustomFieldsFragmentDateHolder(val delegate: CustomFieldsFragmentAdapterDe
             this.titleLabel?.text = this.field?.name
 
             // Day-and-month fields hold no year, so they are shown without one.
-            val type = if (this.field?.currentDataType == DataType.DAY_AND_MONTH) {
+            val type = if (this.field?.getCurrentDataType() == DataType.DAY_AND_MONTH) {
                 DateFormatUtil.Type.NO_YEAR_FULL
             } else {
                 DateFormatUtil.Type.FULL_MONTH
@@ -58,7 +58,7 @@ class CustomFieldsFragmentDateHolder(val delegate: CustomFieldsFragmentAdapterDe
                     Date()
                 else
                     DateFormatUtil.from(this.field?.data).toDate()
-                if (this.field?.currentDataType == DataType.DAY_AND_MONTH) {
+                if (this.field?.getCurrentDataType() == DataType.DAY_AND_MONTH) {
                     // A leap year, so 29 February can be picked when the year is not stored
                     calendar.set(Calendar.YEAR, 1904)
                 }
@@ -74,7 +74,7 @@ class CustomFieldsFragmentDateHolder(val delegate: CustomFieldsFragmentAdapterDe
                         updatedDate += "-${if (day < 10) "0$day" else day}"
                         // Only full dates get the year in front, e.g. "2021-03-05"; day-and-month
                         // fields keep "03-05".
-                        if (this.field?.currentDataType != DataType.DAY_AND_MONTH) {
+                        if (this.field?.getCurrentDataType() != DataType.DAY_AND_MONTH) {
                             updatedDate = "$year-$updatedDate"
                         }
 

@@ -73,7 +73,7 @@ class CustomFieldsViewModel(application: Application, val customField: CustomFie
          * modelClass must declare constructors with these exact parameter types, or getConstructor
          * throws NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = property?.let { modelClass.getConstructor(Application::class.java, Property::class.java, CustomField::class.java).newInstance(application, it, customField) }
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = property?.let { modelClass.getConstructor(Application::class.java, Property::class.java, CustomField::class.java).newInstance(application, it, customField) }
                 ?: modelClass.getConstructor(Application::class.java, Contact::class.java, CustomField::class.java).newInstance(application, contact, customField)
     }
 }

@@ -9,5 +9,5 @@ abstract class DashboardAdapter2VH(view: View) : RecyclerViewHolder(view) {
     /**
      * The view each subclass shows when it has an item, as opposed to its empty-state view.
      */
-    abstract val mainView: View
+    abstract val mainView: View?
 }

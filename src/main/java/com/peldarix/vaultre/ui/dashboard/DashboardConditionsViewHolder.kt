@@ -55,7 +55,7 @@ class DashboardConditionsViewHolder(view: View): DashboardViewHolder<Condition>(
             // with the same progress still changes the value.
             views.progressBar?.progress = 1
             views.progressBar?.progressTintList = item.getProgressColour(itemView.context)
-            views.progressBar?.progress = item.progress
+            views.progressBar?.progress = item.getProgress()
         }
 
         // The label reads "Show null more" when moreCount is null, but the button is hidden then.

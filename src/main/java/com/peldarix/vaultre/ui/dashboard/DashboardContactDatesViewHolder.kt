@@ -57,14 +57,14 @@ class DashboardContactDatesViewHolder(view: View): DashboardViewHolder2<ContactD
                 views.titleLabel?.text = property.addressFormattedWithSuburb
             } else if (contact != null) {
                 views.titleLabel?.text = contact.firstLastName
-            } else if (ApplicationUtils.isVaultEA()) {
+            } else if (ApplicationUtils.isVaultEA) {
                 views.titleLabel?.text = "Date/Pipeline"
             } else {
                 views.titleLabel?.text = "Date/Pipeline"
             }
 
             // get subtitle
-            views.subtitleLabel?.text = item.type?.currentName
+            views.subtitleLabel?.text = item.type?.getCurrentName()
 
             // get date
             if (DateFormatUtil.isDateSame(item.date, previousItem?.date, true)) {

@@ -72,7 +72,7 @@ class DashboardOpenHomeViewHolder(view: View): DashboardViewHolder<OpenHome>(vie
             }
 
             views.titleLabel?.text = openHome.property?.addressFormattedWithSuburb
-            views.subtitleLabel?.text = openHome.displayDate
+            views.subtitleLabel?.text = openHome.getDisplayDate()
         }
 
         // This is set outside the null branch, so empty rows can also show "Show more". The label

@@ -41,8 +41,8 @@ class DashboardSearchFragment : DashboardSearchModel() {
         super.onActivityCreated(savedInstanceState)
         // The data-provider segment is hidden for VaultEA and for New Zealand accounts. Otherwise
         // its label comes from the configured provider, replacing the placeholder title.
-        if(ApplicationUtils.isVaultEA()
-            || account?.address?.countryISO == Country.ISO.NEW_ZEALAND) {
+        if(ApplicationUtils.isVaultEA
+            || account?.address?.getCountryISO() == Country.ISO.NEW_ZEALAND) {
             views.segment3.setVisible(false)
         } else {
             views.segment3.text = dataProvider.displayValue

@@ -44,9 +44,9 @@ open class DashboardSearchModel: SearchFragment(),
      * The adapters are created lazily so context is read once the fragment is attached, not at
      * construction.
      */
-    val contactListAdapter: ContactListAdapter by lazy { ContactListAdapter(contactListAdapterPager, context, this) }
+    val contactListAdapter: ContactListAdapter by lazy { ContactListAdapter(contactListAdapterPager, requireContext(), this) }
     val propertyListAdapter: PropertyListAdapter by lazy {PropertyListAdapter(propertyListAdapterPager,context,this) }
-    val dataProviderAdapter by lazy { DataProviderSuggestionsAdapter(context, this) }
+    val dataProviderAdapter by lazy { DataProviderSuggestionsAdapter(requireContext(), this) }
     private val disposables = CompositeDisposable()
 
     val contactListAdapterPager = object: PagingRecyclerAdapterListener<Contact> {
@@ -79,7 +79,7 @@ open class DashboardSearchModel: SearchFragment(),
         disposables.clear()
     }
 
-    override fun onSearchChanged(term: String) {
+    open fun onSearchChanged(term: String) {
         searchTerm = term
         // Drops the subscription for the previous term or segment before the new search starts, so
         // stale results cannot overwrite the adapter.
@@ -98,8 +98,8 @@ open class DashboardSearchModel: SearchFragment(),
         setObserver(activeSegment)
     }
 
-    override fun onSearchEnded(code: Int?) {
-        setSearching(false)
+    open fun onSearchEnded(code: Int?) {
+        isSearching = false
     }
 
     open fun onSegmentChanged(to: DashboardSearchSegment) {
@@ -128,7 +128,7 @@ open class DashboardSearchModel: SearchFragment(),
             DashboardSearchSegment.PROPERTIES -> {
                 val disposable = viewModel.properties
                     ?.observe { properties ->
-                        propertyListAdapter.setValues(items = properties)
+                        propertyListAdapter.setValues(allItems = properties)
                     }
 
                 if (disposable != null) {
@@ -181,7 +181,7 @@ open class DashboardSearchModel: SearchFragment(),
         onSearchEnded(code)
     }
 
-    override fun onDataProviderProperty(code: Int?, property: Property) {
+    override fun onDataProviderProperty(code: Int?, property: Property?) {
         onSearchEnded(code)
     }
 

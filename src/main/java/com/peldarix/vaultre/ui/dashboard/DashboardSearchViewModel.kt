@@ -56,7 +56,7 @@ class DashboardSearchViewModel(application: Application, val delegate: Dashboard
     private val subscriptionRepo: SubscriptionRepository
         get() = SubscriptionRepository.getInstance(context)
 
-    private val subscribedDataProvider: DataProvider
+    private val subscribedDataProvider: DataProvider?
         get() = subscriptionRepo.getSubscribedDataProvider()
 
     private val pricefinderRepo: PricefinderRepo
@@ -123,7 +123,7 @@ class DashboardSearchViewModel(application: Application, val delegate: Dashboard
                 if (subscribedDataProvider == DataProvider.PRICEFINDER) {
                     pricefinderRepo.getSuggestions(term, listener = this)
                 } else {
-                    val country = account?.address?.countryISO
+                    val country = account?.address?.getCountryISO()
                     // CoreLogic suggestions are only requested for Australian accounts; otherwise
                     // nothing is sent and no listener fires.
                     if (country == Country.ISO.AUSTRALIA) {

@@ -25,7 +25,7 @@ enum class DashboardSection(val v:Int){
 
             val values = if(account?.isFMS == true) {
                 listOf(TASKS,CALENDAR)
-            }else if(account?.currentSpeciality == Account.Speciality.COMMERCIAL) {
+            }else if(account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL) {
                 listOf(TASKS, ENQUIRIES, CALENDAR, CONDITIONS, COMMISSION)
             }else if(user?.currentRole == User.Role.PROPERTY_MANAGEMENT) {
                 DashboardSection.values().filter { it !in listOf(COMMISSION) }

@@ -35,7 +35,7 @@ class DashboardSyncErrorFragment : DashboardSyncErrorFragmentModel(), DashboardS
         }
 
         // getUnsyncedWithErrors currently returns an empty list, so the list stays empty.
-        adapter.setItems(getUnsyncedWithErrors())
+        adapter.items = getUnsyncedWithErrors()
     }
 
     override fun onItemSelected(item: Any) {

@@ -25,7 +25,7 @@ class DashboardTasksViewHolder(view: View) : DashboardViewHolder<Task>(view) {
 
     val views by lazy { ItemDashboardTaskBinding.bind(itemView) }
 
-    override fun getMainView(): View {
+    override val mainView: View get() {
         return views.mainView
     }
 

@@ -11,7 +11,7 @@ abstract class DashboardViewHolder3<T>(view: View) : DashboardAdapter2VH(view) {
 
     abstract fun setValues(listener: DashboardAdapter2.OnClickListener,
                            index: Pair<DashboardSection, Int>,
-                           items: List<T>,
+                           items: List<T>?,
                            emptyText: String)
 
 }

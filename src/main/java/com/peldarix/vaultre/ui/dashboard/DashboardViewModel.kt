@@ -230,7 +230,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                 } else if (property.class_ != null){
                     // A network refresh is only possible when the class is known; without it the
                     // caller gets (null, null), meaning no status and no result.
-                    propertyRepo.updateProperty(property.getCurrentClass(), id, isSale) { code, result ->
+                    propertyRepo.updateProperty(property.currentClass, id, isSale) { code, result ->
                         callback.invoke(code, result)
                     }
                 } else callback.invoke(null, null)

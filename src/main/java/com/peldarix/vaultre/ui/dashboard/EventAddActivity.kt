@@ -88,7 +88,7 @@ class EventAddActivity : BaseActivity2() {
 
     private fun searchProperties() {
         val f = PropertySelectFragment().apply {
-            setOnPropertySelectedListener {
+            onPropertySelectedListener = {
                 onPropertySelected(it)
             }
         }
@@ -100,7 +100,7 @@ class EventAddActivity : BaseActivity2() {
             override fun onContactsSelected(items: List<Contact>) {
                 onViewingContactSelected(items.first())
             }
-        }, overlay = false, multiSelect = false, calendarEvents = true))
+        }, shareEnabled = false, isMultiSelect = false))
     }
 
     private fun onPropertySelected(property: Property?) {
@@ -118,7 +118,7 @@ class EventAddActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         views = FragmentEventEditBinding.inflate(layoutInflater)
         setContentView(views.root)
-        val account = getAccount()
+        val account = this.account
         // FMS accounts never see the type switch, so they stay on the default calendarEvent type.
         if (account?.isFMS == true) {
             views.eventTypeContainer.setVisible(false)
@@ -230,7 +230,7 @@ class EventAddActivity : BaseActivity2() {
                 override fun onContactsSelected(items: List<Contact>) {
                     items.forEach { clickedAttach(contact = it) }
                 }
-            }, overlay = false, calendarEvents = true))
+            }, shareEnabled = false))
         }
 
         // These replay selections made before the views existed, such as a property passed in
@@ -267,15 +267,15 @@ class EventAddActivity : BaseActivity2() {
         val user = mCalendarEvent?.user
         // The owner row appears only when the event belongs to a user other than the signed-in
         // one. The early return skips the row setup below.
-        if(user == null || getUser()?.id == user.id) {
+        if(user == null || this.user?.id == user.id) {
             views.userContainer.setVisible(false)
             return
         }
 
         views.userContainer.setVisible(true)
-        views.userImageView.withUser(user = user)
-        views.userTitleLabel.text = user.firstLastName
-        views.userSubtitleLabel.text = user.currentRole?.displayValue
+        views.userImageView.withUser(user)
+        views.userTitleLabel.text = user.getFirstLastName()
+        views.userSubtitleLabel.text = user.getCurrentRole()?.displayValue
     }
 
     fun clickedAttach(contact: Contact) {
@@ -283,9 +283,9 @@ class EventAddActivity : BaseActivity2() {
         // positive id, or when its persistentId is equal.
         if(mAttachedContacts.firstOrNull { c -> c.id ?: 0 > 0 && c.id == contact.id || c.persistentId == contact.persistentId } != null) return
         mAttachedContacts.add(element = contact)
-        val chip = ChipView(context = this@EventAddActivity).apply {
+        val chip = ChipView(this@EventAddActivity).apply {
             withUser(contact)
-            withRemovable(removable = true)
+            withRemovable(true)
             // The chip is tagged with the contact id so the chip can be found in the container
             // later.
             tag = contact.id
@@ -326,7 +326,7 @@ class EventAddActivity : BaseActivity2() {
                     setModeDisabled(true)
                     // The delete button is disabled first so it cannot be pressed again while the
                     // request is made.
-                    viewModel.deleteCalendarEvent(calendarEvent = event)
+                    viewModel.deleteCalendarEvent(event = event)
                     onBackPressed()
                 }
                 .setNegativeButton("Cancel")
@@ -355,7 +355,7 @@ class EventAddActivity : BaseActivity2() {
                 LazyUtils.Toast(this, "Please select a property")
                 return
             }
-            viewModel.postScheduledViewing(property = property, viewing = ScheduledViewing().apply {
+            viewModel.postScheduledViewing(property = property, scheduledViewing = ScheduledViewing().apply {
                 contacts.add(contact)
                 // Viewing times are sent as server-timezone strings, while calendar events below
                 // store Date values.

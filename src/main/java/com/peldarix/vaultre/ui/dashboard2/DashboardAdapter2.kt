@@ -235,7 +235,7 @@ class DashboardAdapter2(val listener: DashboardAdapter2Delegate): Adapter() {
         fun emptyText(section: DashboardSection): String
         fun actions(section: DashboardSection): List<DashboardHeaderButton>
         fun segments(section: DashboardSection): List<String>
-        fun activeSegment(section: DashboardSection): DashboardHeaderSegment
+        fun activeSegment(section: DashboardSection): DashboardHeaderSegment?
     }
 
 

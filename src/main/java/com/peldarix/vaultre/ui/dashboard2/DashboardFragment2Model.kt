@@ -30,6 +30,7 @@ import com.peldarix.vaultre.models.User
 import com.peldarix.vaultre.react.RNEventDetailViewModel
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity
 import com.peldarix.vaultre.ui.dashboard.DashboardSection
+import com.peldarix.vaultre.ui.dashboard.dates.DateListActivity
 import com.peldarix.vaultre.ui.dashboard.openHomes.OpenHomeListFragment
 import com.peldarix.vaultre.ui.dashboard.openHomes.OpenHomeViewFragment
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskAddActivity
@@ -85,12 +86,12 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
         // skipped for this start; otherwise a version prompt appears only when the check reports
         // one available and returns non-null info.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!AppUpdateService.getInstance().isCurrentVersionNotesDisplayed(context)) AppUpdateService.getInstance()
+            if (!AppUpdateService.instance.isCurrentVersionNotesDisplayed(context)) AppUpdateService.instance
                 .displayCurrentVersionNotes(activity)
-            else AppUpdateService.getInstance().isNewVersionAvailable(context) { available, info ->
+            else AppUpdateService.instance.isNewVersionAvailable(context) { available, info ->
                 if (info == null) return@isNewVersionAvailable
 
-                if (available) AppUpdateService.getInstance().displayRequiredVersionAvailable(activity, info)
+                if (available) AppUpdateService.instance.displayRequiredVersionAvailable(activity, info)
             }
         }, 500)
 
@@ -281,6 +282,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
                 else -> {}
             }
             DashboardSection.DATES -> when(button){
+                DashboardHeaderButton.more -> startActivity(DateListActivity.newInstance(requireContext(), this.viewModel.activeSegmentDates.ordinal))
                 DashboardHeaderButton.refresh -> {
                     this.viewModel.setContactDates(this.viewModel.activeSegmentDates)
                 }
@@ -407,7 +409,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
             DashboardSection.DATES -> this.viewModel.isRefreshingContactDates
             // The unsynced section has no view-model load; its refreshing state follows the shared
             // sync utility.
-            DashboardSection.UNSYNCED -> SyncUtil.getInstance().isSyncing
+            DashboardSection.UNSYNCED -> SyncUtil.instance.isSyncing
             DashboardSection.COMMISSION -> this.viewModel.isRefreshingCommission
         }
     }
@@ -431,7 +433,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
                 DashboardHeaderButton.more,
                 DashboardHeaderButton.refresh
             )
-            DashboardSection.DATES -> listOf(DashboardHeaderButton.refresh)
+            DashboardSection.DATES -> listOf(DashboardHeaderButton.more, DashboardHeaderButton.refresh)
             DashboardSection.UNSYNCED -> listOf()
             DashboardSection.COMMISSION -> listOf()
         }
@@ -463,7 +465,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
             DashboardSection.ENQUIRIES -> "Holding Area"
             // The wording of this title depends on the application flavour reported by
             // ApplicationUtils.
-            DashboardSection.DATES -> "Dates & " + if(ApplicationUtils.isVaultEA()) "Prospects" else "Pipelines"
+            DashboardSection.DATES -> "Dates & " + if(ApplicationUtils.isVaultEA) "Prospects" else "Pipelines"
             DashboardSection.UNSYNCED -> "Unsynced"
             DashboardSection.COMMISSION -> "Gross Commission"
         }
@@ -515,7 +517,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
 
     // Displays
 
-    override fun sectionParams(section: DashboardSection): SectionDisplayParams? = viewModel.displayParamsForSection(section)
+    override fun sectionParams(section: DashboardSection): SectionDisplayParams = viewModel.displayParamsForSection(section)
 
     // DashboardFragment2VM Listener Callbacks
 
@@ -523,21 +525,21 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
 
     abstract override fun commissionUpdateResponse(
         code: Int?,
-        response: Commission
+        response: Commission?
     )
 
     abstract override fun conditionsUpdated(conditions: List<Condition>)
 
     abstract override fun conditionsUpdateResponse(
         code: Int?,
-        response: APIResponse<Condition>
+        response: APIResponse<Condition>?
     )
 
     abstract override fun contactDatesUpdated(dates: List<ContactDate>)
 
     abstract override fun contactDatesUpdateResponse(
         code: Int?,
-        response: APIResponse<ContactDate>
+        response: APIResponse<ContactDate>?
     )
 
     open fun dismissSnack() { }
@@ -546,21 +548,21 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
 
     abstract override fun enquiriesUpdateResponse(
         code: Int?,
-        response: APIResponse<Enquiry>
+        response: APIResponse<Enquiry>?
     )
 
     abstract override fun eventsUpdated(events: List<CalendarEvent>)
 
     abstract override fun eventsUpdateResponse(
         code: Int?,
-        response: APIResponse<CalendarEvent>
+        response: APIResponse<CalendarEvent>?
     )
 
     abstract override fun inspectionsUpdated(inspections: List<Inspection>)
 
     abstract override fun inspectionsUpdateResponse(
         code: Int?,
-        response: APIResponse<Inspection>
+        response: APIResponse<Inspection>?
     )
 
     abstract override fun onEnquiryProcessed(enquiry: Enquiry)
@@ -569,19 +571,19 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
 
     abstract override fun openHomesUpdateResponse(
         code: Int?,
-        response: APIResponse<OpenHome>
+        response: APIResponse<OpenHome>?
     )
 
     abstract override fun tasksUpdated(tasks: List<Task>)
 
     abstract override fun tasksUpdateResponse(
         code: Int?,
-        response: APIResponse<Task>
+        response: APIResponse<Task>?
     )
 
     abstract override fun unreadMessagesUpdated(messages: List<Message>)
 
-    override fun userUpdateResponse(code: Int?, response: User) {
+    override fun userUpdateResponse(code: Int?, response: User?) {
         // The view model can report after the fragment is detached; requireContext and
         // requireActivity below would throw then, so the callback is dropped.
         if(!isAdded) return

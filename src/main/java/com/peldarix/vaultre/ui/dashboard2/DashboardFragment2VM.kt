@@ -302,19 +302,19 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
         this.isRefreshingTasks = true
         when(segment) {
             DashboardHeaderSegment.segment1 -> {
-                this.previousTasks = tasksRepo.previousTasks
+                this.previousTasks = tasksRepo.getPreviousTasks()
                 this.tasksToken = this.previousTasks?.observe { tasks ->
                     listener.tasksUpdated(tasks ?: listOf())
                 }?.also { disposables.add(it) }
             }
             DashboardHeaderSegment.segment2 -> {
-                this.todayTasks = tasksRepo.todayTasks
+                this.todayTasks = tasksRepo.getTodayTasks()
                 this.tasksToken = this.todayTasks?.observe { tasks ->
                     listener.tasksUpdated(tasks ?: listOf())
                 }?.also { disposables.add(it) }
             }
             DashboardHeaderSegment.segment3 -> {
-                this.upcomingTasks = tasksRepo.upcomingTasks
+                this.upcomingTasks = tasksRepo.getUpcomingTasks()
                 this.tasksToken = this.upcomingTasks?.observe { tasks ->
                     listener.tasksUpdated(tasks ?: listOf())
                 }?.also { disposables.add(it) }
@@ -346,19 +346,19 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
 
         when(segment) {
             DashboardHeaderSegment.segment1 -> {
-                this.previousInspections = inspectionsRepo.previousInspections
+                this.previousInspections = inspectionsRepo.getPreviousInspections()
                 this.inspectionsToken = this.previousInspections?.observe { inspections ->
                     listener.inspectionsUpdated(inspections ?: listOf())
                 }?.also { disposables.add(it) }
             }
             DashboardHeaderSegment.segment2 -> {
-                this.todayInspections = inspectionsRepo.todayInspections
+                this.todayInspections = inspectionsRepo.getTodayInspections()
                 this.inspectionsToken = this.todayInspections?.observe { inspections ->
                     listener.inspectionsUpdated(inspections ?: listOf())
                 }?.also { disposables.add(it) }
             }
             DashboardHeaderSegment.segment3 -> {
-                this.upcomingInspections = inspectionsRepo.upcomingInspections
+                this.upcomingInspections = inspectionsRepo.getUpcomingInspections()
                 this.inspectionsToken = this.upcomingInspections?.observe { inspections ->
                     listener.inspectionsUpdated(inspections ?: listOf())
                 }?.also { disposables.add(it) }
@@ -385,8 +385,8 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
         listener.enquiriesUpdated(enquiries)
 
         enquiryRepo.update(
-            perPage = 1,
-            ignored = segment == DashboardHeaderSegment.segment2,
+            page = 1,
+            processed = segment == DashboardHeaderSegment.segment2,
             sortOrder = SortOrder.DESC
         ) { code, response ->
             isRefreshingEnquiries = false
@@ -407,7 +407,7 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
 
     fun setCommission() {
         commissionToken?.dispose()
-        commission = commissionRepo.commission
+        commission = commissionRepo.getCommission()
         isRefreshingCommission = true
         commissionToken = commission?.observe { commission ->
             listener.commissionUpdated(commission ?: listOf())
@@ -420,7 +420,7 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
 
     fun setConditions() {
         conditionsToken?.dispose()
-        conditions = conditionRepo.conditions
+        conditions = conditionRepo.getConditions()
         isRefreshingConditions = true
         conditionsToken = conditions?.observe { conditions ->
             listener.conditionsUpdated(conditions ?: listOf())
@@ -489,8 +489,8 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
      */
     fun getProperty(enquiry: Enquiry?, callback: ((Int?, Property?) -> Unit)) {
         getProperty(
-            isSale = enquiry?.isSale,
-            lifeId = enquiry?.lifeId,
+            isSale = enquiry?.isSale(),
+            lifeId = enquiry?.getLifeId(),
             callback = callback
         )
     }
@@ -547,11 +547,10 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
     }
 
     fun processEnquiry(enquiry: Enquiry, callback: ((Int?, GenericResponse?) -> Unit)) {
-        // Like ignoreEnquiry, but it drops the enquiry from the processed cache and only notifies
-        // when segment2 is active.
+        // Like ignoreEnquiry: a processed enquiry leaves the unprocessed list.
         enquiryRepo.processEnquiry(enquiry) { code, response ->
-            processedEnquiries = processedEnquiries.filter { it.id != enquiry.id }
-            if (activeSegmentEnquiries == DashboardHeaderSegment.segment2) listener.enquiriesUpdated(processedEnquiries)
+            unprocessedEnquiries = unprocessedEnquiries.filter { it.id != enquiry.id }
+            if (activeSegmentEnquiries == DashboardHeaderSegment.segment1) listener.enquiriesUpdated(unprocessedEnquiries)
             callback(code, response)
         }
     }
@@ -600,7 +599,7 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
     val activeSections: List<DashboardSection>
         get() {
             val sections = Settings.Dashboard.getArrangement(user = this.user, account = this.account).toMutableList()
-            if (SyncUtil.getInstance().isUnsyncedData) {
+            if (SyncUtil.instance.isUnsyncedData) {
                 sections.add(0, DashboardSection.UNSYNCED)
             }
             return sections
@@ -653,7 +652,7 @@ class DashboardFragment2VM(application: Application, val listener: Listener) : V
      * reports failure to the listener with a null user.
      */
     private fun updateUser() {
-        staffRepo.updateAccount(updateUser = true) { code, account ->
+        staffRepo.updateAccount(saveAccount = true) { code, account ->
             if (code== null || code != 200) listener.userUpdateResponse(code, null)
             else staffRepo.updateUser {code, user -> listener.userUpdateResponse(code, user) }
         }

@@ -78,7 +78,7 @@ class DataProviderActivity: BaseActivity() {
 
         } ?: throw Throwable("This activity must be started with a DataProviderSuggestion identifier")
 
-        viewModel.subscribedDataProvider?.let {
+        viewModel.getSubscribedDataProvider()?.let {
             views?.salesAVMSectionLabel?.text = "${it.displayValue} Sales AVM"
             views?.rentalAVMSectionLabel?.text = "${it.displayValue} Rental AVM"
         }
@@ -111,14 +111,14 @@ class DataProviderActivity: BaseActivity() {
         _property = property
 
         views?.run {
-            propertyDetailsContainer setVisible true
+            propertyDetailsContainer.setVisible(true)
             swipeRefreshView.isRefreshing = false
             swipeRefreshView.isEnabled = false
 
             addressTitleLabel.text = property.addressFormatted.getUppercaseWords()
-            addressSubtitleLabel.text = property.suburbFormatted
+            addressSubtitleLabel.text = property.getSuburbFormatted()
             propertyTypeLabel.text = property.type?.name ?: "Unknown"
-            bbcLabel.text = property.bbcText
+            bbcLabel.text = property.getBbcText()
 
             // A null, zero or negative area leaves its container in its layout state. Units
             // default to sqm, e.g. 450 with no units shows "450 sqm".
@@ -126,7 +126,7 @@ class DataProviderActivity: BaseActivity() {
                 if (landArea > 0) {
                     val units = property.landArea?.units ?: "sqm"
                     landAreaLabel.text = "$landArea $units"
-                    landAreaContainer setVisible true
+                    landAreaContainer.setVisible(true)
                 }
             }
 
@@ -134,16 +134,16 @@ class DataProviderActivity: BaseActivity() {
                 if (floorArea > 0) {
                     val units = property.floorArea?.units ?: "sqm"
                     floorAreaLabel.text = "$floorArea $units"
-                    floorAreaContainer setVisible true
+                    floorAreaContainer.setVisible(true)
                 }
             }
 
             propertyDetailsContainer.setOnClickListener {
-                val fragment = PropertyEditFragment.newInstance(property, simpleEditMode = true)
+                val fragment = PropertyEditFragment.newInstance(property, readOnly = true)
                 add(fragment)
             }
 
-            addButton setVisible true
+            addButton.setVisible(true)
             // This is bound via this@DataProviderActivity because the receiver inside run is the
             // binding.
             addButton.setOnClickListener {
@@ -165,7 +165,7 @@ class DataProviderActivity: BaseActivity() {
         // An invalid sales AVM returns before clearing, so any view already shown stays.
         if (!avm.isValid) return
         views?.run {
-            salesAVMContainer setVisible true
+            salesAVMContainer.setVisible(true)
             // Clearing first keeps a repeat emission from stacking a second view.
             salesAVMViewContainer.removeAllViews()
 
@@ -182,13 +182,13 @@ class DataProviderActivity: BaseActivity() {
             rentalAVMViewContainer.removeAllViews()
 
             if (avm.isValid) {
-                rentalAVMContainer setVisible true
+                rentalAVMContainer.setVisible(true)
                 val avmView = RentalAVMView(this@DataProviderActivity)
                     .apply { setValues(avm, this@DataProviderActivity::showAVMConfidenceMessage) }
                 rentalAVMViewContainer.addView(avmView)
             }
             if (avm.isYieldValid) {
-                rentalAVMContainer setVisible true
+                rentalAVMContainer.setVisible(true)
                 val yieldView = YieldAVMView(this@DataProviderActivity)
                     .apply { setValues(avm, this@DataProviderActivity::showAVMConfidenceMessage) }
                 rentalAVMViewContainer.addView(yieldView)
@@ -200,7 +200,7 @@ class DataProviderActivity: BaseActivity() {
         // A null valuation, or one without confidence info, shows nothing.
         if (valuation?.hasConfidenceInfo != true) return
         // Only CoreLogic has a confidence message. Other providers silently ignore the tap.
-        when (viewModel.dataProvider) {
+        when (viewModel.getDataProvider()) {
             DataProvider.CORELOGIC -> {
                 DataProviderViewModel.displayConfidenceMessage(this)
             }

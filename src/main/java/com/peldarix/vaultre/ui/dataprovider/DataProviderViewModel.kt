@@ -48,7 +48,7 @@ class DataProviderViewModel(
      * Read once at construction; later subscription changes do not change which provider this
      * instance queries.
      */
-    private val subscriptions: Subscription? = getSubscriptionsRepo().getSubscriptions()
+    private val subscriptions: Subscription? = getSubscriptionsRepo().subscriptions
 
     var disclaimers = listOf<String>()
 
@@ -61,13 +61,13 @@ class DataProviderViewModel(
             DataProvider.PRICEFINDER -> {
                 // An id of zero or below, or a null id, skips the AVM request.
                 property.pricefinderId?.takeIf { it > 0 }?.let {
-                    getPricefinderRepo().getAVM(it, auto = true, listener = this)
+                    getPricefinderRepo().getAVM(it, cancelRequests = true, listener = this)
                 }
             }
             DataProvider.CORELOGIC -> {
                 property.corelogicId?.takeIf { it > 0 }?.let {
-                    getCorelogicRepo().getRentalAVM(it, auto = true, listener = this)
-                    getCorelogicRepo().getSalesAVM(it, auto = true, listener = this)
+                    getCorelogicRepo().getRentalAVM(it, cancelRequests = true, listener = this)
+                    getCorelogicRepo().getSalesAVM(it, cancelRequests = true, listener = this)
                 }
                 // Disclaimers are requested even when the property has no usable CoreLogic id.
                 getCorelogicRepo().getDisclaimers(listener = this)
@@ -114,7 +114,7 @@ class DataProviderViewModel(
     override fun onCleared() {
         super.onCleared()
         // Only Pricefinder listeners are removed here.
-        getPricefinderRepo().removeListeners(owner = this)
+        getPricefinderRepo().removeListeners(listener = this)
     }
 
     override fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>?) {

@@ -32,10 +32,10 @@ class ContactView : ConstraintLayout {
     val views: ContactViewBinding
 
     fun setContact(contact: BaseContact) {
-        views.nameLabel.text = contact.getFirstLastName()
+        views.nameLabel.text = contact.firstLastName
 
-        if(!contact.getPartnerFullName().isNullOrBlank()) {
-            views.partnerLabel.text = "& ${contact.getPartnerFullName()}"
+        if(!contact.partnerFullName.isNullOrBlank()) {
+            views.partnerLabel.text = "& ${contact.partnerFullName}"
             setVisible(views.partnerLabel, true)
         } else {
             setVisible(views.partnerLabel, false)
@@ -43,27 +43,27 @@ class ContactView : ConstraintLayout {
 
         // When the company equals the contact's own name, only the position is shown, so the name
         // is not repeated.
-        if(contact.getCompany() != contact.getFirstLastName()) {
-            views.companyLabel.text = contact.getCompanyAndPosition()
+        if(contact.company != contact.firstLastName) {
+            views.companyLabel.text = contact.companyAndPosition
         } else {
-            views.companyLabel.text = contact.getPosition()
+            views.companyLabel.text = contact.position
         }
         // Visibility follows the text just set, so a blank position or company hides the row.
         setVisible(views.companyLabel, !views.companyLabel.text.isNullOrBlank())
 
-        if(contact.getPrimaryEmail().isNullOrBlank()) {
+        if(contact.primaryEmail.isNullOrBlank()) {
             setVisible(views.emailContainer, false)
         } else {
             setVisible(views.emailContainer, true)
-            views.emailLabel.text =  contact.getPrimaryEmail()
+            views.emailLabel.text =  contact.primaryEmail
         }
 
         // A missing primary phone and a blank number both hide the phone row.
-        if(contact.getPrimaryPhone()?.number.isNullOrBlank()) {
+        if(contact.primaryPhone?.number.isNullOrBlank()) {
             setVisible(views.phoneContainer, false)
         } else {
             setVisible(views.phoneContainer, true)
-            views.phoneLabel.text = contact.getPrimaryPhone()?.number
+            views.phoneLabel.text = contact.primaryPhone?.number
         }
 
     }

@@ -19,7 +19,7 @@ class OfferDetailViewModel(application: Application, val offerPersistentId: Stri
         get() = _workingOffer
 
     private val offer : PropertyOffer?
-    private val repo : PropertyOffersRepo = PropertyOffersRepo.getInstance()
+    private val repo : PropertyOffersRepo = PropertyOffersRepo.instance
     private val propertyRepo =  PropertyRepository(application)
 
     init {
@@ -98,7 +98,7 @@ class OfferDetailViewModel(application: Application, val offerPersistentId: Stri
     fun saveChanges(callback: ((Int?, PropertyOffer?, APIBasicResponse?) -> Unit)? = null): OpResult<String> {
 
         val result = checkData()
-        if (result.isError) return result
+        if (result.isError()) return result
 
         workingOffer.let {
             // A positive id updates with put; a null or zero id creates with post.
@@ -131,7 +131,7 @@ class OfferDetailViewModel(application: Application, val offerPersistentId: Stri
             return OpResult(Pair("Offer Date", "Please provide an offer date"), null)
         }
 
-        return OpResult(result = null)
+        return OpResult(data = null)
 
     }
 

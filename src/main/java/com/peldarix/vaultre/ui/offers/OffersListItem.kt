@@ -32,13 +32,13 @@ class OffersListItem private constructor(itemView: View) : RecyclerView.ViewHold
         views.contactNameLabel.text = offer.contact?.firstLastName ?: "(Unknown)"
         // "fff" is the fallback tint when the offer has no current status; the block below sets
         // the tint again or hides the container.
-        views.offerStatusContainer.backgroundTintList = Colour.list(offer.status?.current?.colour ?: "fff")
-        views.offerStatusLabel.text = offer.status?.current?.display
+        views.offerStatusContainer.backgroundTintList = Colour.list(offer.status?.getCurrent()?.getColour() ?: "fff")
+        views.offerStatusLabel.text = offer.status?.getCurrent()?.getDisplay()
         views.offerDateLabel.text = offer.offerDate?.let { "Offer date: ${DateFormatUtil.from(it).to(DateFormatUtil.Type.FULL_MONTH)}" } ?: "Offer"
         // A zero or negative price is shown as "No offer price", the same as a missing one.
         val price = offer.offerPrice?.takeIf { it > 0.0 }
         if (price != null) {
-            views.offerPriceLabel.text = NumberUtils.getReadableMoneyAmount(price, showDecimals = true)
+            views.offerPriceLabel.text = NumberUtils.getReadableMoneyAmount(price)
         } else {
             views.offerPriceLabel.text = "No offer price"
         }
@@ -51,10 +51,10 @@ class OffersListItem private constructor(itemView: View) : RecyclerView.ViewHold
 
         // With no current status the status container is hidden rather than left showing an old
         // value.
-        offer.status?.current?.let { status ->
+        offer.status?.getCurrent()?.let { status ->
             views.offerStatusContainer.setVisible(true)
-            views.offerStatusContainer.backgroundTintList = Colour.list(status.colour)
-            views.offerStatusLabel.text = status.display
+            views.offerStatusContainer.backgroundTintList = Colour.list(status.getColour())
+            views.offerStatusLabel.text = status.getDisplay()
         } ?: views.offerStatusContainer.setVisible(false)
 
         views.divider.setVisible(!hideDivider)

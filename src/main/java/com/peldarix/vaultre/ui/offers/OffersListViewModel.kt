@@ -18,7 +18,7 @@ class OffersListViewModel (
 ) : VaultViewModel(application) {
     var offers: RealmResults<PropertyOffer>? = null
     private val propertyRepo = PropertyRepository(application)
-    private val offersRepo = PropertyOffersRepo.getInstance()
+    private val offersRepo = PropertyOffersRepo.instance
     /**
      * Resolved on first read of property, then cached, so later changes to the stored property are
      * not picked up by this view model.

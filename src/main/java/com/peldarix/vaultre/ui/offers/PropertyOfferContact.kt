@@ -24,7 +24,7 @@ import java.util.UUID
 open class PropertyOfferContact() : RealmObject(), BaseContact {
 
     @PrimaryKey
-    override var persistentId: String
+    final override var persistentId: String
 
     override var id: Long? = null
 
@@ -70,17 +70,17 @@ open class PropertyOfferContact() : RealmObject(), BaseContact {
 
     override var entityType: EntityType? = null
 
-    override var emails: RealmList<String>
+    final override var emails: RealmList<String>
 
-    override var phoneNumbers: RealmList<PhoneNumber>
+    final override var phoneNumbers: RealmList<PhoneNumber>
 
-    override var emailAddresses: RealmList<EmailAddress>
+    final override var emailAddresses: RealmList<EmailAddress>
 
-    override var marketingUsers: RealmList<MarketingUser>
+    final override var marketingUsers: RealmList<MarketingUser>
 
-    override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
 
-    override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
 
     override var address: Address? = null
 

@@ -4,7 +4,7 @@ import com.peldarix.vaultre.utils.extensions.gson
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class PropertyOfferStatus: RealmObject() {
+open class PropertyOfferStatus(): RealmObject() {
 
     /**
      * Each value is the status row id stored in Realm; getCurrent matches on it, so renumbering

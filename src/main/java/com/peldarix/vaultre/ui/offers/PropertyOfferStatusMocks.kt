@@ -3,7 +3,7 @@ package com.peldarix.vaultre.ui.offers
 import com.peldarix.vaultre.utils.Mockable
 
 object PropertyOfferStatusMocks: Mockable<PropertyOfferStatus> {
-    override fun getKlass(): Class<PropertyOfferStatus> {
+    override val klass: Class<PropertyOfferStatus> get() {
         return PropertyOfferStatus::class.java
     }
 

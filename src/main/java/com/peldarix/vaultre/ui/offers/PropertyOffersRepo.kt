@@ -92,7 +92,7 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
 
         val lastPruned = lastPruned
 
-        APIClient.create(OffersAPI::class).getAll(modifiedFrom = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE), prunable = true).also { pruneRequest = it }.enqueue { code, response, error ->
+        APIClient.create(OffersAPI::class).getAll(modifiedSince = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE), deleted = true).also { pruneRequest = it }.enqueue { code, response, error ->
             pruneRequest = null
 
             if (error?.let { it.getAsAPIError() } == APIError.CANCELED) {

@@ -216,9 +216,9 @@ class ContactSupportActivity: ContactSupportActivityModel() {
             if (requestCanceled) return@single
             postContactSupport(
                     SupportRequest(
-                            userAgent = "VaultRE Android (${ApplicationUtils.getVersionName(this@ContactSupportActivity)})",
-                            message = views.messageField?.text?.toString(),
-                            subject = views.subjectField?.text?.toString(),
+                            version = "VaultRE Android (${ApplicationUtils.getVersionName(this@ContactSupportActivity)})",
+                            messageBody = views.messageField?.text?.toString(),
+                            messageSubject = views.subjectField?.text?.toString(),
                             attachments = listOf(unsyncedReport) + it
                     ),
                     dialog
@@ -232,7 +232,7 @@ class ContactSupportActivity: ContactSupportActivityModel() {
     fun postContactSupport(request: SupportRequest, dialog: VaultDialog) {
         viewModel.postContactSupport(
                 request = request,
-                onComplete = { code ->
+                callback = { code ->
                     dialog.dismiss()
                     if (code in listOf(200,201))
                         VaultDialog()
@@ -258,7 +258,7 @@ class ContactSupportActivity: ContactSupportActivityModel() {
      */
     val unsyncedReport get() = SupportRequestAttachment(
         "report.json",
-        SyncUtil.getInstance().unsyncedReportJson,
+        SyncUtil.instance.unsyncedReportJson,
         false,
         null
     )

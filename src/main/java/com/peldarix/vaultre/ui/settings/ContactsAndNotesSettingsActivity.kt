@@ -37,7 +37,7 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
 
         // FMS accounts get neither marketing option. Only the rows are hidden, their listeners are
         // still attached below.
-        if (account?.isFMS() == true) {
+        if (account?.isFMS == true) {
             views.defaultMarketingPositionButton.setVisible(false)
             views.showMarketingContactsButton.setVisible(false)
         }

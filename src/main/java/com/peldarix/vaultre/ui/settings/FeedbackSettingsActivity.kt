@@ -39,7 +39,7 @@ class FeedbackSettingsActivity : BaseActivity2() {
         views.defaultFeedbackTypeButton.setOnClickListener {
             // Request code 1232 must match the branch in onActivityResult that reads
             // SELECTED_TYPE.
-            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true, withFeedbackOnly = true), 1232)
+            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true, isFeedbackOnly = true), 1232)
         }
 
         views.defaultFeedbackButton.setOnClickListener {
@@ -48,13 +48,13 @@ class FeedbackSettingsActivity : BaseActivity2() {
             val startValue = if (Settings.Property.Feedback.defaultFeedback == "Check in. No feedback supplied.") "" else Settings.Property.Feedback.defaultFeedback
             VaultDialog().setEditText("Check in. No feedback supplied.", startValue, null, true)
                 .setPositiveButton("Save") { it, _ ->
-                    LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, it.inputField)
+                    LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, it.getInputField())
                     // The input is saved as typed; an empty entry stores an empty default rather
                     // than restoring the placeholder sentence.
-                    Settings.Property.Feedback.defaultFeedback = it.inputText.toString()
+                    Settings.Property.Feedback.defaultFeedback = it.getInputText().toString()
                     views.defaultFeedbackSubtitle.text = Settings.Property.Feedback.defaultFeedback
                 }
-                .setNegativeButton("Cancel") { vaultDialog, _ -> LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, vaultDialog.inputField) }
+                .setNegativeButton("Cancel") { vaultDialog, _ -> LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, vaultDialog.getInputField()) }
                 .show(this)
         }
 
@@ -95,7 +95,7 @@ class FeedbackSettingsActivity : BaseActivity2() {
             // The save listener refreshes only the sale subtitle, since the fragment writes the
             // sale defaults itself.
             CategoriesFragment.newInstance(CategoriesFragmentType.SALE_FEEDBACK_DEFAULTS).also {
-                it.setOnSavePressedListener { setDefaultCategories(true) }
+                it.onSavePressedListener = { setDefaultCategories(true) }
                 add(it)
             }
         }
@@ -104,7 +104,7 @@ class FeedbackSettingsActivity : BaseActivity2() {
             // The save listener refreshes only the lease subtitle, mirroring the sale button with
             // the lease fragment type.
             CategoriesFragment.newInstance(CategoriesFragmentType.LEASE_FEEDBACK_DEFAULTS).also {
-                it.setOnSavePressedListener { setDefaultCategories(false) }
+                it.onSavePressedListener = { setDefaultCategories(false) }
                 add(it)
             }
         }
@@ -114,13 +114,13 @@ class FeedbackSettingsActivity : BaseActivity2() {
         views.kioskMessageButton.setOnClickListener {
             val startValue = if (Settings.Property.Feedback.defaultKiosk == "Kiosk check in.") "" else Settings.Property.Feedback.defaultKiosk
             VaultDialog().setEditText("Kiosk check in.", startValue, null, true).setPositiveButton("Save") { it, _ ->
-                val text = it.inputText
-                LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, it.inputField)
+                val text = it.getInputText()
+                LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, it.getInputField())
                 // A null input is stored as an empty string, so defaultKiosk is never set to null
                 // here.
                 Settings.Property.Feedback.defaultKiosk = text ?: ""
                 views.kioskMessageSubtitle.text = Settings.Property.Feedback.defaultKiosk
-            }.setNegativeButton("Cancel") { vaultDialog, _ -> LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, vaultDialog.inputField) }.show(this)
+            }.setNegativeButton("Cancel") { vaultDialog, _ -> LazyUtils.hideKeyboard(this@FeedbackSettingsActivity, vaultDialog.getInputField()) }.show(this)
         }
 
         views.showSuburbButton.setOnClickListener {

@@ -89,7 +89,7 @@ class SettingsActivity : BaseActivity2() {
 
         // The developer entry shows in debug builds, or for the accounts whose id is 4372 or 272;
         // a null account hides it in release builds.
-        views.developerContainer.setVisible(ApplicationUtils.isDebug() || account?.id in listOf(4372, 272))
+        views.developerContainer.setVisible(ApplicationUtils.isDebug || account?.id in listOf(4372, 272))
         views.developerButton.setOnClickListener {
             startActivity(DeveloperSettingsActivity.newInstance(this))
         }

@@ -28,7 +28,7 @@ class SettingsActivityVM(application: Application): VaultViewModel(application) 
         try {
 
             if (saveUnsynced) {
-                SyncUtil.getInstance().checkSaveUnsyncedData()
+                SyncUtil.instance.checkSaveUnsyncedData()
             }
 
             // The profiles are read as unmanaged copies so they can be inserted again after the

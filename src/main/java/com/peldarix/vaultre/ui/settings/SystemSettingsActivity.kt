@@ -41,7 +41,7 @@ class SystemSettingsActivity : BaseActivity2() {
         views.callerIdAppButton.setOnClickListener {
 
             // Compass builds pair with a separate caller ID app package.
-            val package_name = if (ApplicationUtils.isCompass()) "com.peldarix.vaultre.callerid.compass"
+            val package_name = if (ApplicationUtils.isCompass) "com.peldarix.vaultre.callerid.compass"
             else "com.peldarix.vaultre.callerid"
 
             launchApp(this, package_name)
@@ -75,7 +75,7 @@ class SystemSettingsActivity : BaseActivity2() {
                 .setMessage("WARNING: Unsynced data will take precedence over existing data in the database. Existing data may be overridden.")
                 .setNegativeButton("Cancel")
                 .setPositiveButton("Restore Data") {_, _ ->
-                    SyncUtil.getInstance().recoverUnsyncedData { LazyUtils.Toast(this, it) }
+                    SyncUtil.instance.recoverUnsyncedData { LazyUtils.Toast(this, it) }
                 }
                 .show(this)
         }
@@ -86,7 +86,7 @@ class SystemSettingsActivity : BaseActivity2() {
                 .setMessage("WARNING: All unsynced data will be removed from the database. This operation cannot be undone!")
                 .setNegativeButton("Cancel")
                 .setPositiveButton("Clear Unsynced Data") { _, _ ->
-                    SyncUtil.getInstance().deleteUnsyncedData()
+                    SyncUtil.instance.deleteUnsyncedData()
                 }
                 .show(this)
         }
@@ -98,7 +98,7 @@ class SystemSettingsActivity : BaseActivity2() {
                 .setTitle("Are you sure?")
                 .setMessage("All app data, including unsynced data, will be immediately removed")
                 .setPositiveButton("Clear All Data") { _, _ ->
-                    BaseFragment.deleteOfflineData(deleteUnsynced = true)
+                    BaseFragment.deleteOfflineData(saveUnsynced = false)
                 }
                 .setNegativeButton("Cancel", null)
                 .show(this)

@@ -37,9 +37,9 @@ class IDMResponseSelectFragment : BaseFragment(), IDMResponseAdapterListener {
     var items: List<IdentityProviderResponse>? = null
     var listener: IDMResponseSelectFragmentListener? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         views = IdentityProviderResponseSelectFragmentBinding.inflate(inflater, container, false)
-        return views?.root
+        return views!!.root
     }
 
     /**

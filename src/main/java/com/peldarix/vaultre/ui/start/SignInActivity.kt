@@ -121,7 +121,7 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
             views.vaultreImageView.visibility = View.INVISIBLE
             views.compassImageView.visibility = View.VISIBLE
         }
-        else if(ApplicationUtils.isVaultEA()) {
+        else if(ApplicationUtils.isVaultEA) {
             views.vaultreImageView.visibility = View.INVISIBLE
             views.vaulteaImageView.visibility = View.VISIBLE
         }
@@ -156,10 +156,10 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
 
     fun setTextWatchers() {
         views.usernameField.simpleTextWatcher {
-            viewModel.username = it
+            viewModel.setUsername(it)
         }
         views.passwordField.simpleTextWatcher {
-            viewModel.password = it
+            viewModel.setPassword(it)
         }
     }
 
@@ -210,14 +210,14 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
     private fun restoreBearerTokenAndFinish(success: Boolean) {
         // The saved token is copied back into the active slot before finishing. If nothing is
         // saved, the active token is left as the sign-in flow set it.
-        Settings.getSavedBearerToken()?.let { Settings.setBearerToken(it) }
+        Settings.savedBearerToken?.let { Settings.bearerToken = it }
         setResult(if(success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
     // - - - IDENTITY PROVIDER HANDLING AND CALLBACKS - - -
     private fun processIDMAccounts() {
         // Filter vaultre from here
-        viewModel.identityProviders?.filter { it.identityProvider != "vaultre" }.let { accounts ->
+        viewModel.getIdentityProviders()?.filter { it.identityProvider != "vaultre" }.let { accounts ->
             if(accounts == null) LazyUtils.Snack(views.viewContainer, "No accounts found")?.show()
             else {
                 IDMResponseSelectFragment.newInstance(this, accounts).let { add(it) }
@@ -232,8 +232,8 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
         val distinct = providers.map { it.identityProvider }.toSet()
         if(providers.size == 0) nextStep = SignInStep.USERNAME_PASSWORD
         else if(distinct.size > 1) {
-            viewModel.identityProviders = listOf()
-            LazyUtils.Toast(this, "Multiple identity providers are not supported. Please contact ${ApplicationUtils.getAppName()} support.")
+            viewModel.setIdentityProviders(listOf())
+            LazyUtils.Toast(this, "Multiple identity providers are not supported. Please contact ${ApplicationUtils.appName} support.")
             nextStep = SignInStep.IDENTITY
         }
         else {
@@ -254,7 +254,7 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
         }
     }
     private fun getIdentityProviders(callback: () -> Unit) {
-        if(viewModel.username.isNullOrBlank()) {
+        if(viewModel.getUsername().isNullOrBlank()) {
             LazyUtils.Snack(views.viewContainer, "Please enter your username")?.show()
             LazyUtils.showKeyboard(this, views.usernameField)
             onRequestEnded()
@@ -314,13 +314,13 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
 
     // - - - LOGIN HANDLING AND CALLBACKS - - -
     fun login(callback: () -> Unit) {
-        if(viewModel.username.isNullOrBlank()) {
+        if(viewModel.getUsername().isNullOrBlank()) {
             LazyUtils.Snack(views.viewContainer, "Please enter your username")?.show()
             LazyUtils.showKeyboard(this, views.usernameField)
             onRequestEnded()
             return
         }
-        if(viewModel.password.isNullOrBlank()) {
+        if(viewModel.getPassword().isNullOrBlank()) {
             LazyUtils.Snack(views.viewContainer, "Please enter your password")?.show()
             LazyUtils.showKeyboard(this, views.passwordField)
             onRequestEnded()
@@ -369,7 +369,7 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
     private fun showTwoFactorDialog() {
         // The two-factor dialog needs the temporary token from the login response. Without one
         // there is nothing to verify against, so the flow stops here.
-        if(viewModel.loginResponse?.temporaryToken.isNullOrBlank()) {
+        if(viewModel.getLoginResponse()?.temporaryToken.isNullOrBlank()) {
             views.signInButtonLabel.setVisible(true)
             views.signInButtonProgressView.setVisible(false)
             LazyUtils.Snack(views.viewContainer, "Invalid 2FA token")?.show()

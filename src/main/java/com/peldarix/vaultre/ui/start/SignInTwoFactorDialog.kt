@@ -27,7 +27,7 @@ class SignInTwoFactorDialog : DialogFragment(), PinInputView.PinInputInterface {
     /**
      * The typed pin is ignored here. The code is read again from the text field.
      */
-    override fun onSubmit(result: String) {
+    override fun onSubmit(result: String?) {
         clickedSubmit()
     }
 

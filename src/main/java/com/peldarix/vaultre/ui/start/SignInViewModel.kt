@@ -222,7 +222,7 @@ class SignInViewModel(context: Application, val listener: SignInViewModelListene
 
                 override fun onError(exception: MsalException?) {
                     // Release builds report the error to Crashlytics; other builds only print it.
-                    if (ApplicationUtils.isRelease())
+                    if (ApplicationUtils.isRelease)
                         FirebaseCrashlytics.getInstance().recordException(Throwable(exception))
                     else exception?.printStackTrace()
                     listener.onIdentityProviderAuthResponse(400)
@@ -262,7 +262,7 @@ class SignInViewModel(context: Application, val listener: SignInViewModelListene
                 }
 
                 override fun onError(exception: MsalException?) {
-                    if (ApplicationUtils.isRelease()) FirebaseCrashlytics.getInstance().recordException(Throwable(exception))
+                    if (ApplicationUtils.isRelease) FirebaseCrashlytics.getInstance().recordException(Throwable(exception))
                     else exception?.printStackTrace()
                     listener.onIdentityProviderAuthResponse(400)
                 }
@@ -291,7 +291,7 @@ class SignInViewModel(context: Application, val listener: SignInViewModelListene
         }
 
         override fun onError(exception: MsalException?) {
-            if (ApplicationUtils.isRelease()) FirebaseCrashlytics.getInstance().recordException(Throwable(exception))
+            if (ApplicationUtils.isRelease) FirebaseCrashlytics.getInstance().recordException(Throwable(exception))
             else exception?.printStackTrace()
             listener.onIdentityProviderAuthResponse(400)
         }

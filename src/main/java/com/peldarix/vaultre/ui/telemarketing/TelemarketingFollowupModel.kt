@@ -154,7 +154,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
     }
 
     open fun setContactNote(note: Note?) {
-        viewModel.setContactNote(note)
+        viewModel.contactNote = note
     }
 
     fun onContactFeedbackSelected(feedback: Feedback2?) {
@@ -162,7 +162,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
     }
 
     open fun setContactFeedback(feedback: Feedback2?) {
-        viewModel.setContactFeedback(feedback)
+        viewModel.contactFeedback = feedback
     }
 
     /**
@@ -177,14 +177,14 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
         when {
             mNote != null -> {
                 startActivityForResult(
-                    NoteAddFragment.newInstance(this, contact, mNote, edit = true, telemarketing = true),
+                    NoteAddFragment.newInstance(this, contact, mNote, parcelize = true, delegateHandlesSave = true),
                     5461
                 )
             }
 
             mFeedback != null -> {
                 startActivityForResult(
-                    NoteAddFragment.newInstance(this, mFeedback, edit = true, email = false, telemarketing = true),
+                    NoteAddFragment.newInstance(this, mFeedback, parcelizeNote = true, parcelizeContact = false, delegateHandlesSave = true),
                     5461
                 )
             }
@@ -234,7 +234,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
      */
     private fun showOutfitAuth() {
         this.isAuthAttempted = true
-        val url = viewModel.getOutfitAuthUri()
+        val url = viewModel.outfitAuthUri
         val intentWebPage = Intent(Intent.ACTION_VIEW).apply {
             data = url
         }

@@ -68,7 +68,7 @@ class TelemarketingFollowupViewModel(
     /**
      * Preselected only for Ray White accounts or debug builds; a missing account counts as false.
      */
-    var isMarketSnapshotSelected = account?.isRayWhite == true || ApplicationUtils.isDebug()
+    var isMarketSnapshotSelected = account?.isRayWhite() == true || ApplicationUtils.isDebug
     /**
      * Note and feedback are mutually exclusive: setting either clears the other, so
      * postNoteOrFeedback posts at most one.
@@ -163,7 +163,7 @@ class TelemarketingFollowupViewModel(
 
     // Throws in debug and test builds; otherwise reports to Crashlytics and returns null
     fun getContactOrThrow() = contact ?: run {
-        if (ApplicationUtils.isDebug() || ApplicationUtils.isTest())
+        if (ApplicationUtils.isDebug || ApplicationUtils.isTest)
             throw Error("Contact is invalidated?")
         FirebaseCrashlytics.getInstance().recordException(Error("Attempt to send market report to invalidated contact"))
         null
@@ -174,7 +174,7 @@ class TelemarketingFollowupViewModel(
      * is handled like an invalid contact.
      */
     fun getContactIdOrThrow() = getContactOrThrow()?.id ?: run {
-        if (ApplicationUtils.isDebug() || ApplicationUtils.isTest())
+        if (ApplicationUtils.isDebug || ApplicationUtils.isTest)
             throw Error("You can only send a market report to synced contacts")
         FirebaseCrashlytics.getInstance().recordException(Error("Attempt to send market report to unsynced contact"))
         null
@@ -201,7 +201,7 @@ class TelemarketingFollowupViewModel(
                     contacts = listOf(
                         MarketSnapshotRequestContact(
                             id = contactId,
-                            emails = selectedEmails
+                            emailAddresses = selectedEmails
                         )
                     ),
                     suburbs = selectedSuburbs.map { ID(it.id ?: 0L) }

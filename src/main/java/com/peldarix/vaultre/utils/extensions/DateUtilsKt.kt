@@ -30,6 +30,13 @@ fun Date.getEndOfDay(): Date {
 @JvmName("endOfDay")
 fun getEndOfDay(date: Date): Date = date.getEndOfDay()
 
+/**
+ * Reads one Calendar field of the date in the device's time zone, e.g. date[Calendar.YEAR].
+ */
+operator fun Date.get(field: Int): Int {
+    return Calendar.getInstance().apply { time = this@get }.get(field)
+}
+
 fun Date.getStartOfNextDay(): Date {
     return Calendar.getInstance().apply {
         time = getStartOfDay()

@@ -16,9 +16,9 @@ import com.peldarix.vaultre.utils.extensions.bind
 class HeaderButtonView : ConstraintLayout {
 
     // The inflated layout is attached to this view, so the lookup can be bound here directly
-    val tv_property_view_simple_open_home: TextView by bind(R.id.tv_property_view_simple_open_home)
+    val tv_property_view_simple_open_home: TextView by bind(this, R.id.tv_property_view_simple_open_home)
 
-    internal var mContext: Context
+    internal lateinit var mContext: Context
     internal var isGlowing = false
 
     internal var mText: String? = null

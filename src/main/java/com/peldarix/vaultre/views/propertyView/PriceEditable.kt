@@ -25,7 +25,7 @@ PriceEditable : ConstraintLayout {
     internal var mDescription: String? = null
     internal var mHint: String? = null
 
-    internal var mParent: LinearLayout? = null
+    internal var mParentLayout: LinearLayout? = null
     internal lateinit var mContext: Context
 
     lateinit var mResult: PriceEditable
@@ -85,7 +85,7 @@ PriceEditable : ConstraintLayout {
     }
 
     fun withParentLinearLayout(parent: LinearLayout): PriceEditable {
-        this.mParent = parent
+        this.mParentLayout = parent
         return this
     }
 
@@ -104,7 +104,7 @@ PriceEditable : ConstraintLayout {
         currencyLabel = cl.findViewById(R.id.currencyLabel)
         // This label is set again from currencyString on each update(), which replaces the symbol
         // chosen here.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             currencyLabel.text = NumberUtils.currencySymbol
         }
         mTIL   = mResult.findViewById(R.id.til_item_view_text_input_plus_image_start)
@@ -145,7 +145,7 @@ PriceEditable : ConstraintLayout {
     fun insert(): PriceEditable {
         this.update()
         // Without a parent, nothing is added, but the view is still returned.
-        mParent?.addView(mResult)
+        mParentLayout?.addView(mResult)
         return mResult
     }
 

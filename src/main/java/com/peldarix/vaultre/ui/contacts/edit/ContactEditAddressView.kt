@@ -35,6 +35,8 @@ class ContactEditAddressView @JvmOverloads constructor(
     var onInfoChanged: ((Address?) -> Unit)? = null
     var onButtonPressed: ((ContactEditAddressView) -> Unit)? = null
 
+    private var savedBackground: Drawable? = null
+
     init {
         val inflater = LayoutInflater.from(context)
         contentView =
@@ -48,8 +50,6 @@ class ContactEditAddressView @JvmOverloads constructor(
         setClickListeners()
         setTextWatchers()
     }
-
-    private var savedBackground: Drawable? = null
 
     private var selectedSuburb: Suburb? = null
         set(value) {

@@ -91,7 +91,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
     lateinit var views: FragmentContactEditBinding
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         views = FragmentContactEditBinding.inflate(inflater, container, false)
         return views.root
     }
@@ -100,7 +100,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         super.onActivityCreated(savedInstanceState)
 
         // hide marketing users if FMS account
-        if (account?.isFMS() == true) views.marketingUsersSection.setVisible(false)
+        if (account?.isFMS == true) views.marketingUsersSection.setVisible(false)
 
         setTextWatchers()
         setMarketingUsers()
@@ -123,11 +123,11 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
 
         // Set property if arg passed
         val property = (arguments?.getParcelable(ARG_PROPERTY) as Parcelable?)?.let { Parcels.unwrap(it) as Property? }
-        if (property != null) setSelectedProperty(property)
+        if (property != null) selectedProperty = property
 
         // Set is owner if arg passed
         // (defaults to true)
-        setOwner(arguments?.getBoolean(ARG_IS_OWNER) ?: true)
+        isOwner = arguments?.getBoolean(ARG_IS_OWNER) ?: true
 
         // Inflate and set contact
         // (If no contact is passed, the current user is set as an accessBy/editableBy user)
@@ -346,7 +346,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             // the model.
             val isChecked = !views.archiveSwitch.isChecked
             views.archiveSwitch.isChecked = isChecked
-            setArchived(isChecked)
+            archived = isChecked
         }
 
         views.unsubSMSSwitch.setOnCheckedChangeListener { compoundButton, b ->
@@ -365,7 +365,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             // This works like the archive row: the whole container toggles the switch.
             val doNotCall = !views.doNotCallSwitch.isChecked
             views.doNotCallSwitch.isChecked = doNotCall
-            setDoNotCall(doNotCall)
+            this.doNotCall = doNotCall
         }
     }
 
@@ -378,13 +378,13 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         val inputView = ContactEditInputView(context)
                 .setPhone(number)
 
-        inputView.setOnRemovePressed {
+        inputView.onRemovePressed = {
             showDeleteDialog("Delete this number?") { views.phoneContainer.removeView(inputView) }
         }
 
-        // The comment is written onto the number passed in. A view added with no number keeps no
-        // comment here.
-        inputView.setOnCommentPressed { comment -> number?.comment = comment }
+        // The comment is asked for in a dialog prefilled from the number passed in; the view writes
+        // it onto its number.
+        inputView.onCommentPressed = { callback -> PhoneCommentDialog(number, this).invoke { it?.let(callback) } }
 
         // New inputs go in at index 0, so the most recent is on top.
         views.phoneContainer.addView(inputView, 0)
@@ -397,9 +397,9 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
      */
     private fun addEmailView(email: String?) {
         val inputView = ContactEditInputView(context)
-                .setEmail(email)
+                .setEmailWithText(email)
 
-        inputView.setOnRemovePressed {
+        inputView.onRemovePressed = {
             showDeleteDialog("Delete this email?") { views.emailContainer.removeView(inputView) }
         }
 
@@ -414,8 +414,8 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
     private fun addAddressView(isPostal: Boolean, address: Address?) {
         val view: View
 
-        if (ApplicationUtils.isVaultEA()) {
-            val addressView = ContactUKAddressView(context, this)
+        if (ApplicationUtils.isVaultEA) {
+            val addressView = ContactUKAddressView(requireContext(), this)
             addressView.setAddress(address)
 
             view = addressView
@@ -424,9 +424,9 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             addressView.setViews(address)
             addressView.setEditMode(true)
 
-            addressView.setOnSuburbPressed { activity }
+            addressView.onSuburbPressed = { activity }
             // Any edit reports the address passed in at inflation, not the view's current result.
-            addressView.setOnInfoChanged { onAddressChanged(isPostal, address) }
+            addressView.onInfoChanged = { onAddressChanged(isPostal, address) }
 
             view = addressView
         }
@@ -736,7 +736,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             // Children that aren't input views are skipped, and entries with an empty number are
             // dropped.
             val view = views.phoneContainer.getChildAt(i) as? ContactEditInputView ?: continue
-            val number = view.getPhoneNumber() ?: continue
+            val number = view.phoneNumber ?: continue
 
             if (!number.number.isNullOrEmpty()) {
                 numbers.add(number)
@@ -753,7 +753,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         val emails = mutableListOf<String>()
         for (i in 0 until views.emailContainer.childCount) {
             val view = views.emailContainer.getChildAt(i) as? ContactEditInputView ?: continue
-            val email = view.email ?: continue
+            val email = view.getEmail() ?: continue
 
             if (!email.isNullOrEmpty()) {
                 emails.add(email)
@@ -770,10 +770,10 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         // Only the first child is read. The edit view's result is tried before the UK view's
         // selection, and null is returned when neither gives one.
         if (isPostal && views.postalAddressContainer.childCount > 0) {
-            (views.postalAddressContainer.getChildAt(0) as? ContactEditAddressView)?.result?.let { return it }
+            (views.postalAddressContainer.getChildAt(0) as? ContactEditAddressView)?.getResult()?.let { return it }
             (views.postalAddressContainer.getChildAt(0) as? ContactUKAddressView)?.selectedAddress?.let { return it }
         } else if (!isPostal && views.addressContainer.childCount > 0) {
-            (views.addressContainer.getChildAt(0) as? ContactEditAddressView)?.result?.let { return it }
+            (views.addressContainer.getChildAt(0) as? ContactEditAddressView)?.getResult()?.let { return it }
             (views.addressContainer.getChildAt(0) as? ContactUKAddressView)?.selectedAddress?.let { return it }
         }
         return null
@@ -786,7 +786,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             snackbar?.dismiss()
         } else if (selectedContact?.firstLastName != views.fullNameField.text?.toString()) {
             snackbar = Snackbar.make(views.scrollView, "${contacts.size} possible duplicates", Snackbar.LENGTH_INDEFINITE)
-            .setAction("View") { onDuplicatesPressed { setContact(it) } }
+            .setAction("View") { onDuplicatesPressed(DuplicateContactHandler(this)) }
             snackbar?.show()
         }
     }
@@ -796,14 +796,14 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
      */
     override fun onSearchUKAddressPressed(sender: ContactUKAddressView) {
         activity?.add(RoyalMailSelectFragment.newInstance(null).also {
-            it.setOnRoyalMailSelected {
+            it.onRoyalMailSelected = {
                 onUKAddressSelected(sender, it)
             }
         })
     }
 
     private fun onUKAddressSelected(sender: ContactUKAddressView, data: RoyalMailData) {
-        sender.setAddress(data.address)
+        sender.setAddress(data.getAddress())
     }
 
     override fun onUKAddressPressed(sender: ContactUKAddressView, address: Address?) {

@@ -79,7 +79,7 @@ open class ContactEditFragmentModel: BaseFragment() {
     private fun setContactSearchObserver() {
         // The duplicate search runs only for a new contact or when no contact is selected yet.
         if (selectedContact != null && !isNewContact) return
-        if (viewModel?.fullName?.length ?: 0 <= 3) return
+        if (viewModel?.getFullName()?.length ?: 0 <= 3) return
         viewModel?.searchContacts()?.observe {
             // Results that arrive after the fragment is detached are ignored.
             if (!isAdded) return@observe
@@ -152,7 +152,7 @@ open class ContactEditFragmentModel: BaseFragment() {
     fun onDuplicatesPressed(callback: ((Contact?) -> Unit)? = null) {
         // The search is prefilled with the first-last name of the contact built from the current
         // form.
-        val fragment = FeedbackContactSearchFragment.newInstance(this.viewModel?.onBuildContact()?.firstLastName, showCreate = true)
+        val fragment = FeedbackContactSearchFragment.newInstance(this.viewModel?.onBuildContact()?.firstLastName, searchOnAdd = true)
         fragment.callback = callback
         activity?.add(fragment)
     }
@@ -262,7 +262,7 @@ open class ContactEditFragmentModel: BaseFragment() {
         }
 
         viewModel?.address = delegate?.getAddress(false)
-        viewModel?.postalAddress = delegate?.getAddress(isPostal = true)
+        viewModel?.postalAddress = delegate?.getAddress(postal = true)
 
         viewModel?.emails = delegate?.getEmails()
         viewModel?.phoneNumbers = delegate?.getPhoneNumbers()
@@ -282,7 +282,7 @@ open class ContactEditFragmentModel: BaseFragment() {
         snackbar?.dismiss()
         // Any earlier snackbar is dismissed first, so only one is shown. This one stays visible
         // until the update callback dismisses it.
-        snackbar = anchor.Snack("Updating contact...", Snackbar.LENGTH_INDEFINITE)
+        snackbar = Snack(anchor, "Updating contact...", Snackbar.LENGTH_INDEFINITE)
         snackbar?.show()
 
         // The callback returns quietly if the fragment has lost its context. A 401 or 403 status
@@ -304,7 +304,8 @@ open class ContactEditFragmentModel: BaseFragment() {
                     activity?.onBackPressed()
                     return@update
                 }
-                return@update ctx.Toast("Please check your connection and try again")
+                Toast(ctx, "Please check your connection and try again")
+                return@update
             }
             setContact(unmanagedContact)
         }

@@ -6,14 +6,14 @@ import com.peldarix.vaultre.utils.vaultExtensions.unmanaged
 /**
  * Incomplete contacts are merged into the form; others replace the fragment's contact.
  */
-private class DuplicateContactHandler(private val fragment: ContactEditFragment) : (Contact?) -> Unit {
+internal class DuplicateContactHandler(private val fragment: ContactEditFragment) : (Contact?) -> Unit {
 
     override fun invoke(contact: Contact?) {
         if (contact?.isIncomplete == true) {
             fragment.updateContact(fragment.views.scrollView, contact)
         } else {
             // A null contact leaves the fragment's contact unchanged.
-            contact?.unmanaged()?.let { fragment.contact = it }
+            contact?.unmanaged()?.let { fragment.setContact(it) }
         }
     }
 }

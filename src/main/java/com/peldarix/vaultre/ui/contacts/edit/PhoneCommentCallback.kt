@@ -5,9 +5,9 @@ import com.peldarix.vaultre.dialogs.VaultDialog
 /**
  * Ignores which button was pressed and forwards the dialog's input text, which may be null.
  */
-private class PhoneCommentCallback(private val callback: (String?) -> Unit) : (VaultDialog, Int) -> Unit {
+internal class PhoneCommentCallback(private val callback: (String?) -> Unit) : (VaultDialog, Int) -> Unit {
 
     override fun invoke(dialog: VaultDialog, which: Int) {
-        callback(dialog.inputText)
+        callback(dialog.getInputText())
     }
 }

@@ -6,7 +6,7 @@ import com.peldarix.vaultre.models.PhoneNumber
 /**
  * Opens a comment editor prefilled with the number's comment; a null number starts it empty.
  */
-private class PhoneCommentDialog(private val number: PhoneNumber?, private val fragment: ContactEditFragment): ((String?) -> Unit) -> Unit {
+internal class PhoneCommentDialog(private val number: PhoneNumber?, private val fragment: ContactEditFragment): ((String?) -> Unit) -> Unit {
 
     /**
      * Cancel has no handler, so the callback runs only on Done.

@@ -23,7 +23,15 @@ class ContactListAdapter(
      * Read once on first use, so a setting changed later does not reach this adapter.
      */
     private val marketingUsersEnabled: Boolean by lazy { Settings.Contact.showMarketingUsers }
-    private var items: List<Contact>? = null
+    /**
+     * The list is kept here as well as passed to the base class, and any change redraws every row.
+     */
+    override var items: List<Contact>? = null
+        set(value) {
+            super.items = value
+            field = value
+            notifyDataSetChanged()
+        }
     private var isSelectModeEnabled = false
     /**
      * Replacing the selection redraws every row so the checked state stays in step.
@@ -39,16 +47,6 @@ class ContactListAdapter(
             isSelectModeEnabled = value
             notifyDataSetChanged()
         }
-
-    override fun getItems(): List<Contact>? = this.items
-    /**
-     * The list is kept here as well as passed to the base class, and any change redraws every row.
-     */
-    override fun setItems(value: List<Contact>?) {
-        super.setItems(value)
-        this.items = value
-        notifyDataSetChanged()
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.item_contact_list, parent, false)

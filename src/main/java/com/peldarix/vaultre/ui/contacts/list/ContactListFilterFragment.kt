@@ -75,7 +75,7 @@ class ContactListFilterFragment : ContactListFilterFragmentModel() {
             activity?.onBackPressed()
         }
         views.marketingUserButton.setOnClickListener {
-            UserSelectFragment.newInstance(selectedUser = workingFilter.marketingUser, allowClear = false) { user ->
+            UserSelectFragment.newInstance(user = workingFilter.marketingUser, isTeamsIncluded = false) { user ->
                 workingFilter.marketingUser = user.unmanaged()
                 views.marketingUserLabel.text = user.firstLastName
             }.let { activity?.add(it) }
@@ -98,11 +98,11 @@ class ContactListFilterFragment : ContactListFilterFragmentModel() {
         views.categoriesButton.setOnClickListener {
             CategoriesFragment.newInstance(
                     type = CategoriesFragmentType.CONTACT,
-                    selectedCategoryIds = workingFilter.categories
+                    selected = workingFilter.categories
             ).apply {
                 onSavePressedListener = { ids ->
                     workingFilter.categories = ids?.unmanaged()
-                    views.categoriesLabel.text =
+                    this@ContactListFilterFragment.views.categoriesLabel.text =
                             if (ids.isNullOrEmpty()) "Any"
                             else "${ids.size} selected"
                 }

@@ -46,8 +46,10 @@ class `ContactListFilterOptions$$Parcelable`: Parcelable, ParcelWrapper<ContactL
                 parcel.writeInt(parcelNumber)
                 parcel.writeInt(if ( contactListFilterOptions.editableOnly ) 1 else 0)
                 // The marketing user shares the identity collection, so a user seen elsewhere in
-                // the same parcel is written only as a reference.
-                `User$$Parcelable`.write(contactListFilterOptions.marketingUser, parcel, flags, identityCollection)
+                // the same parcel is written only as a reference; no user is written as the
+                // collection's null key.
+                contactListFilterOptions.marketingUser?.let { `User$$Parcelable`.write(it, parcel, flags, identityCollection) }
+                    ?: parcel.writeInt(identityCollection.getKey(null))
                 parcel.writeString(contactListFilterOptions.phone)
                 parcel.writeString(contactListFilterOptions.sortOrder.name)
                 parcel.writeString(contactListFilterOptions.name)

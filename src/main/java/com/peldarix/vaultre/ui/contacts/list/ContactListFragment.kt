@@ -32,7 +32,7 @@ class ContactListFragment : BaseFragment2(), ContactListFragmentModel, PagingRec
     }
 
     override lateinit var layoutManager: LinearLayoutManager
-    override val adapter by lazy { ContactListAdapter(this, context, this) }
+    override val adapter by lazy { ContactListAdapter(this, requireContext(), this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         views = FragmentContactListBinding.inflate(layoutInflater, container, false)
@@ -46,7 +46,7 @@ class ContactListFragment : BaseFragment2(), ContactListFragmentModel, PagingRec
         views.fab.setOnClickListener {
             activity?.let { activity ->
                 val contactEditFragment = ContactEditFragment.newInstance()
-                activity.add(contactEditFragment, containerId = R.id.fragmentContainer)
+                activity.add(contactEditFragment, container = R.id.fragmentContainer)
             }
         }
         layoutManager = LinearLayoutManager(context)
@@ -69,8 +69,8 @@ class ContactListFragment : BaseFragment2(), ContactListFragmentModel, PagingRec
 
         views.filterButton.setOnClickListener {
             activity?.let { activity ->
-                val filterFragment = ContactListFilterFragment.newInstance(this, viewModel.getCurrentFilter())
-                activity.add(filterFragment, containerId = R.id.fragmentContainer)
+                val filterFragment = ContactListFilterFragment.newInstance(this, viewModel.currentFilter)
+                activity.add(filterFragment, container = R.id.fragmentContainer)
             }
         }
 
@@ -184,7 +184,7 @@ class ContactListFragment : BaseFragment2(), ContactListFragmentModel, PagingRec
 
     override fun onContactsUpdated(contacts: List<Contact>) {
         views.loadingLabel.setVisible(contacts.isEmpty())
-        adapter.setItems(contacts)
+        adapter.items = contacts
     }
 
     override fun onFilterWithOptions(options: ContactListFilterOptions) {

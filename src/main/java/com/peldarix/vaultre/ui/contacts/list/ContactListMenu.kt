@@ -97,7 +97,7 @@ class ContactListMenu (
 
                                 // The email item is only made visible when emails is non-null and
                                 // non-empty.
-                                val email = user.emails[0]!!
+                                val email = user.emails!![0]!!
                                 // Unlike pickPhone, this reports success as a direct return value,
                                 // so the note dialog is offered synchronously.
                                 if (util.pickEmail(email)) {
@@ -134,7 +134,7 @@ class ContactListMenu (
         val user = mUser
 
         if(user == null) {
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 throw Error("Trying to show VaultDialog from $this without a valid contact")
             }
             return

@@ -57,7 +57,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
         // Each text change turns the searching state on. onContactsUpdateResponse turns it off
         // again.
         views.searchField.simpleTextWatcher {
-            setSearching(true)
+            isSearching = true
             viewModel.filterWithTerm(it)
         }
     }
@@ -71,7 +71,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
         code: Int?,
         response: APIResponse<Contact>?
     ) {
-        setSearching(false)
+        isSearching = false
     }
 
     override fun onFilterWithOptions(options: ContactListFilterOptions) {

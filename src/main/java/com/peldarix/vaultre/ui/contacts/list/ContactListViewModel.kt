@@ -52,7 +52,7 @@ class ContactListViewModel(internal val application: Application, internal val l
         if (page > maxPage) return
         repo.update(page, null) { code, data ->
             if (code == 200 && data != null) {
-                val totalPages = data.primitiveTotalPages
+                val totalPages = data.getPrimitiveTotalPages()
                 // Clamps the page to the server's page count, so asking for page 5 of 3 leaves
                 // currentPage at 3.
                 currentPage = if (page > totalPages) totalPages else page
@@ -89,7 +89,7 @@ class ContactListViewModel(internal val application: Application, internal val l
                 pagingContacts.clear()
             }
             if (code == 200 && data != null) {
-                val totalPages = data.primitiveTotalPages
+                val totalPages = data.getPrimitiveTotalPages()
                 currentPage = if (page > totalPages) totalPages else page
                 maxPage = totalPages
                 pagingContacts.addAll(data.items ?: listOf())
@@ -97,7 +97,7 @@ class ContactListViewModel(internal val application: Application, internal val l
             } else {
                 // When the API fails, results fall back to a local repository search, which is
                 // observed through setLiveData.
-                contacts = repo.search(options, fuzzy, limit = false)
+                contacts = repo.search(options, fuzzy, exact = false)
                 setLiveData()
             }
             listener.onContactsUpdateResponse(code, data)
@@ -125,7 +125,7 @@ class ContactListViewModel(internal val application: Application, internal val l
     }
 
     class Factory(val application: Application, val listener: ContactListViewModelListener): ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection needs a public constructor taking exactly (Application,
             // ContactListViewModelListener).
             return modelClass.getConstructor(Application::class.java, ContactListViewModelListener::class.java).newInstance(application, listener)

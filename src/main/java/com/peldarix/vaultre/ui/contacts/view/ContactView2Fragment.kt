@@ -82,7 +82,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
             // On the persistent-id path, setContact returns the contact right away and the
             // callback only handles errors. The numeric-id path below sets the contact inside the
             // callback instead.
-            setSelectedContact(
+            selectedContact =
                 viewModel.setContact(contactPersistentId) { e, contact ->
                     val unsynced = contact?.isSynced == false
                     // A 404 on an unsynced contact is expected because it only exists locally, so
@@ -93,7 +93,6 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                         activity?.onBackPressed()
                     }
                 }
-            )
 
         } else if (intent != null) {
             // A missing extra defaults to 0, and only positive ids are accepted.
@@ -111,7 +110,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     } else {
                         // The contact is applied only when the load did not end in one of the "not
                         // found" cases above.
-                        setSelectedContact(contact)
+                        selectedContact = contact
                     }
                 }
             }
@@ -205,7 +204,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                 val fragment = ContactEditFragment.newInstance(contact)
                 // Deleting from the edit screen also closes this view, because the contact it
                 // shows is gone.
-                fragment.setOnDelete {
+                fragment.onDelete = {
                     activity?.onBackPressed()
                 }
                 activity?.add(fragment)
@@ -330,9 +329,9 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
     fun onCommunicationEnded(type: TelemarketingType, backDate: Date?) {
         // AU accounts (and NZ accounts in debug builds) go to the
         // telemarketing followup flow
-        if(account?.isRayWhite == true &&
-            (account?.address?.countryISO == Country.ISO.AUSTRALIA ||
-                (account?.address?.countryISO == Country.ISO.NEW_ZEALAND && ApplicationUtils.isDebug()))) {
+        if(account?.isRayWhite() == true &&
+            (account?.address?.getCountryISO() == Country.ISO.AUSTRALIA ||
+                (account?.address?.getCountryISO() == Country.ISO.NEW_ZEALAND && ApplicationUtils.isDebug))) {
 
             // only if this contact has an email address
             if(!getContact()?.emails.isNullOrEmpty()) {
@@ -378,11 +377,9 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                         showActionMenu(it, ContactDetailsAction.SMS, item, null)
                     }
                     detailsHolder.button1?.setOnClickListener {
-                        PickerUtil(requireActivity() as Activity).pickPhone(item?.number ?: ""){
-                            // The followup is queued only when the dialer reports a result. It
-                            // fires on the next onResume, once the user returns from the call.
-                            it?.let { onResumeCallback = OnResumeCallback(Date()) { onCommunicationEnded(TelemarketingType.PHONE, it) } }
-                        }
+                        // The followup is queued only when the dialer reports success. It fires on the
+                        // next onResume, once the user returns from the call.
+                        PickerUtil(requireActivity() as Activity).pickPhone(item?.number ?: "", PhoneCallResultHandler(this@ContactView2Fragment))
                     }
                     holder.itemView.setOnClickListener {
                         showActionMenu(it, ContactDetailsAction.SMS, item, null)
@@ -399,7 +396,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     }
                 }
                 if(item is CustomField){
-                    detailsHolder.setCustomField(item)
+                    detailsHolder.customField = item
                     holder.itemView.setOnClickListener {
                         showCustomFieldsScreen(item)
                     }
@@ -449,7 +446,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     val requirement = getRequirements()?.getOrNull(row)
                     // A null requirement is passed through, and tapping it opens the add screen
                     // with no requirement.
-                    reqHolder.setRequirement(requirement)
+                    reqHolder.requirement = requirement
                     reqHolder.itemView?.setOnClickListener {
                         startActivity(
                             RequirementAddActivity.newInstance(requireContext(), requirement, getContact()?.persistentId)
@@ -510,7 +507,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                         getNotes()?.getOrNull(row - (getPinnedNotes()?.size ?: 0))
                     }
 
-                noteHolder.setNote(note)
+                noteHolder.note = note
 
                 // The "pinned" header shows only on the first pinned row and the footer only on
                 // the last, so a single pinned note gets both.
@@ -713,7 +710,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
         val firstEvent = getEvents()?.firstOrNull()
         if(firstEvent != null){
             holder.eventContainer?.isVisible = true
-            holder.setEvent(firstEvent)
+            holder.event = firstEvent
 
         } else {
             holder.eventContainer?.isVisible = false
@@ -822,7 +819,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
             PROPERTIES -> {
                 // Linking from the header starts with no prefilled address, unlike the
                 // per-property menu.
-                activity?.add(LinkPropertyFragment.newInstance(null))
+                activity?.add(LinkPropertyFragment.newInstance(address = null))
             }
             REQUIREMENTS -> {
                 startActivity(RequirementAddActivity.newInstance(requireContext(), null, getContact()?.persistentId))
@@ -947,7 +944,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
             phoneNumber?.let { listOf(it) },
             email?.let { listOf(it) },
             isEmail,
-            bulkMessageIntent = BulkMessageIntent.ADHOC
+            intent = BulkMessageIntent.ADHOC
         )
         activity?.startActivity(intent)
     }

@@ -91,7 +91,7 @@ class ContactViewDetailsHolder(view: View) : RecyclerViewHolder(view) {
         button1Image?.setImageResource(R.drawable.ic_phone_outline)
 
         // title
-        var title = value?.displayType?.lowercase(Locale.getDefault())
+        var title = value?.getDisplayType()?.lowercase(Locale.getDefault())
         // A blank comment is skipped. For example, displayType "Mobile" with comment "Work" gives
         // "mobile • work".
         if (value?.comment?.isNotBlank() == true) {

@@ -35,10 +35,10 @@ abstract class ContactViewFragmentModel: BaseFragment() {
     open fun onCustomFieldsUpdated() {}
 
     val notesCurrentPage: Int
-        get() = viewModel.notesCurrentPage
+        get() = viewModel.getNotesCurrentPage()
 
     val notesTotalPages: Int
-        get() = viewModel.notesTotalPages
+        get() = viewModel.getNotesTotalPages()
 
     lateinit var viewModel: ContactViewModel
     /**
@@ -99,7 +99,7 @@ abstract class ContactViewFragmentModel: BaseFragment() {
             }?.let { disposable -> disposables.add(disposable) }
         }
 
-        viewModel.context?.let {
+        viewModel.getContext()?.let {
             it.observe {
                 onContextUpdated()
             }?.let { disposable -> disposables.add(disposable) }
@@ -124,12 +124,12 @@ abstract class ContactViewFragmentModel: BaseFragment() {
         }
 
         // Subscribed with an empty handler, so note type changes trigger no callback here.
-        viewModel.noteTypes?.let {
+        viewModel.getNoteTypes()?.let {
             it.observe {
             }?.let { disposable -> disposables.add(disposable) }
         }
 
-        viewModel.notes?.let {
+        viewModel.getNotes()?.let {
             it.observe {
                 onNotesUpdated()
             }?.let { disposable -> disposables.add(disposable) }
@@ -137,13 +137,13 @@ abstract class ContactViewFragmentModel: BaseFragment() {
 
         // Notes, pinned notes and feedback share one callback, so a subclass refreshes them
         // together.
-        viewModel.pinnedNotes?.let {
+        viewModel.getPinnedNotes()?.let {
             it.observe {
                 onNotesUpdated()
             }?.let { disposable -> disposables.add(disposable) }
         }
 
-        viewModel.propertyFeedback?.let {
+        viewModel.getPropertyFeedback()?.let {
             it.observe {
                 onNotesUpdated()
             }?.let { disposable -> disposables.add(disposable) }
@@ -198,15 +198,15 @@ abstract class ContactViewFragmentModel: BaseFragment() {
     }
 
     fun getNotes(): List<Note>? {
-        return viewModel.notes
+        return viewModel.getNotes()
     }
 
     fun getPinnedNotes(): List<Note>? {
-        return viewModel.pinnedNotes
+        return viewModel.getPinnedNotes()
     }
 
     fun getPropertyFeedback(): List<Note>? {
-        return viewModel.propertyFeedback
+        return viewModel.getPropertyFeedback()
     }
 
     fun getEvents(): List<CalendarEvent>? {
@@ -221,7 +221,7 @@ abstract class ContactViewFragmentModel: BaseFragment() {
      * Only the first context entry is used; an empty list gives null.
      */
     fun getContextModel(): ContextModel? {
-        return viewModel.context?.firstOrNull()
+        return viewModel.getContext()?.firstOrNull()
     }
 
     fun getCustomFields(): List<CustomField>? {

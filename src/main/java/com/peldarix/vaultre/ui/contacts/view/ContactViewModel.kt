@@ -85,27 +85,27 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Context View Model Getters
      */
-    fun getContext(): RealmResults<ContextModel> {
-        return contextRepo.getContext()
+    fun getContext(): RealmResults<ContextModel>? {
+        return contextRepo.context
     }
 
     /**
      * Note View Model Getters
      */
-    fun getNotes(): RealmResults<Note> {
-        return noteRepo.getNotes()
+    fun getNotes(): RealmResults<Note>? {
+        return noteRepo.notes
     }
 
-    fun getPropertyFeedback(): RealmResults<Note> {
-        return noteRepo.getPropertyFeedback()
+    fun getPropertyFeedback(): RealmResults<Note>? {
+        return noteRepo.propertyFeedback
     }
 
-    fun getPinnedNotes(): RealmResults<Note> {
-        return noteRepo.getPinned()
+    fun getPinnedNotes(): RealmResults<Note>? {
+        return noteRepo.pinned
     }
 
-    fun getSuburbs(): RealmResults<Suburb> {
-        return suburbRepo.getSearchedSuburbs()
+    fun getSuburbs(): RealmResults<Suburb>? {
+        return suburbRepo.searchedSuburbs
     }
 
     fun getNoteTypes(): RealmResults<ContactNoteType>? {
@@ -115,7 +115,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
     /**
      * User View Model Getters
      */
-    fun getUsers(): RealmResults<User> {
+    fun getUsers(): RealmResults<User>? {
         return staffRepo.allUser
     }
 
@@ -139,7 +139,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         disposables.clear()
     }
 
-    fun setContact(contactId: Long, callback: ((Int, Contact?) -> Unit)?) {
+    fun setContact(contactId: Long, callback: ((Int?, Contact?) -> Unit)?) {
         contactObservable = contactRepo.getContactObservable(contactId)
         // The observable is read at once; a cached hit is shown straight away, while the server
         // refresh started by update reports to the same callback later, so the callback can run
@@ -165,7 +165,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
      * Unlike the id overload, nothing is fetched when the contact is not cached: the callback is
      * never invoked and null is returned.
      */
-    fun setContact(persistentId: String, callback: ((Int, Contact?) -> Unit)?): Contact? {
+    fun setContact(persistentId: String, callback: ((Int?, Contact?) -> Unit)?): Contact? {
         contactObservable = contactRepo.getContactObservable(null, persistentId)
         contact?.let {
             this.setRepos(it)
@@ -184,7 +184,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         contactRepo.touchContact(contact)
 
         customFieldRepo.contact = contact
-        contextRepo.setContact(contact)
+        contextRepo.contact = contact
 
         // Each list property is reassigned to a fresh query for this contact, so observers must
         // resubscribe after a contact change.
@@ -253,24 +253,24 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
      * Overwrites savedContact with the built copy, so later saved-contact calls use the unmanaged
      * object.
      */
-    fun post(callback: ((Int, Contact?, APIBasicResponse?) -> Unit)? = null) {
+    fun post(callback: ((Int?, Contact?, APIBasicResponse?) -> Unit)? = null) {
         savedContact = onBuildContact()
 
         // The non-null assertion always holds, since onBuildContact never returns null.
         contactRepo.post(savedContact!!, null, callback = callback)
     }
 
-    fun putAddress(address: Address?, home: Boolean, postal: Boolean, serializeNulls: Boolean = false, callback: ((Int) -> Unit)? = null) {
+    fun putAddress(address: Address?, home: Boolean, postal: Boolean, serializeNulls: Boolean = false, callback: ((Int?) -> Unit)? = null) {
         contact?.let {
             contactRepo.putAddress(it, address, home, postal, serializeNulls, callback)
         }
     }
 
-    fun deleteContact(force: Boolean? = null, callback: ((Int) -> Unit)? = null) {
+    fun deleteContact(force: Boolean? = null, callback: ((Int?) -> Unit)? = null) {
         contactRepo.delete(savedContact, force, callback)
     }
 
-    fun update(contact: Contact?, callback: ((Int, Contact?) -> Unit)?) {
+    fun update(contact: Contact?, callback: ((Int?, Contact?) -> Unit)?) {
         contactRepo.update(contact, callback)
     }
 
@@ -295,8 +295,8 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun postRelationship(property: Property, contact: Contact, isOwner: Boolean, callback: ((Int, APIBasicResponse?) -> Unit)?) {
-        relationshipRepo.post(property, contact, isOwner, onComplete = callback)
+    fun postRelationship(property: Property, contact: Contact, isOwner: Boolean, callback: ((Int?, APIBasicResponse?) -> Unit)?) {
+        relationshipRepo.post(property, contact, isOwner, callback = callback)
     }
 
     fun deleteRelationship(property: BaseProperty, relationship: Property.Relationship) {
@@ -320,7 +320,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         return noteRepo.totalPages
     }
 
-    fun updateNotes(page: Int = 1, callback: ((Int, Int, Int) -> Unit)? = null) {
+    fun updateNotes(page: Int = 1, callback: ((Int?, Int?, Int?) -> Unit)? = null) {
         savedContact?.let {
             // The caller's callback runs first; pinned notes are then refreshed only for page 1,
             // whatever the status.
@@ -334,14 +334,14 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun updateFeedback(page: Int = 1, callback: ((Int, Int, Int) -> Unit)? = null) {
+    fun updateFeedback(page: Int = 1, callback: ((Int?, Int?, Int?) -> Unit)? = null) {
         savedContact?.let {
             // Restricts the notes query to note types whose purpose id is 1.
             noteRepo.update(page, it, getNoteTypes()?.filter { it.purpose?.id == 1 }, callback = callback)
         }
     }
 
-    fun updateNote(note: Note?, callback: ((Int, Note?) -> Unit)? = null) {
+    fun updateNote(note: Note?, callback: ((Int?, Note?) -> Unit)? = null) {
         savedContact?.let {
             noteRepo.update(it, note, callback)
         }
@@ -366,7 +366,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun updateRequirement(r: Requirement, callback: ((Int) -> Unit)?) {
+    fun updateRequirement(r: Requirement, callback: ((Int?) -> Unit)?) {
         savedContact?.let {
             requirementsRepo.update(it, r, callback)
         }
@@ -452,8 +452,8 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
     var partnerLastName: String? = null
 
     var isEditMode = false
-    var marketingUsers: List<MarketingUser> = listOf()
-    val user: User by lazy { User.loadAuthenticated() }
+    var marketingUsers: MutableList<MarketingUser> = mutableListOf()
+    val user: User? by lazy { User.loadAuthenticated() }
     val marketingPosition: MarketingUserOrder by lazy { Account.getDefaultMarketingPosition() }
 
     fun onBuildContact(): Contact {
@@ -530,7 +530,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
         return propertyRepo.getProperty(id, isSale)
     }
 
-    fun updateProperty(property: BaseProperty, callback: ((Int, Property?) -> Unit)?) {
+    fun updateProperty(property: BaseProperty, callback: ((Int?, Property?) -> Unit)?) {
         // A missing or non-positive id is reported as 404 without calling the repository.
         if ((property.id ?: -1) <= 0) {
             callback?.invoke(404, null)
@@ -574,7 +574,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
             getFullName()
         )
 
-        val results = contactRepo.search(filter, distinct = false)
+        val results = contactRepo.search(filter, exact = false)
 
         // The local search always runs, while the server search runs only for names longer than
         // three characters; "Ann" stays local and "Anne" also queries the server.

@@ -55,7 +55,7 @@ class ContactViewNoteHolder(view: View) : RecyclerViewHolder(view) {
                 dateLabel?.text = "${dateLabel?.text ?: ""} \u2022 Read only"
             }
 
-            if(note?.isEmail() == true){
+            if(note?.isEmail == true){
                 // On N and above the framework parser is used with paragraph separators as single
                 // line breaks; older versions use the legacy mode, with null body treated as
                 // empty.

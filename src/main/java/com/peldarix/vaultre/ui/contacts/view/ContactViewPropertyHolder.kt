@@ -60,7 +60,7 @@ class ContactViewPropertyHolder(view: View) : RecyclerViewHolder(view) {
         val subtitleList = listOf<String?>(
             addressTypeText,
             property.relationship?.replaceFirstChar { it.uppercase() },
-            property.currentStatus?.displayValue
+            property.currentStatus?.getDisplayValue()
         )
         subtitleLabel?.text = subtitleList.filterNotNull().joinToString(" \u2022 ")
         // Hidden when every part is null, which leaves an empty string.

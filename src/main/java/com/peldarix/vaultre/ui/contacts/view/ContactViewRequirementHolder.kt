@@ -37,7 +37,7 @@ class ContactViewRequirementHolder(view: View) : RecyclerViewHolder(view) {
             var description = ""
             var minPrice : Double? = null
             var maxPrice : Double? = null
-            titleLabel?.text =  "${requirement?.currentType?.getDisplayValue()}: ${requirement?.currentClass?.getDisplayValue()} " + (requirement?.propertyTypes?.mapNotNull { it.name }?.joinToString(", ")?: "")
+            titleLabel?.text =  "${requirement?.currentType?.displayValue}: ${requirement?.currentClass?.getDisplayValue()} " + (requirement?.propertyTypes?.mapNotNull { it.name }?.joinToString(", ")?: "")
             subtitleLabel?.setVisible(false)
             // True if either per-sqm bound is positive, which later adds the " per sqm" suffix to
             // the whole range.
@@ -49,11 +49,11 @@ class ContactViewRequirementHolder(view: View) : RecyclerViewHolder(view) {
 
             // Zero, negative or missing bounds are left out of the range text.
             if ((minPrice ?: 0.0) > 0) {
-                description += (if ((minPrice ?: 0.0) == 0.0) " > " else "") + "${NumberUtils.getCurrencySymbol()}${NumberUtils.getReadableMoneyAmount(minPrice)}"
+                description += (if ((minPrice ?: 0.0) == 0.0) " > " else "") + "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(minPrice)}"
             }
             if ((maxPrice ?: 0.0) > 0) {
                 // With only a max, the text reads as "< amount"; with both, "min - max".
-                description += (if (description.isNotBlank()) " - " else " < ") + "${NumberUtils.getCurrencySymbol()}${NumberUtils.getReadableMoneyAmount(maxPrice)}"
+                description += (if (description.isNotBlank()) " - " else " < ") + "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(maxPrice)}"
             }
 
             // The suffix is added only when there is a price to qualify.

@@ -36,7 +36,7 @@ class DateListActivity : DateListModel(), DateListAdapter.Listener {
         views = DateListActivityBinding.inflate(layoutInflater)
         setContentView(views.root)
 
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             views.toolbar.title = "Dates & Prospects"
         }
 

@@ -40,7 +40,7 @@ abstract class DateListModel : BaseActivity(),
                 DateListViewModel.Factory(
                     application = application,
                     listener = this,
-                    index = index
+                    initialSegment = index
                 )
             )
                 .get(DateListViewModel::class.java)
@@ -84,7 +84,7 @@ abstract class DateListModel : BaseActivity(),
             }
         } else if (contact != null) {
             showMessage("Loading contact...", Snackbar.LENGTH_INDEFINITE)
-            viewModel.getContact(c = contact) { _, c ->
+            viewModel.getContact(contact = contact) { _, c ->
                 if (this@DateListModel.isDestroyed) {
                     return@getContact
                 }

@@ -63,7 +63,7 @@ class DateListViewModel(
         // listener after a switch.
         datesToken?.dispose()
         datesToken = this.dates.observe(
-            onView = { result ->
+            result = { result ->
                 listener.viewModelUpdated(result ?: emptyList())
             }
         )
@@ -143,7 +143,7 @@ class DateListViewModel(
          * Reflection needs a constructor of exactly (Application, DateListViewModelListener, int);
          * Integer.TYPE is the primitive int.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 Application::class.java,
                 DateListViewModelListener::class.java,

@@ -12,5 +12,5 @@ interface DateListViewModelListener {
     /**
      * code may be null, so it can be absent.
      */
-    fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>)
+    fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>?)
 }

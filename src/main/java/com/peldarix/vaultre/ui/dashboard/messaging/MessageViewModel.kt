@@ -33,24 +33,24 @@ class MessageViewModel constructor(
     interface Listener {
 
         fun enquiryThreadsUpdated(items: List<EnquiryMessageThread>)
-        fun enquiryThreadsUpdateResponse(code: Int?, response: APIResponse<EnquiryMessageThread>)
+        fun enquiryThreadsUpdateResponse(code: Int?, response: APIResponse<EnquiryMessageThread>?)
 
         fun enquiryMessagesUpdated(
             items: List<EnquiryMessage>,
             deletions: Array<OrderedCollectionChangeSet.Range>?,
             insertions: Array<OrderedCollectionChangeSet.Range>?
         )
-        fun enquiryMessagesUpdateResponse(code: Int?, response: APIResponse<EnquiryMessage>)
+        fun enquiryMessagesUpdateResponse(code: Int?, response: APIResponse<EnquiryMessage>?)
 
         fun staffThreadsUpdated(items: List<MessageThread>)
-        fun staffThreadsUpdateResponse(code: Int?, response: APIResponse<MessageThread>)
+        fun staffThreadsUpdateResponse(code: Int?, response: APIResponse<MessageThread>?)
 
         fun staffMessagesUpdated(
             items: List<Message>,
             deletions: Array<OrderedCollectionChangeSet.Range>?,
             insertions: Array<OrderedCollectionChangeSet.Range>?
         )
-        fun staffMessagesUpdateResponse(code: Int?, response: APIResponse<Message>)
+        fun staffMessagesUpdateResponse(code: Int?, response: APIResponse<Message>?)
     }
 
     enum class DataType {
@@ -66,7 +66,7 @@ class MessageViewModel constructor(
          * The model class needs a public constructor taking exactly Application and Listener,
          * otherwise reflection throws when the provider creates it.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, Listener::class.java)
                 .newInstance(application, listener)
         }
@@ -101,7 +101,7 @@ class MessageViewModel constructor(
         super.setLiveData()
     }
 
-    fun setLiveData(type: DataType, update: Boolean = true) = when (type) {
+    fun setLiveData(type: DataType, update: Boolean = true) { when (type) {
         DataType.enquiry -> {
             // Staff and enquiry thread observers are both disposed, so only one thread list feeds
             // the listener at a time, whichever type is picked.
@@ -124,9 +124,9 @@ class MessageViewModel constructor(
             }?.also { disposables.add(it) }
             if (update) repo.updateStaffThreads(1, listener::staffThreadsUpdateResponse)
         }
-    }
+    } }
 
-    fun setThreadMessages(type: DataType, threadId: Long, update: Boolean = true) = when (type) {
+    fun setThreadMessages(type: DataType, threadId: Long, update: Boolean = true) { when (type) {
         DataType.enquiry -> {
             // Both message observers are disposed before re-subscribing, so messages from a
             // previously opened thread of either type stop reaching the listener.
@@ -162,7 +162,7 @@ class MessageViewModel constructor(
                 }?.also { disposables.add(it) }
             if (update) repo.updateStaffThreadMessages(1, threadId, listener::staffMessagesUpdateResponse)
         }
-    }
+    } }
 
     fun search(type: DataType, term: String) = when {
         // Terms of four characters or more filter the local thread query; shorter terms, including
@@ -199,7 +199,7 @@ class MessageViewModel constructor(
 
     fun update(
         page: Int = 1,
-        callback: ((Int?, APIResponse<MessageThread>) -> Unit)? = null
+        callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null
     ) = repo.updateStaffThreads(page, callback)
 
     /**
@@ -211,12 +211,12 @@ class MessageViewModel constructor(
      * The message type follows activeDataType rather than the thread, so callers must set
      * activeDataType to match threadId before posting.
      */
-    fun postMessage(text: String, threadId: Long, callback: ((Int?, BaseMessage) -> Unit)? = null) = when (activeDataType) {
+    fun postMessage(text: String, threadId: Long, callback: ((Int?, BaseMessage?) -> Unit)? = null) = when (activeDataType) {
         DataType.enquiry -> repo.postEnquiryMessage(threadId, EnquiryMessage().apply {
             this.threadId = threadId
             message = text
             inserted = Date()
-            user = this@MessageViewModel.user?.copyTo<EnquiryMessageUser>()
+            user = this@MessageViewModel.user?.copyTo(EnquiryMessageUser::class)
             // Only a selected date attaches an event; the event starts at that date shifted by
             // subtractTimeZone, and ends one hour after the moment of posting, not after the
             // start.
@@ -230,10 +230,10 @@ class MessageViewModel constructor(
             }
         }, callback)
         DataType.staff -> repo.postStaffMessage(threadId, Message().apply {
-            franchise = false
+            isFranchise = false
             message = text
             this.threadId = threadId
-            sent = true
+            isSent = true
             // The user is passed through unmanaged so the new message does not hold a managed
             // reference to the stored user.
             insertedBy = this@MessageViewModel.user?.unmanaged()
@@ -244,13 +244,13 @@ class MessageViewModel constructor(
     fun retryMessage(
         message: Message,
         threadId: Long,
-        callback: ((Int?, Message) -> Unit)? = null
+        callback: ((Int?, Message?) -> Unit)? = null
     ) = repo.postStaffMessage(threadId, message, callback)
 
     fun retryMessage(
         message: EnquiryMessage,
         threadId: Long,
-        callback: ((Int?, EnquiryMessage) -> Unit)? = null
+        callback: ((Int?, EnquiryMessage?) -> Unit)? = null
     ) = repo.postEnquiryMessage(threadId, message, callback)
 
     fun markThreadRead(
@@ -267,26 +267,26 @@ class MessageViewModel constructor(
      * The results are kept in searchedStaffThreads and are not observed here, unlike search, which
      * subscribes the listener.
      */
-    fun searchThreads(term: String, callback: ((Int?, APIResponse<MessageThread>) -> Unit)?) {
+    fun searchThreads(term: String, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)?) {
         searchedStaffThreads = repo.searchStaffThreads(term, callback)
     }
 
     fun searchThreads(
         recipients: List<MessageThreadRecipient>,
-        callback: ((Int?, APIResponse<MessageThread>) -> Unit)?
+        callback: ((Int?, APIResponse<MessageThread>?) -> Unit)?
     ) = repo.searchStaffThreads(recipients, callback)
 
     fun saveThread(
         thread: MessageThread,
         originalThread: MessageThread?,
-        callback: ((Int?, MessageThread) -> Unit)?
+        callback: ((Int?, MessageThread?) -> Unit)?
     ) = repo.postThread(thread, originalThread, callback)
 
     fun createThread(
         isFranchise: Boolean,
         name: String?,
         recipients: List<MessageThreadRecipient>,
-        callback: ((Int?, MessageThread) -> Unit)?
+        callback: ((Int?, MessageThread?) -> Unit)?
     ) = repo.postThread(MessageThread().apply {
         this.recipients.addAll(recipients)
         this.name = name

@@ -122,7 +122,7 @@ class ThreadDetailsFragment : ThreadDetailsFragmentModel() {
         return !(isFranchise && selectedThread != null && selectedThread!!.insertedBy?.id != user?.id)
     }
 
-    override fun getWorkingThreadName(): String? {
+    override val workingThreadName: String? get() {
         return view!!.findViewById<EditText>(R.id.nameField).text?.toString()
     }
 

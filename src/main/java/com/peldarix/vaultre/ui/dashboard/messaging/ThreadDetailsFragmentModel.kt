@@ -127,8 +127,8 @@ open class ThreadDetailsFragmentModel : BaseFragment() {
     fun addRecipient() {
         if (isFranchise) {
             val frag = StaffTypeSelectFragment()
-            frag.selectMultiple = true
-            frag.setOnSelectedStaffTypesChanged {
+            frag.isSelectMultiple = true
+            frag.onSelectedStaffTypesChanged = {
                 // Staff types are only added here, never removed, and an id already present is
                 // skipped.
                 it.forEach { staffType ->

@@ -106,7 +106,7 @@ class ThreadListActivity : ThreadListActivityModel() {
             // Only FMS accounts get the choice of a franchise message, and a null account falls
             // through to a plain thread.
             if (account?.isFMS == true) {
-                VaultDialog(fullScreen = true)
+                VaultDialog(verticalButtons = true)
                     .setTitle("Publish Message")
                     .setPositiveButton("User Alert") { _, _ ->
                         createThread(isFranchise = false)
@@ -146,12 +146,12 @@ class ThreadListActivity : ThreadListActivityModel() {
         super.staffThreadsUpdated(items)
         // Staff and enquiry updates share one adapter, so the latest callback of either kind
         // replaces the list shown.
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun enquiryThreadsUpdated(items: List<EnquiryMessageThread>) {
         super.enquiryThreadsUpdated(items)
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun onPause() {

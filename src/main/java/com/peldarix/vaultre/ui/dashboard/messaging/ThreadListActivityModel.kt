@@ -73,45 +73,45 @@ abstract class ThreadListActivityModel: BaseActivity2(), MessageViewModel.Listen
     }
 
     override fun enquiryMessagesUpdated(
-        items: List<EnquiryMessage?>,
-        deletions: Array<OrderedCollectionChangeSet.Range?>?,
-        insertions: Array<OrderedCollectionChangeSet.Range?>?
+        items: List<EnquiryMessage>,
+        deletions: Array<OrderedCollectionChangeSet.Range>?,
+        insertions: Array<OrderedCollectionChangeSet.Range>?
     ) {
 
     }
 
     override fun enquiryMessagesUpdateResponse(
         code: Int?,
-        response: APIResponse<EnquiryMessage?>?
+        response: APIResponse<EnquiryMessage>?
     ) {
 
     }
 
     override fun staffMessagesUpdated(
-        items: List<Message?>,
-        deletions: Array<OrderedCollectionChangeSet.Range?>?,
-        insertions: Array<OrderedCollectionChangeSet.Range?>?
+        items: List<Message>,
+        deletions: Array<OrderedCollectionChangeSet.Range>?,
+        insertions: Array<OrderedCollectionChangeSet.Range>?
     ) {
 
     }
 
     override fun staffMessagesUpdateResponse(
         code: Int?,
-        response: APIResponse<Message?>?
+        response: APIResponse<Message>?
     ) {
 
     }
 
     override fun staffThreadsUpdateResponse(
         code: Int?,
-        response: APIResponse<MessageThread?>?
+        response: APIResponse<MessageThread>?
     ) {
 
     }
 
     override fun enquiryThreadsUpdateResponse(
         code: Int?,
-        response: APIResponse<EnquiryMessageThread?>?
+        response: APIResponse<EnquiryMessageThread>?
     ) {
 
     }

@@ -112,7 +112,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
                 else -> {
                     LazyUtils.hideKeyboard(activity, views.messageField)
                     activity?.let {
-                        add(it, ThreadDetailsFragment.newInstance(
+                        it.add(ThreadDetailsFragment.newInstance(
                             selectedThreadId
                         ))
                     }
@@ -133,7 +133,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
             if (string.isNotBlank()) {
                 sendMessage(string)
                 views.messageField.text = null
-                selectedDate = null
+                setSelectedDate(null)
             }
         }
 

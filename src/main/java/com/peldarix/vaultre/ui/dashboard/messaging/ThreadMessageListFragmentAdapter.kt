@@ -32,15 +32,12 @@ class ThreadMessageListFragmentAdapter(val context: Context,
         SENT(1)
     }
 
-    private var items = listOf<BaseMessage>()
-    override fun getItems(): List<BaseMessage> {
-        return items
-    }
-    override fun setItems(value: List<BaseMessage>) {
-        items = value
-        // Every assignment redraws the whole list; no per-item animations run.
-        notifyDataSetChanged()
-    }
+    override var items: List<BaseMessage>? = listOf<BaseMessage>()
+        set(value) {
+            field = value
+            // Every assignment redraws the whole list; no per-item animations run.
+            notifyDataSetChanged()
+        }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // first throws NoSuchElementException if viewType is not one of the ViewType codes, so
@@ -56,12 +53,12 @@ class ThreadMessageListFragmentAdapter(val context: Context,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        (holder as? ThreadMessageListAdapterRecViewHolder)?.setMessage(getItem(position))
-        (holder as? ThreadMessageListAdapterSentViewHolder)?.setMessage(getItem(position))
+        (holder as? ThreadMessageListAdapterRecViewHolder)?.message = getItem(position)
+        (holder as? ThreadMessageListAdapterSentViewHolder)?.message = getItem(position)
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = items.getOrNull(position)
+        val item = items?.getOrNull(position)
         // A missing position or a deleted Realm object falls back to RECEIVED so that no fields of
         // an invalid object are read.
         if (item == null || (item as? RealmObject)?.isValid == false) {

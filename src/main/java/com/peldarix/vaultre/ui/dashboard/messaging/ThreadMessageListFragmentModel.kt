@@ -64,7 +64,7 @@ open class ThreadMessageListFragmentModel : BaseFragment2(), MessageViewModel.Li
         super.onStart()
 
         // The thread id stays stored only while the fragment is started; onStop clears it to null.
-        Settings.Messages.setActiveThreadId(selectedThreadId)
+        Settings.Messages.activeThreadId = selectedThreadId
         viewModel.markThreadRead(selectedThreadId)
 
         viewModel.setThreadMessages(dataType, selectedThreadId)
@@ -80,7 +80,7 @@ open class ThreadMessageListFragmentModel : BaseFragment2(), MessageViewModel.Li
     override fun onStop() {
         super.onStop()
 
-        Settings.Messages.setActiveThreadId(null)
+        Settings.Messages.activeThreadId = null
         activity?.let { activity ->
             LocalBroadcastManager.getInstance(activity.applicationContext).unregisterReceiver(receiver)
         }

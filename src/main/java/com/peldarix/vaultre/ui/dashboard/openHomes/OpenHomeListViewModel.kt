@@ -42,9 +42,9 @@ class OpenHomeListViewModel(application: Application, val listener: OpenHomeList
         if (property.class_ == null) { callback(null); return }
         propertyRepo.updateProperty(
             property.currentClass,
-            propertyUid = id,
-            isForSale = isSale,
-            updateCallback = { _, property -> callback.invoke(property) }
+            id = id,
+            isSale = isSale,
+            listener = { _, property -> callback.invoke(property) }
         )
     }
 
@@ -57,7 +57,7 @@ class OpenHomeListViewModel(application: Application, val listener: OpenHomeList
     override fun setLiveData() {
         super.setLiveData()
         // Without an upcoming source there is nothing to observe, so no subscription is made.
-        val allUpcoming = openHomeRepo.getAllUpcoming() ?: return
+        val allUpcoming = openHomeRepo.allUpcoming ?: return
 
         // A null emission is passed on as an empty list; the subscription is kept in disposables
         // so it ends with the view model.

@@ -7,6 +7,6 @@ import com.peldarix.vaultre.models.OfficeOpenHome
  * Receives open-home results: the update call's code and response, and each new upcoming list.
  */
 interface OpenHomeListViewModelListener {
-    fun onOpenHomesUpdateResponse(code: Int?, response: APIResponse<OfficeOpenHome>)
+    fun onOpenHomesUpdateResponse(code: Int?, response: APIResponse<OfficeOpenHome>?)
     fun onOpenHomesUpdated(openHomes: List<OfficeOpenHome>)
 }

@@ -228,7 +228,7 @@ class TaskAddActivity : BaseActivity2() {
             }
         }
 
-        ContactSelectFragment.newInstance(listener, web = true).run {
+        ContactSelectFragment.newInstance(listener).run {
             this@TaskAddActivity.add(this)
         }
     }
@@ -236,8 +236,8 @@ class TaskAddActivity : BaseActivity2() {
     fun searchUsers() {
 
         UserSelectFragment().apply {
-            setTeamsIncluded(false)
-            setOnUserSelected {
+            isTeamsIncluded = false
+            onUserSelected = {
                 this@TaskAddActivity.onUserSelected(it)
             }
             this@TaskAddActivity.add(this)

@@ -15,11 +15,11 @@ import com.peldarix.vaultre.utils.vaultExtensions.RecyclerViewHolder
 
 class TaskListViewHolder(val view: View, val listener: TaskListAdapterListener)
     : RecyclerViewHolder(view) {
-    val colourView         : View?     by bindOptional(this, R.id.colourView)
-    val titleLabel         : TextView? by bindOptional(this, R.id.titleLabel)
-    val subtitleLabel      : TextView? by bindOptional(this, R.id.subtitleLabel)
-    val dateRangeLabel     : TextView? by bindOptional(this, R.id.dateRangeLabel)
-    val dateRangeImageView : ImageView? by bindOptional(this, R.id.dateRangeImageView)
+    val colourView         : View?     by bindOptional(R.id.colourView)
+    val titleLabel         : TextView? by bindOptional(R.id.titleLabel)
+    val subtitleLabel      : TextView? by bindOptional(R.id.subtitleLabel)
+    val dateRangeLabel     : TextView? by bindOptional(R.id.dateRangeLabel)
+    val dateRangeImageView : ImageView? by bindOptional(R.id.dateRangeImageView)
 
     var task : Task? = null
         set(value) {

@@ -60,7 +60,7 @@ class TaskListViewModel(application: Application) : AndroidViewModel(application
     /**
      * Triggers an update in the repository for a specific update type
      */
-    fun update(updateType: TaskRepository.UpdateType, callback: ((pageResults: Int, responses: APIResponse<Task>)->Unit)?  = null) {
+    fun update(updateType: TaskRepository.UpdateType, callback: ((pageResults: Int?, responses: APIResponse<Task>?)->Unit)?  = null) {
         // The callback is optional and is passed through unchanged to the repository.
         repo.update(updateType, callback = callback)
     }

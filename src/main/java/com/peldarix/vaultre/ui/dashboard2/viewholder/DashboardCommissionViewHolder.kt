@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class DashboardCommissionViewHolder(view: View) :
     DashboardViewHolder3<Commission>(view), OnChartValueSelectedListener {
-    override fun getMainView(): View? = null
+    override val mainView: View? get() = null
 
     companion object {
         fun newInstance(parent: ViewGroup): DashboardCommissionViewHolder {
@@ -51,7 +51,7 @@ class DashboardCommissionViewHolder(view: View) :
     ) {
         // In debug builds the passed list is ignored and six fixed sample months are shown
         // instead; a null list becomes empty.
-        val items = if (ApplicationUtils.isDebug()) getDebugData() else (items ?: listOf())
+        val items = if (ApplicationUtils.isDebug) getDebugData() else (items ?: listOf())
 
         views.chart.apply {
             setOnChartValueSelectedListener(this@DashboardCommissionViewHolder)

@@ -26,7 +26,7 @@ class DashboardEnquiryViewHolder(view: View): DashboardViewHolder2<Enquiry>(view
 
     val views by lazy { ItemDashboardEnquiryBinding.bind(itemView)}
 
-    override fun getMainView(): View = views.viewContainer
+    override val mainView: View get() = views.viewContainer
 
     var emptyText: String = ""
         set(value) {

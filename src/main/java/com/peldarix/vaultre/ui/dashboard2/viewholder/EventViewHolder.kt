@@ -75,7 +75,7 @@ class EventViewHolder(view: View): DashboardViewHolder2<CalendarEvent>(view) {
             if (item.user != null && User.load()?.id != item.user?.id) {
                 views.userContainer.setVisible(true)
                 views.userImageView.withUser(item.user)
-                views.userLabel.text = item.user?.firstLastName
+                views.userLabel.text = item.user?.getFirstLastName()
             } else {
                 views.userContainer.setVisible(false)
             }

@@ -39,7 +39,7 @@ class PropertyAddActivity : BaseActivity() {
         // it is absent the view model keeps its own property.
         intent.getParcelableExtra<Parcelable?>(DATA_PROVIDER_PROPERTY)?.let {
             val property = Parcels.unwrap<Property>(it)
-            viewModel?.setDataProviderProperty(property)
+            viewModel?.dataProviderProperty = property
         }
 
         val fragment = PropertyAddFragment()

@@ -36,7 +36,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     var mNextClickListener: OnPagerNextClickListener? = null
 
     // Lazy one-off values
-    val currencyString: String by lazy { NumberUtils.getCurrencySymbol() }
+    val currencyString: String by lazy { NumberUtils.currencySymbol }
 
     // Dispatching functions
     val disclaimers: List<String>
@@ -111,7 +111,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
         // Each menu item id is the enum ordinal. The click handler maps the id back by searching
         // the same option list for that ordinal.
         getSaleLeaseOptions().map {
-            popup.menu.add(0, it.ordinal, Menu.NONE, it.displayValue)
+            popup.menu.add(0, it.ordinal, Menu.NONE, it.getDisplayValue())
         }
         popup.show()
         popup.setOnMenuItemClickListener {
@@ -127,7 +127,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     fun showClassOptions(anchor: View) {
         val popup = PopupMenu(context, anchor)
         getClassOptions().map {
-            popup.menu.add(0, it.ordinal, Menu.NONE, it.displayValue)
+            popup.menu.add(0, it.ordinal, Menu.NONE, it.getDisplayValue())
         }
         popup.show()
         popup.setOnMenuItemClickListener {
@@ -144,12 +144,12 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
         val popup = PopupMenu(context, anchor)
         // Only minifiedValues are offered, and the click lookup searches the same list, so the two
         // must stay identical.
-        Property.Status.minifiedValues.map {
-            popup.menu.add(0, it.ordinal, Menu.NONE, it.displayValue)
+        Property.Status.getMinifiedValues().map {
+            popup.menu.add(0, it.ordinal, Menu.NONE, it.getDisplayValue())
         }
         popup.show()
         popup.setOnMenuItemClickListener {
-            onPropertyStatusSelected(Property.Status.minifiedValues.first { status -> status.ordinal == it.itemId })
+            onPropertyStatusSelected(Property.Status.getMinifiedValues().first { status -> status.ordinal == it.itemId })
             true
         }
     }
@@ -172,10 +172,10 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
         // The selector is pushed onto the activity. Its callback writes to the shared view model,
         // not to this fragment's state.
         val f = BuildingSelectFragment() as Fragment
-        (f as BuildingSelectFragment).setOnBuildingSelected { building ->
+        (f as BuildingSelectFragment).onBuildingSelected = { building ->
             onBuildingSelected(building)
         }
-        activity?.let { add(it, f) }
+        activity?.let { it.add(f) }
     }
 
     open fun onBuildingSelected(building: Building?) {
@@ -204,10 +204,10 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
 
     fun searchRoyalMail() {
         val f = RoyalMailSelectFragment.newInstance(null, false) as Fragment
-        (f as RoyalMailSelectFragment).setOnRoyalMailSelected {
+        (f as RoyalMailSelectFragment).onRoyalMailSelected = {
             onRoyalMailChosen(it)
         }
-        activity?.let { add(it, f) }
+        activity?.let { it.add(f) }
     }
 
     fun onManualAddressChanged(text: String) {
@@ -231,10 +231,10 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
 
     fun searchSuburbs() {
         val f = SuburbSelectFragment() as Fragment
-        (f as SuburbSelectFragment).setOnSuburbSelected { suburb ->
+        (f as SuburbSelectFragment).onSuburbSelected = { suburb ->
             onSuburbSelected(suburb)
         }
-        activity?.let { add(it, f) }
+        activity?.let { it.add(f) }
     }
 
     open fun onSuburbSelected(suburb: Suburb) {
@@ -250,7 +250,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
         // On VaultEA builds, either a typed UK address or a chosen Royal Mail id is enough.
         // Otherwise, a data-provider match wins; failing that, street name, number and suburb must
         // all be set.
-        ApplicationUtils.isVaultEA() -> viewModel.ukAddress.isNotBlank() || viewModel.royalMailId != null
+        ApplicationUtils.isVaultEA -> viewModel.ukAddress.isNotBlank() || viewModel.royalMailId != null
         else ->  viewModel.dataProviderProperty != null || (viewModel.streetName.isNotBlank() && viewModel.streetNumber.isNotBlank() && viewModel.suburb != null)
     }
 
@@ -289,11 +289,11 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
 
     fun searchPropertyTypes() {
         // Types are searched within the current class, so the class must be set before this runs.
-        val f = PropertyTypeSelectFragment.newInstance(null, false, getPropertyClass().propertyClass, emptyList())
-        f.setOnTypeSelected { pt ->
+        val f = PropertyTypeSelectFragment.newInstance(null, false, getPropertyClass().getPropertyClass(), emptyList())
+        f.onTypeSelected = { pt ->
             onPropertyTypeChosen(pt)
         }
-        activity?.let { add(it, f) }
+        activity?.let { it.add(f) }
     }
 
     open fun onPropertyTypeChosen(type: PropertyType) {
@@ -317,12 +317,12 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     fun searchOwners() {
         // Only a saved, non-null contact is added as an owner. Cancelling adds nothing.
         val f = ContactEditFragment.newInstance() as Fragment
-        (f as ContactEditFragment).setOnSavePressed { contact ->
+        (f as ContactEditFragment).onSavePressed = { contact ->
             contact?.let {
                 onOwnerSelected(it)
             }
         }
-        activity?.let { add(it, f) }
+        activity?.let { it.add(f) }
     }
 
     open fun onOwnerSelected(contact: Contact) {
@@ -339,7 +339,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     }
 
     // Sales
-    val dataProvider: DataProvider?
+    val dataProvider: DataProvider
         get() = viewModel.dataProvider
 
     fun onPriceOpinionChanged(text: String) {
@@ -353,7 +353,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     fun setAppraisalPriceLower(text: String) {
         // Blank or unparsable text stores 0.0 rather than null, and subclasses are notified with
         // that stored value.
-        viewModel.appraisalPriceLower = getDouble(text) ?: 0.0
+        viewModel.appraisalPriceLower = text.getDouble() ?: 0.0
         onAppraisalPriceLowerChanged(viewModel.appraisalPriceLower)
     }
 
@@ -361,7 +361,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
 
     fun setAppraisalPriceUpper(text: String) {
         // Same rule as the lower bound: unparsable text becomes 0.0.
-        viewModel.appraisalPriceUpper = getDouble(text) ?: 0.0
+        viewModel.appraisalPriceUpper = text.getDouble() ?: 0.0
         onAppraisalPriceUpperChanged(viewModel.appraisalPriceUpper)
     }
 
@@ -380,7 +380,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
         // Text that is not a whole number falls back to 30. The result is also saved in Settings
         // as the stored appraisal duration.
         viewModel.appraisalDuration = text.toIntOrNull() ?: 30
-        Settings.Property.Add.setAppraisalDuration(viewModel.appraisalDuration)
+        Settings.Property.Add.appraisalDuration = viewModel.appraisalDuration
     }
 
     // Shared
@@ -389,16 +389,16 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
             Property.SaleLease.sale -> {
                 // Commercial-speciality accounts are offered only commercial and business for
                 // sale, whatever saleValues holds.
-                if (getAccount()?.currentSpeciality == Account.Speciality.COMMERCIAL)
+                if (account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL)
                     listOf(Property.Class.commercial, Property.Class.business)
                 else
-                    Property.Class.saleValues
+                    Property.Class.getSaleValues()
             }
             Property.SaleLease.lease -> {
-                if (getAccount()?.currentSpeciality == Account.Speciality.COMMERCIAL)
+                if (account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL)
                     listOf(Property.Class.commercial)
                 else
-                    Property.Class.leaseValues
+                    Property.Class.getLeaseValues()
             }
             // A listing that is both for sale and for lease is limited to the commercial class.
             Property.SaleLease.both -> listOf(Property.Class.commercial)
@@ -406,7 +406,7 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
     }
 
     // Listener
-    override fun onDataProviderProperty(property: Property) {}
+    override fun onDataProviderProperty(property: Property?) {}
 
     fun getSaleLeaseOptions(): List<Property.SaleLease> {
         val options = when (getPropertyClass()) {
@@ -418,10 +418,10 @@ open class PropertyAddBaseFragment : BaseFragment2(), PropertyAddViewModelListen
 
         // Sales and property-management permissions are applied only to accounts whose speciality
         // is not commercial. Commercial accounts keep every option for the class.
-        if (getAccount()?.currentSpeciality != Account.Speciality.COMMERCIAL) {
-            if (getUser()?.permissions?.accessSales == false)
+        if (account?.getCurrentSpeciality() != Account.Speciality.COMMERCIAL) {
+            if (user?.permissions?.accessSales == false)
                 options.remove(Property.SaleLease.sale)
-            if (getUser()?.permissions?.accessPropertyManagement == false)
+            if (user?.permissions?.accessPropertyManagement == false)
                 options.remove(Property.SaleLease.lease)
         }
         // "both" is only meaningful alongside sale or lease. If permissions removed both of those,

@@ -57,7 +57,7 @@ class PropertyAddFragment : PropertyAddBaseFragment()
                 {
                     LazyUtils.Toast(context, "Please provide a valid address")
                 }
-                else if (page == PropertyAddNonSwipeViewPager.Page.PARTICULARS && getPropertyType() == null)
+                else if (page == PropertyAddNonSwipeViewPager.Page.PARTICULARS && propertyType == null)
                 {
                     LazyUtils.Toast(context, "Please choose a property type")
                 }

@@ -25,7 +25,7 @@ class PropertyAddNonSwipeViewPager(
      */
     internal var fragments: List<PropertyAddBaseFragment> = listOf(
         PropertyAddTypeFragment(),
-        if (ApplicationUtils.isVaultEA()) PropertyAddUKLocationFragment() else PropertyAddLocationFragment(),
+        if (ApplicationUtils.isVaultEA) PropertyAddUKLocationFragment() else PropertyAddLocationFragment(),
         PropertyAddParticularsFragment(),
         PropertyAddPriceFragment(),
         PropertyAddOwnersFragment(),

@@ -56,21 +56,21 @@ class PropertyAddParticularsFragment : PropertyAddBaseFragment() {
      * example, beds = 3 shows "3" and beds = 0 shows the hint.
      */
     private fun setLabels() {
-        if (beds > 0) view!!.findViewById<EditText>(R.id.bedsField).setText(beds.toString()) else view!!.findViewById<EditText>(R.id.bedsField).setText("")
-        if (baths > 0) view!!.findViewById<EditText>(R.id.bathsField).setText(baths.toString()) else view!!.findViewById<EditText>(R.id.bathsField).setText("")
-        if (garages > 0) view!!.findViewById<EditText>(R.id.garagesField).setText(garages.toString()) else view!!.findViewById<EditText>(R.id.garagesField).setText("")
-        if (carports > 0) view!!.findViewById<EditText>(R.id.carportsField).setText(carports.toString()) else view!!.findViewById<EditText>(R.id.carportsField).setText("")
-        if (openParking > 0) view!!.findViewById<EditText>(R.id.openParkingField).setText(openParking.toString()) else view!!.findViewById<EditText>(R.id.openParkingField).setText("")
-        if (landArea > 0) view!!.findViewById<EditText>(R.id.landAreaField).setText(landArea.toString()) else view!!.findViewById<EditText>(R.id.landAreaField).setText("")
-        if (floorArea > 0) view!!.findViewById<EditText>(R.id.floorAreaField).setText(floorArea.toString()) else view!!.findViewById<EditText>(R.id.floorAreaField).setText("")
-        if (yearBuilt > 0) view!!.findViewById<EditText>(R.id.yearBuiltField).setText(yearBuilt.toString()) else view!!.findViewById<EditText>(R.id.yearBuiltField).setText("")
+        if (getBeds() > 0) view!!.findViewById<EditText>(R.id.bedsField).setText(getBeds().toString()) else view!!.findViewById<EditText>(R.id.bedsField).setText("")
+        if (getBaths() > 0) view!!.findViewById<EditText>(R.id.bathsField).setText(getBaths().toString()) else view!!.findViewById<EditText>(R.id.bathsField).setText("")
+        if (getGarages() > 0) view!!.findViewById<EditText>(R.id.garagesField).setText(getGarages().toString()) else view!!.findViewById<EditText>(R.id.garagesField).setText("")
+        if (getCarports() > 0) view!!.findViewById<EditText>(R.id.carportsField).setText(getCarports().toString()) else view!!.findViewById<EditText>(R.id.carportsField).setText("")
+        if (getOpenParking() > 0) view!!.findViewById<EditText>(R.id.openParkingField).setText(getOpenParking().toString()) else view!!.findViewById<EditText>(R.id.openParkingField).setText("")
+        if (getLandArea() > 0) view!!.findViewById<EditText>(R.id.landAreaField).setText(getLandArea().toString()) else view!!.findViewById<EditText>(R.id.landAreaField).setText("")
+        if (getFloorArea() > 0) view!!.findViewById<EditText>(R.id.floorAreaField).setText(getFloorArea().toString()) else view!!.findViewById<EditText>(R.id.floorAreaField).setText("")
+        if (getYearBuilt() > 0) view!!.findViewById<EditText>(R.id.yearBuiltField).setText(getYearBuilt().toString()) else view!!.findViewById<EditText>(R.id.yearBuiltField).setText("")
     }
 
     // Shows the fields relevant to the chosen property class
     private fun setViews() {
         // The same views are reused when the property class changes, so every branch sets each
         // container's visibility explicitly.
-        if (propertyClass == Property.Class.commercial) {
+        if (getPropertyClass() == Property.Class.commercial) {
             setVisible(view!!.findViewById(R.id.bbcContainer), true)
             setVisible(view!!.findViewById(R.id.floorAreaContainer), true)
             setVisible(view!!.findViewById(R.id.residentialBBCContainer), false)
@@ -83,7 +83,7 @@ class PropertyAddParticularsFragment : PropertyAddBaseFragment() {
             // Commercial properties keep the garages field but relabel it, so the value is still
             // entered through garagesField.
             view!!.findViewById<EditText>(R.id.garagesField).hint = "Car Spaces"
-        } else if (propertyClass == Property.Class.business || propertyClass == Property.Class.land) {
+        } else if (getPropertyClass() == Property.Class.business || getPropertyClass() == Property.Class.land) {
             setVisible(view!!.findViewById(R.id.bbcContainer), false)
             setVisible(view!!.findViewById(R.id.residentialBBCContainer), false)
             setVisible(view!!.findViewById(R.id.floorAreaContainer), false)

@@ -144,8 +144,7 @@ class PropertyAddPhotosFragment : PropertyAddBaseFragment() {
     /** Listeners */
     val adapterListener = object : PropertyAddPhotosAdapterListener {
         override fun adapterOnImageSelected(photo: Photo) {
-            val vi = ViewImageBaseFragment()
-            vi.setPhotos(listOf(photo))
+            val vi = ViewImageBaseFragment.newInstance(listOf(photo))
             activity?.add(vi)
         }
 

@@ -60,7 +60,7 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
             setViewVisibility()
             // "both" is treated as a sale here, so a property offered for sale and lease shows
             // only the sales AVM; only a pure lease shows the rental and yield AVMs.
-            if (saleLeaseBoth in listOf(Property.SaleLease.sale, Property.SaleLease.both)) {
+            if (getSaleLeaseBoth() in listOf(Property.SaleLease.sale, Property.SaleLease.both)) {
                 // sale -> fetch sale avm
                 viewModel.salesAVM.observe(this, Observer { setSalesAVM(it) })
             } else {
@@ -78,8 +78,8 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
      * Set bind text watchers to the input elements
      */
     private fun setTextWatchers() {
-        views?.priceOpinionField?.setAsPriceInput(onChanged = ::onPriceOpinionChanged)
-        views?.displayPriceField?.simpleTextWatcher(onChanged = ::onDisplayPriceChanged)
+        views?.priceOpinionField?.setAsPriceInput(textWatcher = ::onPriceOpinionChanged)
+        views?.displayPriceField?.simpleTextWatcher(callback = ::onDisplayPriceChanged)
     }
 
     /**
@@ -126,7 +126,7 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
                 !checkBox.isChecked
             } ?: false
 
-            viewModel.setAddAppraisalEvent(views?.addAppraisalCheckBox?.isChecked ?: false)
+            viewModel.addAppraisalEvent = views?.addAppraisalCheckBox?.isChecked ?: false
         }
 
         views?.avmDisclaimerButton?.setOnClickListener(::showAVMDisclaimers)
@@ -180,7 +180,7 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
         // message is shown only for the CoreLogic provider.
         if (avm?.hasConfidenceInfo != true) return
 
-        if (getDataProvider() == DataProvider.CORELOGIC) {
+        if (dataProvider == DataProvider.CORELOGIC) {
             DataProviderViewModel.displayConfidenceMessage(context)
         }
     }
@@ -189,16 +189,16 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
      * Show any AVM disclaimers
      */
     private fun showAVMDisclaimers(view: View) {
-        DataProviderViewModel.displayDisclaimers(context, getDisclaimers())
+        DataProviderViewModel.displayDisclaimers(context, disclaimers)
     }
 
     /**
      * Set text labels in the views
      */
     private fun setLabels() {
-        views?.currencySymbolLabel?.text = NumberUtils.getCurrencySymbol()
-        views?.currencySymbolLabel2?.text = NumberUtils.getCurrencySymbol()
-        views?.currencySymbolLabel3?.text = NumberUtils.getCurrencySymbol()
+        views?.currencySymbolLabel?.text = NumberUtils.currencySymbol
+        views?.currencySymbolLabel2?.text = NumberUtils.currencySymbol
+        views?.currencySymbolLabel3?.text = NumberUtils.currencySymbol
 
         // Zero or negative prices are left out so an unset price does not fill the field with a 0
         // amount.
@@ -214,12 +214,12 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
 
         // Only leases get a period suffix: commercial rent is quoted per annum, any other class
         // per week; sale prices show no suffix.
-        if (saleLeaseBoth == Property.SaleLease.lease) {
+        if (getSaleLeaseBoth() == Property.SaleLease.lease) {
             views?.priceSubtitleLabel?.setVisible(true)
             views?.appraisalPriceLowerSubtitleLabel?.setVisible(true)
             views?.appraisalPriceUpperSubtitleLabel?.setVisible(true)
 
-            if (propertyClass == Property.Class.commercial) {
+            if (getPropertyClass() == Property.Class.commercial) {
                 views?.priceSubtitleLabel?.text = "/ annum"
                 views?.appraisalPriceLowerSubtitleLabel?.text = "/ annum"
                 views?.appraisalPriceUpperSubtitleLabel?.text = "/ annum"
@@ -247,10 +247,10 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
      */
     private fun setAppraisalContainer() {
 
-        views?.appraisalPriceLowerField?.setAsPriceInput(onChanged = ::setAppraisalPriceLower)
-        views?.appraisalPriceUpperField?.setAsPriceInput(onChanged = ::setAppraisalPriceUpper)
+        views?.appraisalPriceLowerField?.setAsPriceInput(textWatcher = ::setAppraisalPriceLower)
+        views?.appraisalPriceUpperField?.setAsPriceInput(textWatcher = ::setAppraisalPriceUpper)
 
-        views?.appraisalDurationField?.simpleTextWatcher(onChanged = ::setAppraisalDuration)
+        views?.appraisalDurationField?.simpleTextWatcher(callback = ::setAppraisalDuration)
 
         views?.appraisalPriceLowerContainer?.setOnClickListener {
             views?.appraisalPriceLowerField?.requestFocus()

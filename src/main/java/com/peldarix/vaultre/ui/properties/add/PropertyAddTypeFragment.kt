@@ -32,9 +32,9 @@ class PropertyAddTypeFragment : PropertyAddBaseFragment() {
         super.onResume()
         // Refreshes the labels from the base fragment's current values each time the screen
         // returns, catching changes made elsewhere.
-        views?.saleLeaseLabel?.text = saleLeaseBoth.displayValue
-        views?.classLabel?.text = propertyClass.displayValue
-        views?.statusLabel?.text = propertyStatus.displayValue
+        views?.saleLeaseLabel?.text = getSaleLeaseBoth().getDisplayValue()
+        views?.classLabel?.text = getPropertyClass().getDisplayValue()
+        views?.statusLabel?.text = getPropertyStatus().getDisplayValue()
     }
 
     fun setClickListeners() {
@@ -59,16 +59,16 @@ class PropertyAddTypeFragment : PropertyAddBaseFragment() {
     override fun onSaleLeaseSelected(saleLease: Property.SaleLease) {
         // The base class records the choice first; the label then shows its displayValue.
         super.onSaleLeaseSelected(saleLease)
-        views?.saleLeaseLabel?.text = saleLease.displayValue
+        views?.saleLeaseLabel?.text = saleLease.getDisplayValue()
     }
 
     override fun onPropertyClassSelected(propertyClass: Property.Class) {
         super.onPropertyClassSelected(propertyClass)
-        views?.classLabel?.text = propertyClass.displayValue
+        views?.classLabel?.text = propertyClass.getDisplayValue()
     }
 
     override fun onPropertyStatusSelected(status: Property.Status) {
         super.onPropertyStatusSelected(status)
-        views?.statusLabel?.text = status.displayValue
+        views?.statusLabel?.text = status.getDisplayValue()
     }
 }

@@ -26,8 +26,8 @@ class PropertyAddUKLocationFragment : PropertyAddUKLocationFragmentModel() {
     }
 
     fun setTextWatchers() {
-        simpleTextWatcher(manualField) { onManualAddressChanged(it) }
-        simpleTextWatcher(displayField) { onDisplayAddressChanged(it) }
+        manualField.simpleTextWatcher { onManualAddressChanged(it) }
+        displayField.simpleTextWatcher { onDisplayAddressChanged(it) }
         nextButton.setOnClickListener {
             // Index 1 identifies this step to the next-click listener; the false flag matches the
             // type step.

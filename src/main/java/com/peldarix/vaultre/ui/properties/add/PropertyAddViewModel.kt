@@ -64,7 +64,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setPropertyTypes(class_: Property.Class) {
         // A class without an id leaves the current type list as it is.
-        propertyTypes = propertyTypeRepo.getTypes(class_.propertyClass.id ?: return)
+        propertyTypes = propertyTypeRepo.getTypes(class_.getPropertyClass().id ?: return)
     }
 
     // MARK: - DATA PROVIDERS
@@ -100,7 +100,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
     val account: Account? by lazy{ Account.load()}
     val user: User? by lazy { User.load() }
     private val pricingRepo = AccountPricingRepository(application)
-    val accountPricing: AccountPricing get() = pricingRepo.accountPricing
+    val accountPricing: AccountPricing? get() = pricingRepo.accountPricing
 
     fun updatePricing() {
         pricingRepo.update()
@@ -118,7 +118,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
         // The property pairs are carried over from the property set before, so that replacing the
         // property does not lose them; the sale flag is worked out from the saleLease text.
         property?.propertyPairs = this.property.value?.propertyPairs
-        property?.sale = property?.saleLease?.toLowerCase(Locale.getDefault())?.contains("sale")
+        property?.isSale = property?.saleLease?.toLowerCase(Locale.getDefault())?.contains("sale")
         this.property.value = property
     }
 
@@ -129,7 +129,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
 
     // MARK: - BUILDING PROPERTY
 
-    fun buildProperty(dataProviderProperty: Property? = this.dataProviderProperty, isUkAddress: Boolean = ApplicationUtils.isVaultEA()): Property {
+    fun buildProperty(dataProviderProperty: Property? = this.dataProviderProperty, isUkAddress: Boolean = ApplicationUtils.isVaultEA): Property {
 
         // The data provider property is filled in place when there is one, so the fields set below
         // overwrite what the provider returned, and the id fields are taken from this view model.
@@ -156,12 +156,12 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
         }
 
         property.address = address
-        property.class_ = propertyClass.propertyClass
+        property.class_ = propertyClass.getPropertyClass()
         property.status = propertyStatus.name
         property.type = propertyType?.unmanaged()
         // Both "sale" and "both" count as for sale, so a listing that is for both sale and lease
         // still has sale = true.
-        property.sale = listOf(Property.SaleLease.sale, Property.SaleLease.both).contains(saleLeaseBoth)
+        property.isSale = listOf(Property.SaleLease.sale, Property.SaleLease.both).contains(saleLeaseBoth)
         property.commercialListingType = saleLeaseBoth.name
         property.building = building?.unmanaged()
         property.keyID = keyId
@@ -253,7 +253,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
         // spaces and it has no id yet. An existing building is reported as skipped rather than
         // posted again.
         if (property.value?.building?.name?.trim { it <= ' ' }?.isNotEmpty() == true && property.value?.building?.id == null) {
-            buildingRepo.post(property.value?.building?.unmanaged()) { _, b ->
+            buildingRepo.post(property.value?.building?.unmanaged()!!) { _, b ->
                 listener.onNetworkRequestComplete(PostRequest.POST_BUILDING, 200, false)
                 // Owners start before the property is re-posted with the saved building, and both
                 // run at the same time; the building callback always reports 200, whatever the
@@ -537,7 +537,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     init {
-        if (account?.currentSpeciality == Account.Speciality.COMMERCIAL) {
+        if (account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL) {
             propertyClass = Property.Class.commercial
         } else {
             propertyClass = Property.Class.residential
@@ -557,7 +557,7 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
         // Commercial accounts default to both sale and lease, property-management users default to
         // lease, and everyone else defaults to sale.
         saleLeaseBoth = when {
-            account?.currentSpeciality == Account.Speciality.COMMERCIAL -> Property.SaleLease.both
+            account?.getCurrentSpeciality() == Account.Speciality.COMMERCIAL -> Property.SaleLease.both
             user?.currentRole == User.Role.PROPERTY_MANAGEMENT -> Property.SaleLease.lease
             else -> Property.SaleLease.sale
         }

@@ -7,5 +7,5 @@ import com.peldarix.vaultre.models.Property
  */
 interface PropertyAddViewModelListener {
 
-    fun onDataProviderProperty(property: Property)
+    fun onDataProviderProperty(property: Property?)
 }

@@ -95,11 +95,11 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
             // ahead of the link views, so link N in the model sits at child N+1. The index is
             // taken before the dialog opens, so it reflects the list as it stood when cancel was
             // pressed.
-            val index = getExternalLinks().indexOf(link) + 1;
+            val index = externalLinks.indexOf(link) + 1;
             VaultDialog()
                 .setTitle("Remove external link?")
                 .setPositiveButton("Delete Link") { _, _ ->
-                    removeExternalLink(link)
+                    externalLinks.remove(link)
                     // Model removal runs first and the view is removed by the precomputed index;
                     // both must stay in step or a later delete will remove the wrong row.
                     views.externalLinksViewContainer.removeViewAt(index)
@@ -153,9 +153,9 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
         // Loaded and read-only flags are read before anything else because the branch below uses
         // them to pick between disabling the form and wiring listeners. A missing argument counts
         // as false.
-        setPropertyLoaded(arguments?.getBoolean(IS_LOADED) == true)
-        setReadOnly(arguments?.getBoolean(READ_ONLY) == true)
-        if (ApplicationUtils.isVaultEA()) {
+        isPropertyLoaded = arguments?.getBoolean(IS_LOADED) == true
+        isReadOnly = arguments?.getBoolean(READ_ONLY) == true
+        if (ApplicationUtils.isVaultEA) {
             views.locationContainer.setVisible(false)
             views.ukLocationContainer.setVisible(true)
         }
@@ -165,9 +165,9 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
 
         // Watchers and click listeners are only attached when the property is loaded, editable and
         // not read-only; in every other case the form is frozen by blocking focus and hiding save.
-        if (isReadOnly()) {
+        if (isReadOnly) {
             disableAllFields(this)
-        } else if (!isPropertyLoaded()) {
+        } else if (!isPropertyLoaded) {
             disableAllFields(this)
             LazyUtils.Snack(views.scrollView, "Property loading. Changes will not be saved.")?.show()
         } else if (!isPropertyEditable()) {
@@ -180,7 +180,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
 
         // Users with partial edit rights keep the editable sections outside this list, while these
         // sections are disabled one view at a time regardless of the branch above.
-        if (getUser()?.permissions?.partialEditProperty == true) {
+        if (user?.permissions?.partialEditProperty == true) {
             listOf(
                 views.contractContainer,
                 views.readAccessContainer,
@@ -271,7 +271,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
         val opposite = Section.values().toMutableList().also { list -> list.removeAll { result.contains(it) } }
         // Only one location container ever applies, so the other is removed from both lists and
         // its visibility is left as set at startup.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             result.remove(Section.LOCATION); opposite.remove(Section.LOCATION)
         }
         else {
@@ -285,8 +285,8 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
 
     // SETUP
     private fun setLabels() {
-        currencyLabels.forEach { it.text = NumberUtils.getCurrencySymbol() }
-        if (ApplicationUtils.isVaultEA()) {
+        currencyLabels.forEach { it.text = NumberUtils.currencySymbol }
+        if (ApplicationUtils.isVaultEA) {
             currencyImageViews.forEach { it.setImageResource(R.drawable.ic_pound) }
         }
     }
@@ -327,65 +327,65 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
     }
 
     private fun setTextWatchers() {
-        simpleTextWatcher(views.searchField) { views.searchCancelButton.setVisible(it.isNotEmpty()); onSearchChanged(it) }
-        simpleTextWatcher(views.streetNameField) { onStreetChanged(it) }
-        simpleTextWatcher(views.streetNumberField) { onStreetNumberChanged(it) }
-        simpleTextWatcher(views.unitNumberField) { onUnitNumberChanged(it) }
+        views.searchField.simpleTextWatcher { views.searchCancelButton.setVisible(it.isNotEmpty()); onSearchChanged(it) }
+        views.streetNameField.simpleTextWatcher { onStreetChanged(it) }
+        views.streetNumberField.simpleTextWatcher { onStreetNumberChanged(it) }
+        views.unitNumberField.simpleTextWatcher { onUnitNumberChanged(it) }
         // A DONT_WATCH tag means the text was set in code (initial load or a chosen building), so
         // that one change clears the tag and skips the building search instead of reopening it.
         // The tag is consumed by the first change only.
-        simpleTextWatcher(views.buildingField) { if(views.buildingField.tag == DONT_WATCH) { views.buildingField.setTag(null) } else onBuildingChanged(it, onBuildingSearchListener) }
-        simpleTextWatcher(views.levelField) { onBuildingLevelChanged(it) }
-        simpleTextWatcher(views.refField) { onRefChanged(it) }
+        views.buildingField.simpleTextWatcher { if(views.buildingField.tag == DONT_WATCH) { views.buildingField.setTag(null) } else onBuildingChanged(it, onBuildingSearchListener) }
+        views.levelField.simpleTextWatcher { onBuildingLevelChanged(it) }
+        views.refField.simpleTextWatcher { onRefChanged(it) }
         // Non-numeric or empty input becomes null rather than zero, so clearing a field clears the
         // value.
-        simpleTextWatcher(views.bedField) { onBedChanged(it.toIntOrNull()) }
-        simpleTextWatcher(views.bathField) { onBathChanged(it.toIntOrNull()) }
-        simpleTextWatcher(views.garageField) { onGaragesChanged(it.toIntOrNull()) }
-        simpleTextWatcher(views.carportField) { onCarportsChanged(it.toIntOrNull()) }
-        simpleTextWatcher(views.openParkingField) { onOpenspacesChanged(it.toIntOrNull()) }
-        simpleTextWatcher(views.floorAreaField) { onFloorAreaChanged(it.toDoubleOrNull()) }
-        simpleTextWatcher(views.landAreaField) { onLandAreaChanged(it.toDoubleOrNull()) }
-        simpleTextWatcher(views.yearBuiltField) { onYearBuiltChanged(it.toIntOrNull()) }
+        views.bedField.simpleTextWatcher { onBedChanged(it.toIntOrNull()) }
+        views.bathField.simpleTextWatcher { onBathChanged(it.toIntOrNull()) }
+        views.garageField.simpleTextWatcher { onGaragesChanged(it.toIntOrNull()) }
+        views.carportField.simpleTextWatcher { onCarportsChanged(it.toIntOrNull()) }
+        views.openParkingField.simpleTextWatcher { onOpenspacesChanged(it.toIntOrNull()) }
+        views.floorAreaField.simpleTextWatcher { onFloorAreaChanged(it.toDoubleOrNull()) }
+        views.landAreaField.simpleTextWatcher { onLandAreaChanged(it.toDoubleOrNull()) }
+        views.yearBuiltField.simpleTextWatcher { onYearBuiltChanged(it.toIntOrNull()) }
         views.searchPriceField.setAsPriceInput() { onSearchPriceChanged(it) }
-        simpleTextWatcher(views.displayPriceField) { onDisplayPriceChanged(it) }
-        simpleTextWatcher(views.publishingHeadingField) { onPublishingHeadingChanged(it) }
-        simpleTextWatcher(views.publishingDescriptionField) { onPublishingDescriptionChanged(it) }
-        simpleTextWatcher(views.displayAddressField) { onDisplayAddressChanged(it) }
+        views.displayPriceField.simpleTextWatcher { onDisplayPriceChanged(it) }
+        views.publishingHeadingField.simpleTextWatcher { onPublishingHeadingChanged(it) }
+        views.publishingDescriptionField.simpleTextWatcher { onPublishingDescriptionChanged(it) }
+        views.displayAddressField.simpleTextWatcher { onDisplayAddressChanged(it) }
         // Legal
-        simpleTextWatcher(views.lotNumberField) { setLotNumber(it) }
-        simpleTextWatcher(views.rpdpField) { setRpdp(it) }
-        simpleTextWatcher(views.volumeField) { setVolume(it) }
-        simpleTextWatcher(views.folioField) { setFolio(it) }
-        simpleTextWatcher(views.certTitleField) { setCertTitle(it) }
-        simpleTextWatcher(views.legalDetailsField) { setLegalDetails(it) }
+        views.lotNumberField.simpleTextWatcher { lotNumber = it }
+        views.rpdpField.simpleTextWatcher { rpdp = it }
+        views.volumeField.simpleTextWatcher { volume = it }
+        views.folioField.simpleTextWatcher { folio = it }
+        views.certTitleField.simpleTextWatcher { certTitle = it }
+        views.legalDetailsField.simpleTextWatcher { legalDetails = it }
         // Contract
-        views.vpaField.setAsPriceInput() { setVpa(getDouble(it)) }
-        views.sellingFeeField.setAsPriceInput() { setSellingFee(getDouble(it)) }
-        views.expenditureLimitField.setAsPriceInput() { setExpenditureLimit(getDouble(it)) }
-        views.priceOpinionField.setAsPriceInput() { setAgentPriceOpinion(getDouble(it)) }
-        views.hidePriceSwitch.setOnCheckedChangeListener { _, isChecked -> setHidePrice(isChecked) }
+        views.vpaField.setAsPriceInput() { vpa = it.getDouble() }
+        views.sellingFeeField.setAsPriceInput() { sellingFee = it.getDouble() }
+        views.expenditureLimitField.setAsPriceInput() { expenditureLimit = it.getDouble() }
+        views.priceOpinionField.setAsPriceInput() { agentPriceOpinion = it.getDouble() }
+        views.hidePriceSwitch.setOnCheckedChangeListener { _, isChecked -> hidePrice = isChecked }
         // Pricing
-        views.bondField.setAsPriceInput() { setBondPrice(getDouble(it)) }
-        views.waterRatesField.setAsPriceInput() { setWaterRates(getDouble(it)) }
-        views.councilRatesField.setAsPriceInput() { setCouncilRates(getDouble(it)) }
-        views.strataRatesField.setAsPriceInput() { setStrataRates(getDouble(it)) }
+        views.bondField.setAsPriceInput() { bondPrice = it.getDouble() }
+        views.waterRatesField.setAsPriceInput() { waterRates = it.getDouble() }
+        views.councilRatesField.setAsPriceInput() { councilRates = it.getDouble() }
+        views.strataRatesField.setAsPriceInput() { strataRates = it.getDouble() }
         // Rateable value is stored as a whole number, so 1234.5 becomes 1235.
-        views.rateableValueField.setAsPriceInput() { setRateableValue(getDouble(it)?.roundToInt()) }
+        views.rateableValueField.setAsPriceInput() { rateableValue = it.getDouble()?.roundToInt() }
     }
 
     fun setExternalLinks() {
         // The first child is kept; every link view after it is removed
         while (views.externalLinksViewContainer.childCount > 1) views.externalLinksViewContainer.removeViewAt(1)
-        getExternalLinks().forEach { link ->
-            views.externalLinksViewContainer.addView(ExternalLinkView(externalLinkViewListener, requireContext()).also { it.setExternalLink(link) })
+        externalLinks.forEach { link ->
+            views.externalLinksViewContainer.addView(ExternalLinkView(externalLinkViewListener, requireContext()).also { it.externalLink = link })
         }
     }
 
     override fun addExternalLink() {
         super.addExternalLink()
-        getExternalLinks().let { links ->
-            views.externalLinksViewContainer.addView(ExternalLinkView(externalLinkViewListener, requireContext()).also { it.setExternalLink(links.last()) })
+        externalLinks.let { links ->
+            views.externalLinksViewContainer.addView(ExternalLinkView(externalLinkViewListener, requireContext()).also { it.externalLink = links.last() })
         }
     }
 
@@ -414,33 +414,33 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
         views.bathContainer.setOnClickListener { showKeyboard(views.bathField) }
         views.bedContainer.setOnClickListener { showKeyboard(views.bedField) }
         views.authorityStartContainer.setOnClickListener {
-            showDatePicker(getAuthorityStart() ?: Date()) {
-                setAuthorityStart(it)
+            showDatePicker(authorityStart ?: Date()) {
+                authorityStart = it
                 views.authorityStartField.setText(DateFormatUtil.from(it).to(DateFormatUtil.Type.SHORT_MONTH))
             }
         }
         views.authorityEndContainer.setOnClickListener {
-            showDatePicker(getAuthorityEnd() ?: Date()) {
-                setAuthorityEnd(it)
+            showDatePicker(authorityEnd ?: Date()) {
+                authorityEnd = it
                 views.authorityEndField.setText(DateFormatUtil.from(it).to(DateFormatUtil.Type.SHORT_MONTH))
             }
         }
         views.availableDateContainer.setOnClickListener {
-            showDatePicker(getAvailableDate() ?: Date()) {
-                setAvailableDate(it)
+            showDatePicker(availableDate ?: Date()) {
+                availableDate = it
                 views.availableDateLabel.setText(DateFormatUtil.from(it).to(DateFormatUtil.Type.SHORT_MONTH))
             }
         }
         views.methodOfSaleContainer.setOnClickListener {
-            val frag = MethodOfSaleSelectFragment.newInstance(getMethodOfSale()) {
-                setMethodOfSale(it)
+            val frag = MethodOfSaleSelectFragment.newInstance(methodOfSale) {
+                methodOfSale = it
                 views.methodOfSaleLabel.text = it?.name ?: "Unspecified"
             }
             activity?.add(frag)
         }
         views.authorityTypeContainer.setOnClickListener {
-            val frag = AuthorityTypeSelectFragment.newInstance(getAuthorityType()) {
-                setAuthorityType(it)
+            val frag = AuthorityTypeSelectFragment.newInstance(authorityType) {
+                authorityType = it
                 views.authorityTypeLabel.text = it?.name ?: "Unspecified"
             }
             activity?.add(frag)
@@ -451,7 +451,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
             popup.show()
             popup.setOnMenuItemClickListener { menuItem ->
                 Rate.Period.values().firstOrNull { it.ordinal == menuItem.itemId }?.let {
-                    setStrataRatesPeriod(it)
+                    strataRatesPeriod = it
                     views.strataRatesPeriodLabel.text = it.displayValue
                 }
                 true
@@ -507,7 +507,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
 
     override fun onSuburbChosen(suburb: Suburb) {
         super.onSuburbChosen(suburb)
-        views.suburbLabel.text = suburb.getDisplayName()
+        views.suburbLabel.text = suburb.displayName
     }
 
 
@@ -541,13 +541,13 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
 
     override fun onContactStaffOneChosen(user: User) {
         super.onContactStaffOneChosen(user)
-        views.primaryContactButton.text = user.getFirstLastName()
+        views.primaryContactButton.text = user.firstLastName
         views.primaryContactImage.withUser(user)
     }
     override fun onContactStaffTwoPressed() {
         // With no secondary contact the picker opens straight away; otherwise a menu offers edit
         // or remove, and remove passes null to clear it.
-        if (getListingAgentTwo() == null) super.onContactStaffTwoPressed()
+        if (listingAgentTwo == null) super.onContactStaffTwoPressed()
         else {
             val popup = PopupMenu(requireContext(), views.contactStaffTwoContainer)
             val itemA = popup.menu.add("Edit Secondary Contact")
@@ -564,7 +564,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
     override fun onContactStaffTwoChosen(user: User?) {
         super.onContactStaffTwoChosen(user)
         user?.let {
-            views.secondaryContactButton.text = it.getFirstLastName()
+            views.secondaryContactButton.text = it.firstLastName
             views.secondaryContactImage.withUser(it)
         } ?: run {
             views.secondaryContactButton.text = "No secondary contact"
@@ -620,11 +620,11 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
     override fun setInitialValues() {
         super.setInitialValues()
         getCurrentProperty()?.let { property ->
-            if (property.isEditable(getUser()).not()) views.toolbar.title = "View Property"
+            if (property.isEditable(user).not()) views.toolbar.title = "View Property"
             // Rateable value is shown only for sale properties whose account country ISO code is
             // NZ.
-            if ((property.isSale == true).let { it && getAccount()?.address?.country?.isocode == "NZ" }) views.rateableValueContainer.setVisible(true)
-            views.toolbar.subtitle = property.getAddressFormatted()
+            if ((property.isSale == true).let { it && account?.address?.country?.isocode == "NZ" }) views.rateableValueContainer.setVisible(true)
+            views.toolbar.subtitle = property.addressFormatted
             property.address?.street?.let { views.streetNameField.setText(it) }
             property.address?.streetNumber?.let { views.streetNumberField.setText(it) }
             property.address?.unitNumber?.let { views.unitNumberField.setText(it) }
@@ -657,47 +657,47 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
             }
             if ((property.searchPrice ?: 0.0) > 0.0) views.searchPriceField.setText(NumberUtils.getReadableMoneyAmount(property.searchPrice))
 
-            if (ApplicationUtils.isVaultEA() || ApplicationUtils.isTest()) {
+            if (ApplicationUtils.isVaultEA || ApplicationUtils.isTest) {
                 views.royalMailDataLabel.text = property.address?.ukAddress
                 views.displayAddressField.setText(property.address?.ukDisplayAddress)
             }
             // Legal
-            views.lotNumberField.setText(getLotNumber())
-            views.rpdpField.setText(getRpdp())
-            views.volumeField.setText(getVolume())
-            views.folioField.setText(getFolio())
-            views.certTitleField.setText(getCertTitle())
-            views.legalDetailsField.setText(getLegalDetails())
+            views.lotNumberField.setText(lotNumber)
+            views.rpdpField.setText(rpdp)
+            views.volumeField.setText(volume)
+            views.folioField.setText(folio)
+            views.certTitleField.setText(certTitle)
+            views.legalDetailsField.setText(legalDetails)
             // Contract
-            if (getAuthorityStart() != null) views.authorityStartField.setText(DateFormatUtil.from(getAuthorityStart()).to(DateFormatUtil.Type.SHORT_MONTH))
+            if (authorityStart != null) views.authorityStartField.setText(DateFormatUtil.from(authorityStart).to(DateFormatUtil.Type.SHORT_MONTH))
             else views.authorityStartField.setText("Unspecified")
-            if (getAuthorityEnd() != null) views.authorityEndField.setText(DateFormatUtil.from(getAuthorityEnd()).to(DateFormatUtil.Type.SHORT_MONTH))
+            if (authorityEnd != null) views.authorityEndField.setText(DateFormatUtil.from(authorityEnd).to(DateFormatUtil.Type.SHORT_MONTH))
             else views.authorityEndField.setText("Unspecified")
-            if (getAvailableDate() != null) views.availableDateLabel.setText(DateFormatUtil.from(getAvailableDate()).to(DateFormatUtil.Type.SHORT_MONTH))
+            if (availableDate != null) views.availableDateLabel.setText(DateFormatUtil.from(availableDate).to(DateFormatUtil.Type.SHORT_MONTH))
             else views.availableDateLabel.setText("Unspecified")
-            views.vpaField.setText(NumberUtils.getReadableMoneyAmount(getVpa()))
-            views.sellingFeeField.setText(NumberUtils.getReadableMoneyAmount(getSellingFee()))
-            views.expenditureLimitField.setText(NumberUtils.getReadableMoneyAmount(getExpenditureLimit()))
-            views.priceOpinionField.setText(NumberUtils.getReadableMoneyAmount(getAgentPriceOpinion()))
-            views.hidePriceSwitch.isChecked = getHidePrice() == true
+            views.vpaField.setText(NumberUtils.getReadableMoneyAmount(vpa))
+            views.sellingFeeField.setText(NumberUtils.getReadableMoneyAmount(sellingFee))
+            views.expenditureLimitField.setText(NumberUtils.getReadableMoneyAmount(expenditureLimit))
+            views.priceOpinionField.setText(NumberUtils.getReadableMoneyAmount(agentPriceOpinion))
+            views.hidePriceSwitch.isChecked = hidePrice == true
             // Pricing
-            views.bondField.setText(NumberUtils.getReadableMoneyAmount(getBondPrice()))
-            views.waterRatesField.setText(NumberUtils.getReadableMoneyAmount(getWaterRates()))
-            views.councilRatesField.setText(NumberUtils.getReadableMoneyAmount(getCouncilRates()))
-            views.strataRatesField.setText(NumberUtils.getReadableMoneyAmount(getStrataRates()))
-            views.strataRatesPeriodLabel.text = getStrataRatesPeriod()?.let { it.displayValue }
-            views.rateableValueField.setText(NumberUtils.getReadableMoneyAmount(getRateableValue()))
-            views.methodOfSaleLabel.text = getMethodOfSale()?.name ?: "Unspecified"
-            views.authorityTypeLabel.text = getAuthorityType()?.name ?: "Unspecified"
+            views.bondField.setText(NumberUtils.getReadableMoneyAmount(bondPrice))
+            views.waterRatesField.setText(NumberUtils.getReadableMoneyAmount(waterRates))
+            views.councilRatesField.setText(NumberUtils.getReadableMoneyAmount(councilRates))
+            views.strataRatesField.setText(NumberUtils.getReadableMoneyAmount(strataRates))
+            views.strataRatesPeriodLabel.text = strataRatesPeriod?.let { it.displayValue }
+            views.rateableValueField.setText(NumberUtils.getReadableMoneyAmount(rateableValue))
+            views.methodOfSaleLabel.text = methodOfSale?.name ?: "Unspecified"
+            views.authorityTypeLabel.text = authorityType?.name ?: "Unspecified"
             if (property.isSale == true) {
                 // For sales these rate values replace the ones set above from the getters, and a
                 // missing period shows as per annum.
                 views.waterRatesField.setText(NumberUtils.getReadableMoneyAmount(property.rates?.water?.value))
-                views.waterRatesPeriodLabel.text = (property.rates?.water?.currentPeriod ?: Rate.Period.pa).displayValue
+                views.waterRatesPeriodLabel.text = (property.rates?.water?.getCurrentPeriod() ?: Rate.Period.pa).displayValue
                 views.councilRatesField.setText(NumberUtils.getReadableMoneyAmount(property.rates?.council?.value))
-                views.councilRatesPeriodLabel.text = (property.rates?.council?.currentPeriod ?: Rate.Period.pa).displayValue
+                views.councilRatesPeriodLabel.text = (property.rates?.council?.getCurrentPeriod() ?: Rate.Period.pa).displayValue
                 views.strataRatesField.setText(NumberUtils.getReadableMoneyAmount(property.rates?.strata?.value))
-                views.strataRatesPeriodLabel.text = (property.rates?.strata?.currentPeriod ?: Rate.Period.pa).displayValue
+                views.strataRatesPeriodLabel.text = (property.rates?.strata?.getCurrentPeriod() ?: Rate.Period.pa).displayValue
                 views.expenditureLimitContainer.setVisible(false)
                 views.availableDateContainer.setVisible(false)
                 views.pricePWLabel.setVisible(false)
@@ -713,7 +713,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
                 views.pricePWLabel.setVisible(true)
                 // Rent label follows the tenancy frequency, defaulting to per week when none is
                 // set.
-                property.currentTenancy?.rentFrequency?.current?.let {
+                property.currentTenancy?.rentFrequency?.getCurrent()?.let {
                     views.pricePWLabel.text = it.abbrev
                 } ?: run {
                     views.pricePWLabel.text = "p.w."
@@ -730,7 +730,7 @@ class PropertyEditFragment : PropertyEditFragmentModel() {
             property.currentTenancy?.arrearsAmount.let {
                 if (it != null && it > 0.0) {
                     views.tenancyArrearsContainer.setVisible(true)
-                    views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(it, showCents = true)
+                    views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(it)
                 } else {
                     views.tenancyArrearsContainer.setVisible(false)
                 }

@@ -225,7 +225,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
         waterRates = p.rates?.water?.value
         councilRates = p.rates?.council?.value
         strataRates = p.rates?.strata?.value
-        strataRatesPeriod = p.rates?.strata?.currentPeriod
+        strataRatesPeriod = p.rates?.strata?.getCurrentPeriod()
         // The links are replaced rather than appended, so repeated onStart calls do not duplicate
         // them. Each link is unmanaged so edits do not write through to the stored object.
         externalLinks.clear()
@@ -279,7 +279,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
     internal fun onBuildingPressed() {
         val fragment = BuildingSelectFragment()
         // Passes the current typed name to the picker as its starting search text.
-        BuildingSelectFragmentModel.extras(searchText = buildingName)
+        BuildingSelectFragmentModel.extras(searchString = buildingName)
         fragment.onBuildingSelected = {
             onBuildingChosen(it)
         }
@@ -342,7 +342,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
     internal fun onGaragesChanged(garages: Int?) {
         // Commercial properties reuse the garages input for car spaces. Only one of the two fields
         // is set per change.
-        if (getCurrentProperty()?.isCommercial() != true) {
+        if (getCurrentProperty()?.isCommercial != true) {
             this.garages = garages
         } else {
             this.carspaces = garages
@@ -536,12 +536,12 @@ open class PropertyEditFragmentModel : BaseFragment() {
 
         // The UK address fields are written only in the EA build, and the street-level fields only
         // outside it. Test builds write both sets.
-        if (ApplicationUtils.isVaultEA() || ApplicationUtils.isTest()) {
+        if (ApplicationUtils.isVaultEA || ApplicationUtils.isTest) {
             address.royalMailId = royalMailId
             address.ukAddress = ukAddress
             address.ukDisplayAddress = ukDisplayAddress
         }
-        if (!ApplicationUtils.isVaultEA() || ApplicationUtils.isTest()) {
+        if (!ApplicationUtils.isVaultEA || ApplicationUtils.isTest) {
             address.street = streetName
             address.streetNumber = streetNumber
             address.unitNumber = unitNumber
@@ -594,15 +594,15 @@ open class PropertyEditFragmentModel : BaseFragment() {
         }
 
         listingAgentOne?.let {
-            // Contact staff get read access only. The extra flags let existing contact-staff,
-            // landlord or tenant rights count, so they are added only if they have none of these.
-            if (!property.isReadable(it, contactStaff = true, landlord = true, tenant = true)) {
+            // Contact staff get read access only. Permissions, PA access and teams are ignored, so
+            // they are added whenever the read list is not open to everyone.
+            if (!property.isReadable(it, ignorePermissions = true, ignorePaAccess = true, ignoreTeams = true)) {
                 property.accessBy.add(it.unmanaged())
             }
         }
 
         listingAgentTwo?.let {
-            if (!property.isReadable(it, contactStaff = true, landlord = true, tenant = true)) {
+            if (!property.isReadable(it, ignorePermissions = true, ignorePaAccess = true, ignoreTeams = true)) {
                 property.accessBy.add(it.unmanaged())
             }
         }
@@ -677,7 +677,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
         if (isPropertyLoaded.not()) return Pair(false, "Please wait until the property has finished loading")
         if (!isPropertyEditable()) return Pair(false, "You do not have permission to edit this property")
 
-        if (!ApplicationUtils.isVaultEA()) {
+        if (!ApplicationUtils.isVaultEA) {
             // A missing suburb and a suburb with id 0 are both treated as none chosen. The
             // property type check below treats id 0 the same way.
             if ((suburb?.id ?: 0L) == 0L) return Pair(false, "Please provide a suburb")

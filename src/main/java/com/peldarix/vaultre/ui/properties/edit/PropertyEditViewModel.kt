@@ -28,8 +28,8 @@ class PropertyEditViewModel(application: Application, val persistentId: String) 
             return propertyObs?.firstOrNull()
         }
 
-    fun searchBuildings(query: String?, body: ((List<Building>) -> Unit)? = null) =
-        buildingRepo.search(query = query, body = body)
+    fun searchBuildings(query: String?, body: ((List<Building>?) -> Unit)? = null) =
+        buildingRepo.search(term = query, listener = body)
 
     /**
      * A new building has a name but an id that is null or 0. It is posted first, and the property
@@ -37,10 +37,10 @@ class PropertyEditViewModel(application: Application, val persistentId: String) 
      * then refers to a building that already exists on the server. With no building, or one that
      * has an id, the property is posted at once.
      */
-    fun postProperty(property: Property, body: ((componentId: Int, property: Property, result: APIBasicResponse?) -> Unit)?) {
+    fun postProperty(property: Property, body: ((componentId: Int?, property: Property?, result: APIBasicResponse?) -> Unit)?) {
         property.building?.let {
             if (it.name.isNullOrBlank().not() && (it.id ?: 0L) == 0L) {
-                onPostBuilding(property.building) { componentId: Int, buildingResponse: Building ->
+                onPostBuilding(it) { componentId: Int?, buildingResponse: Building? ->
                     property.building = buildingResponse
                     onPostProperty(property, body)
                 }
@@ -50,11 +50,11 @@ class PropertyEditViewModel(application: Application, val persistentId: String) 
         } ?: onPostProperty(property, body)
     }
 
-    internal fun onPostProperty(property: Property, body: ((componentId: Int, property: Property, result: APIBasicResponse?) -> Unit)?) {
+    internal fun onPostProperty(property: Property, body: ((componentId: Int?, property: Property?, result: APIBasicResponse?) -> Unit)?) {
         propertyRepo.post(property, body)
     }
 
-    private fun onPostBuilding(building: Building?, body: ((componentId: Int, response: Building) -> Unit)) {
+    private fun onPostBuilding(building: Building, body: ((componentId: Int?, response: Building?) -> Unit)) {
         buildingRepo.post(building, body)
     }
 

@@ -234,7 +234,7 @@ open class PropertyFilterBaseActivity : BaseActivity2(), PropertyFilterModel {
         onTypesSelected(filter.propertyTypes)
         // Only one of post towns or suburbs is restored, chosen by app variant; the other keeps
         // its current selection.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             onPostTownsSelected(filter.postTowns)
         } else {
             onSuburbsSelected(filter.suburbs)

@@ -37,7 +37,7 @@ class PropertyListAdapterItem(view: View) : RecyclerViewHolder(view) {
             field = value
 
             titleLabel?.text = property?.addressFormatted
-            subtitleLabel?.text = property?.suburbFormatted
+            subtitleLabel?.text = property?.getSuburbFormatted()
 
             extraLabel1?.text = property?.subtitleText
             extraLabel1?.setVisible(!extraLabel1?.text.isNullOrBlank())
@@ -64,7 +64,7 @@ class PropertyListAdapterItem(view: View) : RecyclerViewHolder(view) {
                 Property.Status.appraisal -> {
                     // appraisal price range
 
-                    priceText = property?.appraisalPriceRangeText ?: ""
+                    priceText = property?.getAppraisalPriceRangeText() ?: ""
                 }
 
                 else -> {
@@ -85,14 +85,14 @@ class PropertyListAdapterItem(view: View) : RecyclerViewHolder(view) {
                     // bed / bath / car summary
                     // price, with the rent frequency when not for sale
 
-                    extraLabel2?.text = property?.bbcText
+                    extraLabel2?.text = property?.getBbcText()
                     // Without a price the rent frequency suffix is skipped, so no frequency is
                     // shown alone.
                     if (!priceText.isNullOrEmpty()) {
 
                         if (property?.isSale == false) {
                             // Rentals with no recorded frequency fall back to a weekly suffix.
-                            property?.currentTenancy?.rentFrequency?.current?.let {
+                            property?.currentTenancy?.rentFrequency?.getCurrent()?.let {
                                 priceText += " ${it.displayAlt}"
                             } ?: run {
                                 priceText += " per week"
@@ -124,8 +124,8 @@ class PropertyListAdapterItem(view: View) : RecyclerViewHolder(view) {
                             priceText += " p.a."
                         }
 
-                        if ((property?.pricePerSqm ?: 0.0) > 0.0) {
-                            priceText += " (${ NumberUtils.currencySymbol }${ NumberUtils.getReadableMoneyAmount(property?.pricePerSqm) } per sqm)"
+                        if ((property?.getPricePerSqm() ?: 0.0) > 0.0) {
+                            priceText += " (${ NumberUtils.currencySymbol }${ NumberUtils.getReadableMoneyAmount(property?.getPricePerSqm()) } per sqm)"
                         }
 
                         extraLabel3?.text = priceText

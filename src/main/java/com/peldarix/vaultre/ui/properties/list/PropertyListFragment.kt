@@ -185,7 +185,7 @@ class PropertyListFragment : Fragment(), PagingRecyclerAdapterListener<Property>
     override fun onItemPressed(holder: PropertyListAdapterItem) {
         if (context == null) return
         val property = holder.property ?: return
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             startActivity(PropertyActivity.newInstance(requireContext(), property))
         } else {
             startActivity(PropertyActivity.newInstance(requireContext(), property))

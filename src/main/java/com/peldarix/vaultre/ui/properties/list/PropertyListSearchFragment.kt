@@ -63,13 +63,13 @@ class PropertyListSearchFragment: SearchFragment(), PropertyListAdapterListener,
     }
 
     private fun performSearch(term: CharSequence) {
-        setSearching(true)
+        isSearching = true
         viewModel?.search(
                 term = term.toString(),
                 filter = activeSearchFilter
         ) { code, result ->
             if (!isAdded()) return@search
-            setSearching(false)
+            isSearching = false
         }
         // search replaces viewModel.properties with new results, so the old subscription would
         // keep reporting the previous query; re-subscribing points the adapter at the new set.
@@ -80,7 +80,7 @@ class PropertyListSearchFragment: SearchFragment(), PropertyListAdapterListener,
         // Only one properties subscription should be live, otherwise stale result sets could
         // overwrite the adapter.
         propertyObserver?.dispose()
-        viewModel?.properties?.observe(handler = { values ->
+        viewModel?.properties?.observe(result = { values ->
             adapter?.setValues(values)
         })?.let {
             propertyObserver = it

@@ -13,7 +13,7 @@ class PropertyListSearchFragmentVM(application: Application): VaultViewModel(app
     val repo = PropertyRepository(context)
     var properties: RealmResults<Property>? = null
 
-    fun search(term: String, filter: PropertySearchFilter?,  callback: (Int?, APIResponse<SearchProperty>) -> Unit) {
+    fun search(term: String, filter: PropertySearchFilter?,  callback: (Int?, APIResponse<SearchProperty>?) -> Unit) {
         // The local results are replaced before the API call, so observers must re-subscribe after
         // each search to see them.
         properties = repo.filterProperties(term, filter)

@@ -21,16 +21,16 @@ class PropertyListViewModel(application: Application): AndroidViewModel(applicat
     var currentFilter: PropertySearchFilter? = Settings.Property.PropertyList.defaultFilter
     var currentPage = 0
     val starredProperties = repo.setStarredProperties()
-    val user: User by lazy { User.load() }
+    val user: User? by lazy { User.load() }
     val account: Account by lazy { Account.load() }
 
     fun getCount(): Int {
         return properties?.size ?: 0
     }
 
-    val userProfiles get() = staffRepo.userProfiles
+    val userProfiles get() = staffRepo.getUserProfiles()
 
-    fun search(term: String, filter: PropertySearchFilter? = null, listener: (Int?, APIResponse<SearchProperty>) -> Unit) {
+    fun search(term: String, filter: PropertySearchFilter? = null, listener: (Int?, APIResponse<SearchProperty>?) -> Unit) {
         currentSearchTerm = term
         // This assigns the field to itself, so the filter passed in is not stored.
         currentFilter = currentFilter
@@ -48,7 +48,7 @@ class PropertyListViewModel(application: Application): AndroidViewModel(applicat
         }
     }
 
-    fun setProperties(filter: PropertySearchFilter?, callback: ((Int?, APIResponse<Property>) -> Unit)? = null) {
+    fun setProperties(filter: PropertySearchFilter?, callback: ((Int?, APIResponse<Property>?) -> Unit)? = null) {
         currentFilter = filter
         // A null term loads every local property that matches the filter alone.
         properties = repo.filterProperties(null, filter)

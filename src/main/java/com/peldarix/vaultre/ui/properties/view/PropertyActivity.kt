@@ -191,14 +191,14 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         views.locationRow.setOnClickListener { openMap() }
 
         views.etableRow.setOnClickListener {
-            property?.tableLink?.let {
+            property?.getTableLink()?.let {
                 PickerUtil(this).openUrl(it)
             }
         }
         // A long press copies the table link to the clipboard. The listener returns true either
         // way, so the long press never falls through to the click.
         views.etableRow.setOnLongClickListener {
-            property?.tableLink?.let {
+            property?.getTableLink()?.let {
                 (this.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText("Electronic Table", it))
                 showSnackbar("Electronic Table link copied")
             }
@@ -240,7 +240,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         }
 
         // Setting Suburb Line Label
-        property?.suburbFormatted?.let {
+        property?.getSuburbFormatted()?.let {
             if (it.isNotBlank()) {
                 views.suburbLabel.setVisible(true)
                 views.suburbLabel.text = it
@@ -272,7 +272,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         }
 
         // Setting Feature Text Label
-        property?.bbcText?.let {
+        property?.getBbcText()?.let {
             if (it.isNotBlank()) {
                 views.bbcLabel.text = it
                 views.bbcLabel.setVisible(true)
@@ -350,7 +350,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         views.marketingContactsRowContainer.removeAllViews()
         property?.contactStaff?.forEach {
             PropertyMarketingContactView(context = this, listener = this).apply {
-                setContact(it)
+                contact = it
             }.also {
                 views.marketingContactsRowContainer.addView(it)
             }
@@ -372,8 +372,8 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
                 contact.emails.add(property.tenantEmail ?: "")
 
                 PropertyContactView(this, listener = this).apply {
-                    setContact(contact)
-                    setContactClickable(false)
+                    this.contact = contact
+                    isContactClickable = false
                 }.also {
                     views.saleTenantsRowContainer.addView(it)
                 }
@@ -385,7 +385,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         }
 
         // Method of Sale
-        val currentMethodOfSaleDate: MethodOfSaleDate? = when (property?.currentMethodOfSale) {
+        val currentMethodOfSaleDate: MethodOfSaleDate? = when (property?.getCurrentMethodOfSale()) {
             MethodOfSale.Option.auction -> property.auctionDetails
             MethodOfSale.Option.tender -> property.tenderDetails
             MethodOfSale.Option.setSale -> property.setSaleDetails
@@ -401,7 +401,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         if (currentMethodOfSaleDate != null) {
             views.methodOfSaleView.setVisible(true)
             // Uppercasing with Locale.ROOT keeps the header the same in every device locale.
-            views.methodOfSaleHeaderLabel.text = property?.currentMethodOfSale?.displayName?.toUpperCase(Locale.ROOT)
+            views.methodOfSaleHeaderLabel.text = property?.getCurrentMethodOfSale()?.displayName?.toUpperCase(Locale.ROOT)
 
             views.methodOfSaleTitleLabel.setVisible(false)
             views.methodOfSaleSecondaryLabel.setVisible(false)
@@ -528,7 +528,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
                     val tenancy = property.currentTenancy
                     // A tenancy in arrears opens the edit screen. Any other tap, including when
                     // there is no current tenancy, only scrolls.
-                    if (tenancy?.isInArrears == true) {
+                    if (tenancy?.isInArrears() == true) {
                         showEditScreen()
                     } else {
                         // Scrolls to the scroll view's top offset plus its height, which is past
@@ -613,7 +613,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
                 } else {
                     "p.w."
                 }
-                views.currentTenancyFourthLabel.text = "Rent: ${NumberUtils.getReadableMoneyAmount(it.rent, showCurrencySymbol = true)} $p"
+                views.currentTenancyFourthLabel.text = "Rent: ${NumberUtils.getReadableMoneyAmount(it.rent, includeSymbol = true)} $p"
                 // The rent line hides when rent is null or not positive. The arrears warning below
                 // follows the same rule for the arrears amount.
                 views.currentTenancyFourthLabel.setVisible(it.rent?.takeIf { amount -> amount > 0 } != null)
@@ -674,7 +674,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
             // says. Only non-commercial, unavailable properties read "Leased".
             property.available == true || property.currentClass == Property.Class.commercial -> {
                 when {
-                    ApplicationUtils.isVaultEA() -> "Available For Rent"
+                    ApplicationUtils.isVaultEA -> "Available For Rent"
                     else -> "Available For Lease"
                 }
             }
@@ -732,7 +732,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         views.ownersRowContainer.removeAllViews()
         owners.forEach {
             PropertyContactView(context = this, listener = this).apply {
-                setContact(it.contact)
+                contact = it.contact
             }.also {
                 views.ownersRowContainer.addView(it)
             }
@@ -747,7 +747,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         views.purchasersRowContainer.removeAllViews()
         purchasers.forEach {
             PropertyContactView(context = this, listener = this).apply {
-                setContact(it.contact)
+                contact = it.contact
             }.also {
                 views.purchasersRowContainer.addView(it)
             }
@@ -762,9 +762,9 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
 
         views.customFieldsViewContainer.removeAllViews()
         fields.forEach {
-            PropertyActivityRow<Any?>(context = this).apply {
+            PropertyActivityRow(context = this).apply {
                 setValues(
-                    title = it.group,
+                    label = it.group,
                     data = it,
                 )
             }.also {
@@ -776,7 +776,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
     /**
      * Only CustomField rows react to presses. Any other data type is ignored.
      */
-    override fun onRowPressed(sender: View, data: Any) {
+    override fun onRowPressed(sender: View, data: Any?) {
         when (data) {
             is CustomField -> {
                 showCustomFieldsScreen(data)

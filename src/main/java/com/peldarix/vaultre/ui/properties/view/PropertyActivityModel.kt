@@ -55,12 +55,12 @@ abstract class PropertyActivityModel: BaseActivity2(), PropertyActivityViewModel
 
     val propertyAccessResponse: Pair<Boolean, Int?>
         get() {
-            return viewModel.getPropertyAccessResponse()
+            return viewModel.propertyAccessResponse
         }
 
     val propertyUpdateResponse: Pair<Boolean, Int?>
         get() {
-            return viewModel.getPropertyUpdateResponse()
+            return viewModel.propertyUpdateResponse
         }
 
     fun getNextOpenHome(): OpenHome? {
@@ -256,7 +256,7 @@ abstract class PropertyActivityModel: BaseActivity2(), PropertyActivityViewModel
     }
 
     fun openMap() {
-        val uri = property?.geoUri ?: return
+        val uri = property?.getGeoUri() ?: return
         val mapIntent = Intent(Intent.ACTION_VIEW, uri)
         mapIntent.setPackage("com.google.android.apps.maps")
 
@@ -281,7 +281,7 @@ abstract class PropertyActivityModel: BaseActivity2(), PropertyActivityViewModel
         if (isErrorLoadingProperty(Screen.editProperty)) return
         // Editing is allowed only if the property update fetch has completed. Otherwise the form
         // opens without edit rights.
-        add(PropertyEditFragment.newInstance(prop, canEdit = propertyUpdateResponse.first, goToSection = scrollToSection))
+        add(PropertyEditFragment.newInstance(prop, isLoaded = propertyUpdateResponse.first, scrollTo = scrollToSection))
     }
 
     fun showAppraisalScreen() {

@@ -128,7 +128,7 @@ class PropertyActivityViewModel(application: Application, val unmanagedProperty:
     fun updateTodayOpenHomes() {
         // Covers today from start to end of day, so the results match what getTodayOpenHomes
         // holds.
-        openHomeRepository.updateOpenHomes(1, property = unmanagedProperty, fromDate = Date().getStartOfDay(), toDate = Date().getEndOfDay())
+        openHomeRepository.updateOpenHomes(1, property = unmanagedProperty, startingAfter = Date().getStartOfDay(), startingBefore = Date().getEndOfDay())
     }
 
     // Prefers an open home in progress, then the next upcoming one, then the first one.

@@ -14,7 +14,7 @@ class PropertyActivityViewModelFactory(val application: Application,
      * Uses reflection, so the requested class must declare a public constructor taking exactly
      * (Application, Property, PropertyActivityViewModelListener), otherwise creation throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return modelClass.getConstructor(Application::class.java,
                 Property::class.java,
                 PropertyActivityViewModelListener::class.java).newInstance(application,

@@ -28,7 +28,7 @@ open class EntityTypeSelectFragmentModel :
   lateinit var repo: EntityTypeRepo
   var adapter: Adapter? = null
   val disposables = CompositeDisposable()
-  val user: User by lazy { User.loadAuthenticated() }
+  val user: User? by lazy { User.loadAuthenticated() }
   var isSelectMultiple: Boolean = false
 
   companion object {
@@ -45,7 +45,7 @@ open class EntityTypeSelectFragmentModel :
     repo = EntityTypeRepo()
     repo.setLiveData()
     // Starts loading before observers attach; observers are added from onStart.
-    repo.update(completion = null)
+    repo.update(callback = null)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -87,7 +87,7 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
         }
     }
 
-    val user: User by lazy { User.loadAuthenticated() }
+    val user: User? by lazy { User.loadAuthenticated() }
 
     lateinit var repo: AuthorityTypeRepo
     var adapter: Adapter? = null

@@ -23,7 +23,7 @@ class AuthorityTypeSelectFragment: AuthorityTypeFragmentModel() {
         arguments?.getLongArray(ARG_SELECTED_IDS)?.let {
             // Only runs when an id array is present; a null repo leaves the current selection
             // untouched.
-            selectedAuthorityType = repo?.getTypes(it.toList())?.toMutableList()
+            selectedAuthorityType = repo?.getTypes(it.toList())?.toMutableList() ?: selectedAuthorityType
         }
 
         setToolbar()

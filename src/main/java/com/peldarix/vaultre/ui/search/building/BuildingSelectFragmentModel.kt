@@ -71,7 +71,7 @@ open class BuildingSelectFragmentModel : BaseFragment() {
         // Clearing first keeps a single live subscription however many times the search text
         // changes.
         disposables.clear()
-        repo?.getSearchedBuildings()?.observe { buildings ->
+        repo?.searchedBuildings?.observe { buildings ->
             if (buildings == null) return@observe
             adapter?.buildings = buildings
         }?.let {

@@ -90,8 +90,8 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
     var selectedContacts : MutableList<Contact> = ArrayList()
         set(value) {
             field = value
-            chipAdapter.setSelectedContacts(selectedContacts)
-            adapter.setSelectedContacts(selectedContacts)
+            chipAdapter.selectedContacts = selectedContacts
+            adapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
 
@@ -105,7 +105,7 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return inflater.inflate(R.layout.fragment_contact_select, container, false)
     }
 
@@ -169,28 +169,28 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
             // The list changes in place here, so the selectedContacts setter does not run. Both
             // adapters are refreshed by hand, and the listener always gets the full current
             // selection, not just the change.
-            chipAdapter.setSelectedContacts(selectedContacts)
-            adapter.setSelectedContacts(selectedContacts)
+            chipAdapter.selectedContacts = selectedContacts
+            adapter.selectedContacts = selectedContacts
             listener?.onContactsSelected(selectedContacts)
         }
     }
 
     private fun setSearchList() {
-        adapter.setSale(isSale)
-        adapter.setPurchasers(purchasers)
-        adapter.setOwners(owners)
-        adapter.setListener(this)
+        adapter.isSale = isSale
+        adapter.purchasers = purchasers
+        adapter.owners = owners
+        adapter.listener = this
         // Tapping the owners shortcut adds every owner at once, skipping any already selected.
-        adapter.setOwnerListener {
+        adapter.ownerListener = {
             onContactSelected(owners, true)
-            adapter.setSelectedContacts(selectedContacts)
-            chipAdapter.setSelectedContacts(selectedContacts)
+            adapter.selectedContacts = selectedContacts
+            chipAdapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
-        adapter.setPurchaserListener {
+        adapter.purchaserListener = {
             onContactSelected(purchasers, true)
-            adapter.setSelectedContacts(selectedContacts)
-            chipAdapter.setSelectedContacts(selectedContacts)
+            adapter.selectedContacts = selectedContacts
+            chipAdapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
         recyclerView.adapter = adapter
@@ -274,7 +274,7 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
     private fun setSearchObservers() {
         disposables.clear()
         contacts?.observe {
-            adapter.setContacts(it ?: emptyList())
+            adapter.contacts = it ?: emptyList()
         }?.let { disposables.add(it) }
     }
 
@@ -284,8 +284,8 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
         val contact = Contact().apply { fullName = searchView.text.toString() }
         // The new contact starts with the typed search text as its name. Once saved it is selected
         // like a tapped row.
-        val frag = ContactEditFragment.newInstance(contact, isSale = true, inSelectMode = true)
-        frag.setOnSavePressed {
+        val frag = ContactEditFragment.newInstance(contact, shouldParcelContact = true, isNewContact = true)
+        frag.onSavePressed = {
             it?.let{ onContactSelected(listOf(it), true) }
         }
         activity?.add(frag)

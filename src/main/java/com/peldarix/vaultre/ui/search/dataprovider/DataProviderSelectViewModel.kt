@@ -68,7 +68,7 @@ class DataProviderSelectViewModel(application: Application) : AndroidViewModel(a
                 // Any provider other than Pricefinder goes to CoreLogic, which is tried only for
                 // Australian accounts; others get no request and no callback.
                 val account = account
-                val iso = account?.address?.countryISO
+                val iso = account?.address?.getCountryISO()
                 // CoreLogic lookups are only available for Australian accounts
                 if (iso == Country.ISO.AUSTRALIA) {
                     corelogicRepo.getSuggestions(term, listener = this)
@@ -85,7 +85,7 @@ class DataProviderSelectViewModel(application: Application) : AndroidViewModel(a
                     pricefinderRepo.getProperty(id, true, this)
                 } else {
                     val account = account
-                    val iso = account?.address?.countryISO
+                    val iso = account?.address?.getCountryISO()
                     if (iso == Country.ISO.AUSTRALIA) {
                         corelogicRepo.getProperty(id, true, this)
 
@@ -103,7 +103,7 @@ class DataProviderSelectViewModel(application: Application) : AndroidViewModel(a
 
     override fun onPricefinderSuggestionsResponse(
         code: Int?,
-        suggestions: List<PricefinderSuggestion?>?
+        suggestions: List<PricefinderSuggestion>?
     ) {
         listeners.forEach {
             // A null Pricefinder list reaches listeners as an empty list, so listeners never
@@ -133,7 +133,7 @@ class DataProviderSelectViewModel(application: Application) : AndroidViewModel(a
 
     }
 
-    override fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion?>) {
+    override fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>) {
         listeners.forEach {
             it.onSuggestions(code, suggestions)
         }
@@ -145,6 +145,6 @@ class DataProviderSelectViewModel(application: Application) : AndroidViewModel(a
 
     interface Listener {
         fun onProperty(code: Int?, property: Property?)
-        fun onSuggestions(code: Int?, suggestions: List<DataProviderSuggestion?>)
+        fun onSuggestions(code: Int?, suggestions: List<DataProviderSuggestion>)
     }
 }

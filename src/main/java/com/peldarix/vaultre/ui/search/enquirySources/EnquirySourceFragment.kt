@@ -51,7 +51,7 @@ class EnquirySourceFragment: EnquirySourceFragmentModel() {
         views.searchField.simpleTextWatcher { onSearchChanged(it) }
         // Saving just leaves the screen, and it is shown only in multi-select mode.
         views.saveButton.setOnClickListener { activity?.onBackPressed() }
-        if (!isSelectMultiple())
+        if (!isSelectMultiple)
             views.saveButton.setVisible(false)
     }
 

@@ -15,16 +15,16 @@ abstract class MarketingContactPositionActivityModel : BaseActivity2(),
      */
     override fun onStart() {
         super.onStart()
-        setPositions(getAccount()?.marketingUserOrders)
+        setPositions(account?.marketingUserOrders)
     }
 
     abstract fun setPositions(items: List<MarketingUserOrder>?)
 
     fun onSearchChanged(term: String?) {
         if (term.isNullOrBlank()) {
-            setPositions(getAccount()?.marketingUserOrders)
+            setPositions(account?.marketingUserOrders)
         } else {
-            val list = getAccount()?.marketingUserOrders ?: RealmList()
+            val list = account?.marketingUserOrders ?: RealmList()
             // The search term is compiled as a regular expression and matched case-sensitively, so
             // "." matches any character and unbalanced input such as "(" throws. Orders with no
             // name never match.

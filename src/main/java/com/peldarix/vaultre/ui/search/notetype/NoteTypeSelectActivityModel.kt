@@ -41,7 +41,7 @@ abstract class NoteTypeSelectActivityModel :
         // Only a non-empty list overrides the selection, so an empty list never clears one the
         // view model already holds.
         extras.getIntegerArrayList(SELECTED_TYPES)?.takeIf { it.isNotEmpty() }?.let {
-            viewModel.selectedTypes = it
+            viewModel.setSelectedTypes(it)
         }
     }
 

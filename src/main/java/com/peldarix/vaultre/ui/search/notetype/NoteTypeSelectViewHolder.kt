@@ -24,7 +24,7 @@ class NoteTypeSelectViewHolder(view: View): RecyclerViewHolder(view) {
         // INVISIBLE rather than GONE keeps the pin's space reserved, so titles line up whether or
         // not a type is pinned.
         views.pinnedImageView.visibility = if (noteType.pinned == true) View.VISIBLE else View.INVISIBLE
-        views.imageView.imageTintList = noteType.getColourStateList()
+        views.imageView.imageTintList = noteType.colourStateList
         // Multi-select keeps the check mark's space (INVISIBLE when unselected) so rows don't
         // shift on toggle; single-select removes it entirely.
         views.checkMark.visibility = if(isMultiSelect) {
@@ -34,7 +34,7 @@ class NoteTypeSelectViewHolder(view: View): RecyclerViewHolder(view) {
         // A null defaultReadOnly counts as not read-only.
         var sub = if (noteType.defaultReadOnly == true) { "Read only"} else { "" }
         if (showPurpose){
-            noteType.getPurpose()?.name?.let {
+            noteType.purpose?.name?.let {
                 // Purpose goes first; with no read-only text this yields "Purpose • ", which is
                 // still non-blank and so shown.
                 sub = "$it • $sub"

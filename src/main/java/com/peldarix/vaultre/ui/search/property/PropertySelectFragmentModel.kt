@@ -161,8 +161,8 @@ open class PropertySelectFragmentModel: BaseFragment2() {
                     topLabel.text = value?.addressFormattedWithSuburb
                     topLabel.setVisible(true)
                 }
-                bottomLabel.text = "${value?.currentClass?.displayValue} ${value?.saleLease?.capitalize()}" +
-                        if (value?.currentStatus != null) " • ${value.currentStatus?.displayValue}" else ""
+                bottomLabel.text = "${value?.currentClass?.getDisplayValue()} ${value?.saleLease?.capitalize()}" +
+                        if (value?.currentStatus != null) " • ${value.currentStatus?.getDisplayValue()}" else ""
                 imageView.withProperty(value)
             }
 

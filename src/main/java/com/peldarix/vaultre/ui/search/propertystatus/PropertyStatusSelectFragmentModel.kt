@@ -95,7 +95,7 @@ open class PropertyStatusSelectFragmentModel : BaseFragment() {
             adapter.propertyStatus = allValues.filter {
                 // The match is case-sensitive. For example, the term "sold" does not match a
                 // displayValue of "Sold".
-                it.displayValue.contains(term) || it.name.contains(term)
+                it.getDisplayValue().contains(term) || it.name.contains(term)
             }
         }
     }
@@ -175,7 +175,7 @@ open class PropertyStatusSelectFragmentModel : BaseFragment() {
         var propertyStatus: Property.Status? = null
             set(value) {
                 field = value
-                topLabel.text = value?.displayValue
+                topLabel.text = value?.getDisplayValue()
             }
 
         var isChecked: Boolean = false

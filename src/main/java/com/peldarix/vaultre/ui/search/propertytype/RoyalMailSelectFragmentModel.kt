@@ -66,7 +66,7 @@ open class RoyalMailSelectFragmentModel: BaseFragment() {
                     repo?.previousTermAddress = term
                 }
                 PostTown::class -> {
-                    repo?.searchPostTown(term) { adapter?.royalMailData = it }
+                    repo?.searchPostTown(term) { adapter?.royalMailData = it.map { town -> RoyalMailData(id = town.id, postTown = town.name) } }
                     repo?.previousSearchType = RoyalMailRepo.SearchType.posttown
                     repo?.previousTermPostTown = term
                 }

@@ -29,6 +29,12 @@ open class StaffTypeSelectFragmentModel : BaseFragment() {
         private val checkbox: CheckBox by bind(R.id.checkBox)
         private val imageView: ContactImageView by bind(R.id.image)
 
+        var isChecked: Boolean = false
+            set(value) {
+                field = value
+                checkbox.isChecked = value
+            }
+
         init {
             itemView.setOnClickListener {
                 // The checkbox is toggled here rather than by its own listener, so the stored
@@ -46,12 +52,6 @@ open class StaffTypeSelectFragmentModel : BaseFragment() {
             // Goes through the setter so a recycled or fresh row starts with its checkbox cleared.
             isChecked = false
         }
-
-        var isChecked: Boolean = false
-            set(value) {
-                field = value
-                checkbox.isChecked = value
-            }
 
         var staffType: StaffType? = null
             set(value) {
@@ -168,7 +168,7 @@ open class StaffTypeSelectFragmentModel : BaseFragment() {
         // onSearchChanged.
         disposables.clear()
 
-        repo?.getSearchResults()?.observe {
+        repo?.searchResults?.observe {
             it?.let {
                 onStaffTypesUpdated(it)
             }

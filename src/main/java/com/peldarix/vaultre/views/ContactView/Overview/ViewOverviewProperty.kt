@@ -20,7 +20,7 @@ class ViewOverviewProperty : LinearLayout {
     lateinit var mResult: ViewOverviewProperty
 
     internal var mProperty: Property? = null
-    internal var mParent: LinearLayout? = null
+    internal var mParentLayout: LinearLayout? = null
     internal var mListener: View.OnClickListener? = null
 
     lateinit var tv_relationship: TextView
@@ -67,7 +67,7 @@ class ViewOverviewProperty : LinearLayout {
     }
 
     fun withParent(parent: LinearLayout?): ViewOverviewProperty {
-        this.mParent = parent
+        this.mParentLayout = parent
         return this;
     }
 
@@ -81,8 +81,8 @@ class ViewOverviewProperty : LinearLayout {
         // With no property nothing is touched, so earlier text, image and click listener remain.
         if (mProperty == null) return
         tv_relationship.text = Relationship.getDisplay(mProperty?.relationship)
-        tv_address.text = mProperty?.getDisplayAddress()
-        tv_status.text = mProperty?.getCurrentStatus()?.displayValue
+        tv_address.text = mProperty?.displayAddress
+        tv_status.text = mProperty?.currentStatus?.getDisplayValue()
         mResult.setOnClickListener(mListener)
         val photoMedium = mProperty?.photo?.photoMedium
         // Without a usable URL, no load is started and the image view keeps whatever it showed
@@ -96,8 +96,8 @@ class ViewOverviewProperty : LinearLayout {
      * unattached.
      */
     fun insert(): ViewOverviewProperty {
-        if (mParent != null)
-            mParent!!.addView(mResult)
+        if (mParentLayout != null)
+            mParentLayout!!.addView(mResult)
 
         return mResult
     }

@@ -28,7 +28,7 @@ object PropertyFilterHelper {
     fun showClassOptions(context: Context, anchor: View, user: User?, listener: (Property.Class) -> Unit) {
         PopupMenu(context, anchor).apply {
             classOptionsForUser(user).forEach { c ->
-                menu.add(0, c.value.toInt(), 0, c.displayValue)
+                menu.add(0, c.value.toInt(), 0, c.getDisplayValue())
             }
             // The click listener is attached after show(); a tap can only arrive after this block
             // returns, so the order doesn't lose clicks.
@@ -43,7 +43,7 @@ object PropertyFilterHelper {
     fun showSaleLeaseOptions(context: Context, anchor: View, klass: Property.Class, listener: (Property.SaleLease) -> Unit) {
         PopupMenu(context, anchor).apply {
             saleLeaseOptionsForClass(klass).forEach { option ->
-                menu.add(0, option.ordinal, 0, option.displayValue)
+                menu.add(0, option.ordinal, 0, option.getDisplayValue())
             }
             show()
             setOnMenuItemClickListener { item ->

@@ -24,7 +24,7 @@ open class PropertyFilterVM(application: Application): VaultViewModel(applicatio
      * Loaded on first read and kept for the life of the view model, so later changes to the stored
      * user aren't seen here.
      */
-    val user: User by lazy { User.load() }
+    val user: User? by lazy { User.load() }
     val account: Account by lazy { Account.load() }
 
     /**

@@ -39,7 +39,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
                 contactPersistentId: String?
         ): Intent {
             return Intent(context, RequirementAddActivity::class.java).apply {
-                putExtra(ARG_REQUIREMENT_PERSISTENT_ID, requirement?.getPersistentId())
+                putExtra(ARG_REQUIREMENT_PERSISTENT_ID, requirement?.persistentId)
                 putExtra(ARG_CONTACT_PERSISTENT_ID, contactPersistentId)
             }
         }
@@ -51,8 +51,8 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
         super.onCreate(savedInstanceState)
         views = FragmentRequirementAddBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
-        views.minPriceCurrencyLabel.text = NumberUtils.getCurrencySymbol()
-        views.maxPriceCurrencyLabel.text = NumberUtils.getCurrencySymbol()
+        views.minPriceCurrencyLabel.text = NumberUtils.currencySymbol
+        views.maxPriceCurrencyLabel.text = NumberUtils.currencySymbol
 
         // Without a contact id the screen cannot work, so it shows a toast and leaves. The early
         // return skips the toolbar, listener and watcher setup below.
@@ -66,7 +66,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
 
         // In the isVaultEA variant the location picker lists post towns, so the default label says
         // so before any selection is made.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             views.suburbsLabel.text = "All post towns"
         }
 
@@ -102,7 +102,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
 
     private fun setClickListeners() {
         views.classContainer.setOnClickListener {
-            PropertyFilterHelper.showClassOptions(this, views.classLabel, viewModel.getUser()) {
+            PropertyFilterHelper.showClassOptions(this, views.classLabel, viewModel.user) {
                 onClassSelected(it, false)
             }
         }
@@ -120,7 +120,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
         // Which picker opens must match the default label set in onCreate and the callback that
         // fills it.
         views.suburbContainer.setOnClickListener {
-            if (ApplicationUtils.isVaultEA()) {
+            if (ApplicationUtils.isVaultEA) {
                 PropertyFilterHelper.showPostTowns(this, selectedPostTowns, this)
             } else {
                 PropertyFilterHelper.showSuburbs(this, selectedSuburbs, this)
@@ -228,20 +228,20 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
     private fun setTextWatchers() {
         // Land and floor areas reuse the price-input formatting, the same readable formatting used
         // when a requirement's values are loaded.
-        views.minPriceField.setAsPriceInput { minPrice = it }
-        views.maxPriceField.setAsPriceInput { maxPrice = it }
+        views.minPriceField.setAsPriceInput { setMinPrice(it) }
+        views.maxPriceField.setAsPriceInput { setMaxPrice(it) }
 
-        views.minLandField.setAsPriceInput { minLand = it }
-        views.maxLandField.setAsPriceInput { maxLand = it }
+        views.minLandField.setAsPriceInput { setMinLand(it) }
+        views.maxLandField.setAsPriceInput { setMaxLand(it) }
 
-        views.minFloorField.setAsPriceInput { minFloor = it }
-        views.maxFloorField.setAsPriceInput { maxFloor = it }
+        views.minFloorField.setAsPriceInput { setMinFloor(it) }
+        views.maxFloorField.setAsPriceInput { setMaxFloor(it) }
 
         // Empty or non-numeric text stores 0, the same value that leaves the field blank when a
         // requirement is loaded.
-        views.bedsField.simpleTextWatcher { minBeds = it.toIntOrNull() ?: 0 }
-        views.bathsField.simpleTextWatcher { minBath = it.toIntOrNull() ?: 0 }
-        views.carsField.simpleTextWatcher { minCars = it.toIntOrNull() ?: 0 }
+        views.bedsField.simpleTextWatcher { setMinBeds(it.toIntOrNull() ?: 0) }
+        views.bathsField.simpleTextWatcher { setMinBath(it.toIntOrNull() ?: 0) }
+        views.carsField.simpleTextWatcher { setMinCars(it.toIntOrNull() ?: 0) }
     }
 
     override fun onClassSelected(class_: Property.Class, force: Boolean) {
@@ -290,7 +290,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
         if (types.isEmpty()) {
             views.typeLabel.text = "All types"
         } else {
-            views.typeLabel.text = types.map { it.getName() }.joinToString(separator = ", ")
+            views.typeLabel.text = types.map { it.name }.joinToString(separator = ", ")
         }
     }
 
@@ -302,7 +302,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
         } else {
             // Names are lower-cased and then capitalised, so an upper-case name such as "NORTH
             // BAY" shows as "North bay". Suburbs without a name are dropped from the label.
-            views.suburbsLabel.text = suburbs.mapNotNull { it.getName()?.toLowerCase()?.capitalize() }.joinToString(separator = ", ")
+            views.suburbsLabel.text = suburbs.mapNotNull { it.name?.toLowerCase()?.capitalize() }.joinToString(separator = ", ")
         }
     }
 
@@ -314,7 +314,7 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
         } else {
             // Same formatting as suburbs. Post towns share the suburbs label because only one of
             // the two lists is offered, depending on isVaultEA.
-            views.suburbsLabel.text = postTowns.mapNotNull { it.getName()?.toLowerCase()?.capitalize() }.joinToString(separator = ", ")
+            views.suburbsLabel.text = postTowns.mapNotNull { it.name?.toLowerCase()?.capitalize() }.joinToString(separator = ", ")
         }
     }
 
@@ -323,8 +323,8 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
      */
     override fun onLandTypeSelected(type: LandType) {
         super.onLandTypeSelected(type)
-        views.minLandButton.text = type.getV()
-        views.maxLandButton.text = type.getV()
+        views.minLandButton.text = type.v
+        views.maxLandButton.text = type.v
     }
 
     override fun setRequirement(requirement: Requirement) {
@@ -336,39 +336,39 @@ class RequirementAddActivity : RequirementAddBaseActivity() {
 
         // When the requirement is per-sqm, the price fields hold the per-sqm amounts, not the
         // total price.
-        views.minPriceField.setText(NumberUtils.getReadableMoneyAmount(if (requirement.isPerSqm()) requirement.getMinPricePerSQM() else requirement.getMinPrice()))
-        views.maxPriceField.setText(NumberUtils.getReadableMoneyAmount(if (requirement.isPerSqm()) requirement.getMaxPricePerSQM() else requirement.getMaxPrice()))
+        views.minPriceField.setText(NumberUtils.getReadableMoneyAmount(if (requirement.isPerSqm()) requirement.minPricePerSQM else requirement.minPrice))
+        views.maxPriceField.setText(NumberUtils.getReadableMoneyAmount(if (requirement.isPerSqm()) requirement.maxPricePerSQM else requirement.maxPrice))
 
         views.priceSwitch.isChecked = requirement.isPerSqm()
 
         // The elvis binds tighter than the comparison, so this reads (min ?: 0) > 0. A null or
         // zero area leaves the field empty instead of showing "0".
-        if (requirement.getLandArea()?.getMin() ?: 0 > 0) {
-            views.minLandField.setText(NumberUtils.getReadableMoneyAmount(requirement.getLandArea()?.getMin()?.toDouble() ?: 0.0))
+        if (requirement.landArea?.min ?: 0 > 0) {
+            views.minLandField.setText(NumberUtils.getReadableMoneyAmount(requirement.landArea?.min?.toDouble() ?: 0.0))
         }
 
-        if (requirement.getLandArea()?.getMax() ?: 0 > 0) {
-            views.maxLandField.setText(NumberUtils.getReadableMoneyAmount(requirement.getLandArea()?.getMax()?.toDouble() ?: 0.0))
+        if (requirement.landArea?.max ?: 0 > 0) {
+            views.maxLandField.setText(NumberUtils.getReadableMoneyAmount(requirement.landArea?.max?.toDouble() ?: 0.0))
         }
 
-        if (requirement.getBuildingArea()?.getMin() ?: 0 > 0) {
-            views.minFloorField.setText(NumberUtils.getReadableMoneyAmount(requirement.getBuildingArea()?.getMin()?.toDouble() ?: 0.0))
+        if (requirement.buildingArea?.min ?: 0 > 0) {
+            views.minFloorField.setText(NumberUtils.getReadableMoneyAmount(requirement.buildingArea?.min?.toDouble() ?: 0.0))
         }
 
-        if (requirement.getBuildingArea()?.getMax() ?: 0 > 0) {
-            views.maxFloorField.setText(NumberUtils.getReadableMoneyAmount(requirement.getBuildingArea()?.getMax()?.toDouble() ?: 0.0))
+        if (requirement.buildingArea?.max ?: 0 > 0) {
+            views.maxFloorField.setText(NumberUtils.getReadableMoneyAmount(requirement.buildingArea?.max?.toDouble() ?: 0.0))
         }
 
-        if (requirement.getMinBed() ?: 0 > 0) {
-            views.bedsField.setText(requirement.getMinBed().toString())
+        if (requirement.minBed ?: 0 > 0) {
+            views.bedsField.setText(requirement.minBed.toString())
         }
 
-        if (requirement.getMinBath() ?: 0 > 0) {
-            views.bathsField.setText(requirement.getMinBath().toString())
+        if (requirement.minBath ?: 0 > 0) {
+            views.bathsField.setText(requirement.minBath.toString())
         }
 
-        if (requirement.getMinCar() ?: 0 > 0) {
-            views.carsField.setText(requirement.getMinCar().toString())
+        if (requirement.minCar ?: 0 > 0) {
+            views.carsField.setText(requirement.minCar.toString())
         }
 
     }

@@ -75,7 +75,7 @@ open class RequirementAddBaseActivity: PropertyFilterBaseActivity() {
             }
         }
         // set types
-        onTypesSelected(requirement.propertyTypes?.unmanaged())
+        onTypesSelected(requirement.propertyTypes.unmanaged())
         // set suburbs
         requirement.suburbs?.unmanaged()?.let { subs ->
             if(subs.size > 0) {
@@ -88,22 +88,22 @@ open class RequirementAddBaseActivity: PropertyFilterBaseActivity() {
             }
         }
         // set sqm
-        isPerSqm = (requirement.isPerSqm == true) &&  (selectedClass == Property.Class.commercial)
+        isPerSqm = (requirement.isPerSqm() == true) &&  (selectedClass == Property.Class.commercial)
         // choose which price to set
-        minPrice = if(requirement.isPerSqm ?: false) {
+        setMinPrice(if(requirement.isPerSqm()) {
             requirement.minPricePerSQM ?: 0.0
         } else {
             requirement.minPrice ?: 0.0
-        }
-        maxPrice = if(requirement.isPerSqm ?: false) {
+        })
+        setMaxPrice(if(requirement.isPerSqm()) {
             requirement.maxPricePerSQM ?: 0.0
         } else {
             requirement.maxPrice ?: 0.0
-        }
-        minLand = requirement.landArea?.min ?: 0
-        maxLand = requirement.landArea?.max ?: 0
-        minFloor = requirement.buildingArea?.min ?: 0
-        maxFloor = requirement.buildingArea?.max ?: 0
+        })
+        setMinLand((requirement.landArea?.min ?: 0).toDouble())
+        setMaxLand((requirement.landArea?.max ?: 0).toDouble())
+        setMinFloor((requirement.buildingArea?.min ?: 0).toDouble())
+        setMaxFloor((requirement.buildingArea?.max ?: 0).toDouble())
         // Land units that match no LandType leave the current land type unchanged.
         val landType = LandType.values().find { it.v == requirement.landArea?.units }
         landType?.let { onLandTypeSelected(it) }
@@ -130,7 +130,7 @@ open class RequirementAddBaseActivity: PropertyFilterBaseActivity() {
             r.minPricePerSQM = 0.0
             r.maxPricePerSQM = 0.0
         }
-        r.propertyClass = selectedClass.propertyClass?.unmanaged()
+        r.propertyClass = selectedClass.getPropertyClass().unmanaged()
         selectedTypes?.unmanaged()?.let { r.propertyTypes.addAll(it) }
         selectedSuburbs?.unmanaged()?.let { r.suburbs.addAll(it) }
         selectedPostTowns?.unmanaged()?.let { r.postTowns.addAll(it) }

@@ -11,7 +11,7 @@ import com.peldarix.vaultre.utils.APIBasicResponse
  * repository.
  */
 class RequirementAddVM(application: Application): PropertyFilterVM(application) {
-    val requirementRepo = RequirementsRepository(getContext())
+    val requirementRepo = RequirementsRepository(context)
     var selectedRequirement: Requirement? = null
 
     fun getRequirement(persistentId:String): Requirement? {
@@ -23,7 +23,7 @@ class RequirementAddVM(application: Application): PropertyFilterVM(application) 
      */
     fun updateRequirement(
         requirement: Requirement,
-        callback: ((Int?) -> Unit?)? = null
+        callback: ((Int?) -> Unit)? = null
     ) {
         selectedContact?.let {
             requirementRepo.update(it, requirement, callback)
@@ -35,7 +35,7 @@ class RequirementAddVM(application: Application): PropertyFilterVM(application) 
      */
     fun deleteRequirement(
         requirement: Requirement,
-        callback: ((Int?) -> Unit?)? = null
+        callback: ((Int?) -> Unit)? = null
     ) {
         selectedContact?.let {
             requirementRepo.delete(it, requirement, callback)
@@ -46,7 +46,7 @@ class RequirementAddVM(application: Application): PropertyFilterVM(application) 
      */
     fun postRequirement(contact: BaseContact,
                         requirement: Requirement,
-                        callback: ((Int?,Requirement,APIBasicResponse) -> Unit?)? = null) {
+                        callback: ((Int?, Requirement?, APIBasicResponse?) -> Unit)? = null) {
         requirementRepo.post(requirement, contact, callback)
     }
 }

@@ -29,7 +29,7 @@ class RequirementsAdapter(context: Context): RecyclerView.Adapter<RecyclerView.V
     private var inflater: LayoutInflater = LayoutInflater.from(context.applicationContext)
 
     val currencyString by lazy {
-        NumberUtils.getCurrencySymbol()
+        NumberUtils.currencySymbol
     }
 
     /**
@@ -121,7 +121,7 @@ class RequirementsAdapter(context: Context): RecyclerView.Adapter<RecyclerView.V
                 // The bed, bath and car row is hidden when there is no requirement or its own BBC
                 // check reports empty. Otherwise all three counts are shown, with a missing count
                 // printed as 0.
-                if (requirement == null || requirement!!.isBBCEmpty()) {
+                if (requirement == null || requirement!!.isBBCEmpty) {
                     setVisible(bbcLabel, false)
                 }
                 else {
@@ -191,7 +191,7 @@ class RequirementsAdapter(context: Context): RecyclerView.Adapter<RecyclerView.V
         init {
             // The title text depends only on the app flavour, not on the item, so it is set once
             // per holder rather than on every bind.
-            if (ApplicationUtils.isVaultEA()) {
+            if (ApplicationUtils.isVaultEA) {
                 suburbsTitle.text = "Post Towns"
             }
             else {
@@ -622,7 +622,7 @@ class RequirementsAdapter(context: Context): RecyclerView.Adapter<RecyclerView.V
 
         val propertyClass: String
             get() {
-                return requirement?.currentClass?.displayValue ?: ""
+                return requirement?.currentClass?.getDisplayValue() ?: ""
             }
 
         /**

@@ -49,7 +49,7 @@ class RequirementsFragment: BaseFragment(), RequirementsInterface {
         // reads, with whatever else the activity hosts.
         viewModel = ViewModelProvider(requireActivity()).get(ContactViewModel::class.java)
         // The view model calls back through onUpdate and onAdd.
-        viewModel.setRequirementsDelegate(this)
+        viewModel.requirementsDelegate = this
 
     }
 
@@ -98,7 +98,7 @@ class RequirementsFragment: BaseFragment(), RequirementsInterface {
                 // change once the adapter has observers.
                 setHasStableIds(true)
                 withListener(object : RequirementsAdapter.OnRequirementClickListener {
-                    override fun onClick(r: Requirement?) {
+                    override fun onClick(r: Requirement) {
                         onRequirementClicked(r)
                     }
                 })

@@ -69,7 +69,7 @@ class CategoriesFragment : BaseFragment(), CategoriesListAdapterListener, Catego
         views.searchCancelButton.setOnClickListener {
             views.searchField.setText("")
         }
-        simpleTextWatcher(views.searchField) {
+        views.searchField.simpleTextWatcher {
             searchChanged(it)
         }
         views.toolbar.setNavigationOnClickListener {
@@ -178,10 +178,10 @@ class CategoriesFragment : BaseFragment(), CategoriesListAdapterListener, Catego
         // type only hand the selection to the listener.
         when (viewModel.categoriesType) {
             CategoriesFragmentType.SALE_FEEDBACK_DEFAULTS -> {
-                Settings.Property.Feedback.setDefaultSaleCategories(viewModel.selectedCategories)
+                Settings.Property.Feedback.defaultSaleCategories = viewModel.selectedCategories
             }
             CategoriesFragmentType.LEASE_FEEDBACK_DEFAULTS -> {
-                Settings.Property.Feedback.setDefaultLeaseCategories(viewModel.selectedCategories)
+                Settings.Property.Feedback.defaultLeaseCategories = viewModel.selectedCategories
             }
             CategoriesFragmentType.CONTACT -> {
                 viewModel.post()
@@ -226,7 +226,7 @@ class CategoriesFragment : BaseFragment(), CategoriesListAdapterListener, Catego
         // adapter gets the view model's resulting selection.
         item.checkBox?.isChecked = !isSelected
         viewModel.select(category, !isSelected)
-        adapter.setSelectedItems(viewModel.selectedCategories)
+        adapter.selectedItems = viewModel.selectedCategories
     }
 
     /**

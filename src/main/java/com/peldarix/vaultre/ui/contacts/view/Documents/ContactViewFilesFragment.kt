@@ -36,7 +36,7 @@ class ContactViewFilesFragment : BaseFragment() {
     private var selectedFiles = arrayListOf<File>()
         set(value) {
             field = value
-            adapter.setSelectedFiles(value)
+            adapter.selectedFiles = value
             viewModel.selectedFiles?.value = value
         }
 
@@ -99,7 +99,7 @@ class ContactViewFilesFragment : BaseFragment() {
             setSelectMode(!isEditMode)
         }
 
-        adapter = AdapterFiles(context)
+        adapter = AdapterFiles(requireContext())
 
         adapter.withActivity(activity)
 
@@ -123,7 +123,7 @@ class ContactViewFilesFragment : BaseFragment() {
 
     fun setObservers() {
         viewModel.files?.observe {
-            (recyclerView?.adapter as? AdapterFiles)?.documents = it
+            (recyclerView?.adapter as? AdapterFiles)?.setDocuments(it)
 
             // set loading layout
             if (it?.isEmpty() == true) {
@@ -177,7 +177,7 @@ class ContactViewFilesFragment : BaseFragment() {
 
     private fun openSelectFragment(uriList: ArrayList<Uri>) {
         val fragment = ContactSelectFragment()
-        fragment.setAttachments(uriList)
+        fragment.attachments = uriList
 
         requireActivity().add(fragment)
     }
@@ -186,7 +186,7 @@ class ContactViewFilesFragment : BaseFragment() {
         isEditMode = enabled
 
         if (isEditMode) {
-            adapter.setEditMode(true)
+            adapter.isEditMode = true
             requireView().toolbar.title = "${selectedFiles.size} Selected"
             requireView().toolbar.setNavigationIcon(R.drawable.ic_close_black_vector)
             requireView().actionButton.text = "Share"
@@ -199,7 +199,7 @@ class ContactViewFilesFragment : BaseFragment() {
             // Leaving edit mode always empties the selection, so re-entering starts at "0
             // Selected".
             selectedFiles = arrayListOf()
-            adapter.setEditMode(false)
+            adapter.isEditMode = false
             requireView().toolbar.title = "Files"
             requireView().actionButton.text = "Select"
             requireView().toolbar.setNavigationIcon(R.drawable.ic_back)

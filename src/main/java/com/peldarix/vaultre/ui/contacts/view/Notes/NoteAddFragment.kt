@@ -109,7 +109,7 @@ class NoteAddFragment : NoteAddFragmentModel() {
         // shown or hidden.
         views.clNoteCreateRoot.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
 
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             views.priceOpinionImage.setImageResource(R.drawable.ic_pound)
         }
         setToolbar()
@@ -138,7 +138,7 @@ class NoteAddFragment : NoteAddFragmentModel() {
         }
         setSubtitle()
 
-        if (isNewNote()) {
+        if (isNewNote) {
             views.menuButton.setVisible(false)
             views.saveButton.setVisible(true)
         } else {
@@ -183,13 +183,11 @@ class NoteAddFragment : NoteAddFragmentModel() {
         }
     }
 
-    override fun getNoteFieldText(): String {
-        return views.noteField.text.toString()
-    }
+    override val noteFieldText: String
+        get() = views.noteField.text.toString()
 
-    override fun isReadOnly(): Boolean {
-        return views.readOnlyCheckbox?.isChecked ?: false
-    }
+    override val isReadOnly: Boolean
+        get() = views.readOnlyCheckbox?.isChecked ?: false
 
     private fun showDeleteDialog() {
         VaultDialog()
@@ -225,7 +223,7 @@ class NoteAddFragment : NoteAddFragmentModel() {
                         // For a new note, choosing a property type starts a property search
                         // instead of applying the type. onSearchProperty is left to set the type,
                         // so the type is not set here.
-                        if (isNewNote()) {
+                        if (isNewNote) {
                             noteType.purpose?.let {
                                 val hasProperty = it.id == 1
                                 if (hasProperty) {
@@ -238,10 +236,10 @@ class NoteAddFragment : NoteAddFragmentModel() {
                         setNoteType(noteType)
                     }
                 })
-            popupMenuTags.withNoteTypes(noteTypes)
+            popupMenuTags.withNoteTypes(noteTypes ?: listOf())
             // The property-feedback flag is only passed for an existing note. New notes handle the
             // property choice through the search above.
-            if (!isNewNote()) {
+            if (!isNewNote) {
                 popupMenuTags.withPropertyFeedback(selectedProperty != null)
             }
 
@@ -268,12 +266,12 @@ class NoteAddFragment : NoteAddFragmentModel() {
             VaultDialog()
                 .setEditText("Price Opinion", NumberUtils.getReadableMoneyAmount(selectedPriceOpinion))
                 .setPositiveButton("Done") { dialog, _ ->
-                    onPriceOpinionSet(dialog.editText.text.toString())
+                    onPriceOpinionSet(dialog.getEditText().text.toString())
                     LazyUtils.hideKeyboard(this, views.priceButton)
                     views.noteField.requestFocus()
                 }
                 .setNegativeButton("Cancel") { dialog, _ ->
-                    LazyUtils.hideKeyboard(this, dialog.inputField)
+                    LazyUtils.hideKeyboard(this, dialog.getInputField())
                     views.noteField.requestFocus()
                 }
                 .show(this)
@@ -347,7 +345,7 @@ class NoteAddFragment : NoteAddFragmentModel() {
         when {
             // The Vault EA build always shows the pound icon, even when the price is blank. Only
             // the tint shows whether a price is set.
-            ApplicationUtils.isVaultEA() -> R.drawable.ic_pound
+            ApplicationUtils.isVaultEA -> R.drawable.ic_pound
             priceString.isBlank() -> R.drawable.ic_money_off
             else -> R.drawable.ic_attach_money_black_vector
         }.also { views.priceOpinionImage.setImageResource(it) }

@@ -12,6 +12,7 @@ import com.peldarix.vaultre.models.Feedback2
 import com.peldarix.vaultre.models.FeedbackContact
 import com.peldarix.vaultre.models.Note
 import com.peldarix.vaultre.models.NoteProperty
+import com.peldarix.vaultre.models.NoteType
 import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.models.PropertyFeedback
 import com.peldarix.vaultre.models.Reminder
@@ -51,17 +52,17 @@ open class NoteAddFragmentModel : BaseActivity2() {
         // Contact lookup prefers the persistent id over the JSON parcel; the parcel is read only
         // when no id extra is present.
         intent?.getStringExtra(ARG_CONTACT_PERSISTENT_ID)?.let { persistentId ->
-            viewModel.setSavedContact(viewModel.getContact(persistentId))
+            viewModel.savedContact = viewModel.getContact(persistentId)
         } ?: intent?.getStringExtra(ARG_CONTACT_PARCEL)?.let {
-            viewModel.setSavedContact(gson.fromJson(it, Contact::class.java))
+            viewModel.savedContact = gson.fromJson(it, Contact::class.java)
         }
         // Sources are tried in a fixed order: stored note id, feedback JSON, note JSON, then a
         // blank note seeded with body and type. Only the first one present is used.
         val notePersistentId = intent?.getStringExtra(ARG_NOTE_PERSISTENT_ID)
         if (notePersistentId != null) {
             val note = viewModel.getNote(notePersistentId)
-            noteType = note?.type?.to()
-            selectedProperty = note?.propertyFeedback?.property?.to()
+            noteType = note?.type?.to(ContactNoteType::class.java)
+            selectedProperty = note?.propertyFeedback?.property?.to(Property::class.java)
             selectedNote = note
             note?.id?.let {
                 // The feedback is looked up by the note's id, so a note without an id never gets
@@ -73,18 +74,18 @@ open class NoteAddFragmentModel : BaseActivity2() {
             if (feedbackParcel != null) {
                 val feedback: Feedback2 = gson.fromJson(feedbackParcel, Feedback2::class.java)
                 selectedNote = feedback.note
-                noteType = feedback.note?.type?.to()
-                selectedProperty = feedback.note?.propertyFeedback?.property.to()
+                noteType = feedback.note?.type?.to(ContactNoteType::class.java)
+                selectedProperty = feedback.note?.propertyFeedback?.property.to(Property::class.java)
                 // A feedback parcel also carries its contact, which replaces any contact set from
                 // the extras above.
-                viewModel.setSavedContact(feedback.contact.to<Contact>())
+                viewModel.savedContact = feedback.contact.to(Contact::class.java)
             } else {
                 val noteParcel = intent?.getStringExtra(ARG_NOTE_PARCEL)
                 if (noteParcel != null) {
                     val note: Note? = gson.fromJson(noteParcel, Note::class.java)
                     selectedNote = note
-                    noteType = note?.type?.to()
-                    selectedProperty = note?.propertyFeedback?.property.to()
+                    noteType = note?.type?.to(ContactNoteType::class.java)
+                    selectedProperty = note?.propertyFeedback?.property.to(Property::class.java)
                 } else {
                     intent?.getStringExtra(ARG_NOTE_BODY)?.let {
                         initialNoteBody = it
@@ -93,7 +94,7 @@ open class NoteAddFragmentModel : BaseActivity2() {
                     // missing both leave noteType unset.
                     intent?.getIntExtra(ARG_NOTE_TYPE_ID, -1)?.takeIf { it > 0 }?.let {
                         viewModel.getNoteType(it)?.let {
-                            noteType = it.to()
+                            noteType = it.to(ContactNoteType::class.java)
                         }
                     }
                 }
@@ -203,10 +204,10 @@ open class NoteAddFragmentModel : BaseActivity2() {
             note.inserted = baseNote.inserted
         } ?: run {
             note.inserted = Date()
-            note.insertedBy = user_2
+            note.insertedBy = user
         }
 
-        note.type = noteType?.to()
+        note.type = noteType?.to(NoteType::class.java)
         note.body = noteFieldText
         note.readOnly = isReadOnly
         note.reminder = selectedReminder?.unmanaged(realm)
@@ -214,7 +215,7 @@ open class NoteAddFragmentModel : BaseActivity2() {
         // Access lists are only filled when the account database is not open. The restrictAccess
         // setting limits them to the current user.
         if (account?.openDatabase != true) {
-            user_2?.let { note.accessBy.add(it) }
+            user?.let { note.accessBy.add(it) }
             if (!Settings.Property.Feedback.restrictAccess) {
                 contact?.let { note.accessBy.addAll(it.editableBy.unmanaged()) }
                 selectedProperty?.let {
@@ -231,8 +232,8 @@ open class NoteAddFragmentModel : BaseActivity2() {
         // This Realm instance is passed to the unmanaged copies below and is not closed here.
         val realm = Realm.getDefaultInstance()
         val feedback = Feedback2()
-        val contact = contact?.to<FeedbackContact>()
-        val property = selectedProperty?.to<NoteProperty>()
+        val contact = contact?.to(FeedbackContact::class.java)
+        val property = selectedProperty?.to(NoteProperty::class.java)
         val note = buildNote(realm)
         feedback.propertyPersistentId = property?.persistentId
 
@@ -240,7 +241,7 @@ open class NoteAddFragmentModel : BaseActivity2() {
             feedback.persistentId = it.persistentId
             // Categories, contact note and event are copied out of Realm so the outgoing feedback
             // holds no managed objects.
-            feedback.categories.addAll(it.categories?.unmanaged(realm))
+            feedback.categories?.addAll(it.categories?.unmanaged(realm) ?: emptyList())
             feedback.requirement = it.requirement
             feedback.contactNote = it.contactNote?.unmanaged(realm)
             feedback.event = it.event?.unmanaged(realm)
@@ -284,7 +285,7 @@ open class NoteAddFragmentModel : BaseActivity2() {
     }
 
     val contact: Contact?
-        get() = viewModel?.getSavedContact()
+        get() = viewModel?.savedContact
 
     val noteTypes: List<ContactNoteType>?
         get() = viewModel?.getNoteTypes()?.toList()

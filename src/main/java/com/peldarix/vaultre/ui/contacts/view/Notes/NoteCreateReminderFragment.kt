@@ -56,7 +56,7 @@ class NoteCreateReminderFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return inflater.inflate(R.layout.fragment_note_create_reminder, container, false)
     }
 
@@ -90,7 +90,7 @@ class NoteCreateReminderFragment : BaseFragment() {
 
         // Options are rebuilt on every emission of the user list; a null emission leaves the
         // current options unchanged.
-        mViewModel?.users?.let { mediator ->
+        mViewModel?.getUsers()?.let { mediator ->
             mediator.observe(true) { data ->
                 if (data != null) {
                     val options: MutableList<Option> = arrayListOf()
@@ -108,7 +108,7 @@ class NoteCreateReminderFragment : BaseFragment() {
                     requireView().findViewById<SelectBoxEditable>(R.id.sbe_note_create_reminder)!!.apply {
                         withOptions(options).updateOptions1()
                         if (selectOnShowOption != null) {
-                            setSelectedOption(selectOnShowOption)
+                            selectedOption = selectOnShowOption
                         }
                     }
                 }

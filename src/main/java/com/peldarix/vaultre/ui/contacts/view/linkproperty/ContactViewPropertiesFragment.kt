@@ -41,7 +41,7 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
         override fun onItemSelected(holder: ContactViewPropertyHolder) {
             // adapterPosition is -1 while the list is being re-laid out, so getOrNull drops such
             // taps instead of throwing.
-            val property = linkedProperties.getOrNull(holder.adapterPosition) ?: return
+            val property = getLinkedProperties().getOrNull(holder.adapterPosition) ?: return
             showLinkedPropertyMenu(holder.itemView, property)
         }
     }
@@ -57,7 +57,7 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
         super.onContextUpdated()
         // The adapter only reads properties it is handed, so this must run on every context change
         // to stay in sync.
-        adapter.properties = linkedProperties
+        adapter.properties = getLinkedProperties()
     }
 
     override fun onContactUpdated() {
@@ -71,7 +71,7 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
             activity?.onBackPressed()
         }
         view!!.findViewById<TextView>(R.id.actionButton).setOnClickListener {
-            activity?.add(LinkPropertyFragment.newInstance(null))
+            activity?.add(LinkPropertyFragment.newInstance(address = null))
         }
     }
 
@@ -124,13 +124,13 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
             when (item) {
                 viewItem -> showPropertyScreen(property as? BaseProperty)
                 linkMenuItem -> activity?.add(LinkPropertyFragment.newInstance(property))
-                unlinkMenuItem -> property.currentRelationship?.let { if (contact != null) viewModel.deleteRelationship(property as BaseProperty, it) }
-                setHomeItem -> property.address?.let { viewModel.putAddress(it, addressHome = true, addressPostal = false) }
-                setPostalItem -> property.address?.let { viewModel.putAddress(it, addressHome = false, addressPostal = true) }
+                unlinkMenuItem -> property.getCurrentRelationship()?.let { if (contact != null) viewModel.deleteRelationship(property as BaseProperty, it) }
+                setHomeItem -> property.address?.let { viewModel.putAddress(it, home = true, postal = false) }
+                setPostalItem -> property.address?.let { viewModel.putAddress(it, home = false, postal = true) }
                 // Unsetting home sends the postal address back as postal only with remove set;
                 // unsetting postal does the reverse.
-                unsetHomeItem -> viewModel.putAddress(contact?.postalAddress, addressHome = false, addressPostal = true, remove = true)
-                unsetPostalItem -> viewModel.putAddress(contact?.address, addressHome = true, addressPostal = false, remove = true)
+                unsetHomeItem -> viewModel.putAddress(contact?.postalAddress, home = false, postal = true, serializeNulls = true)
+                unsetPostalItem -> viewModel.putAddress(contact?.address, home = true, postal = false, serializeNulls = true)
             }
             true
         }

@@ -52,7 +52,7 @@ open class ContactViewPropertiesFragmentModel : BaseFragment() {
 
         // A null context or contact adds no observer, so its hook never fires until the next
         // onStart.
-        viewModel.context?.run {
+        viewModel.getContext()?.run {
             val disposable = this.observe {
                 onContextUpdated()
             }
@@ -71,7 +71,7 @@ open class ContactViewPropertiesFragmentModel : BaseFragment() {
         get() = viewModel.contact
 
     val firstContext: ContextModel?
-        get() = viewModel.context?.firstOrNull()
+        get() = viewModel.getContext()?.firstOrNull()
 
     fun getLinkedProperties(): MutableList<Property> {
 

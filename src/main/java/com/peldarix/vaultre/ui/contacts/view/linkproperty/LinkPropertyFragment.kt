@@ -53,9 +53,9 @@ class LinkPropertyFragment : LinkPropertyFragmentModel() {
         }
     }
 
-    override fun getUnitNumber(): String? = views.unitNumberField.text?.toString()
-    override fun getStreetName(): String? = views.streetNameField.text?.toString()
-    override fun getStreetNumber(): String? = views.streetNumberField.text?.toString()
+    override val unitNumber: String? get() = views.unitNumberField.text?.toString()
+    override val streetName: String? get() = views.streetNameField.text?.toString()
+    override val streetNumber: String? get() = views.streetNumberField.text?.toString()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentLinkPropertyBinding.inflate(inflater, container, false).apply { views = this }.root
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class LinkPropertyFragment : LinkPropertyFragmentModel() {
             togglePostalAddress()
         }
 
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             setVisible(views.addressContainer, false)
             setVisible(views.ukAddressButton, true)
         }
@@ -185,7 +185,7 @@ class LinkPropertyFragment : LinkPropertyFragmentModel() {
 
         // On VaultEA the manual address container is already hidden and the UK lookup button
         // stands in for it; each branch toggles only the control that build shows.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             setVisible(views.ukAddressButton, false)
         } else {
             setVisible(views.addressContainer, false)
@@ -201,7 +201,7 @@ class LinkPropertyFragment : LinkPropertyFragmentModel() {
 
         // This mirrors onPropertySelected, so selecting and cancelling restore the same set of
         // visible controls.
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             setVisible(views.ukAddressButton, true)
         } else {
             setVisible(views.addressContainer, true)

@@ -41,7 +41,7 @@ open class LinkPropertyFragmentModel : PropertySelectFragmentModel() {
         super.onActivityCreated(savedInstanceState)
         // The fragment stays open after a property is picked so the owner and address choices can
         // still be made before saving.
-        setBackOnSelectionEnabled(false)
+        isBackOnSelectionEnabled = false
     }
 
     override fun onPropertySelected(property: Property) {
@@ -74,7 +74,7 @@ open class LinkPropertyFragmentModel : PropertySelectFragmentModel() {
         delegate?.also {
             // Vault EA builds the address only from the Royal Mail selection; every other build
             // uses the typed fields and the selected suburb.
-            val address = if (ApplicationUtils.isVaultEA()) royalMailData?.address else getBuiltAddress()
+            val address = if (ApplicationUtils.isVaultEA) royalMailData?.getAddress() else getBuiltAddress()
 
             // Only the Royal Mail path can give null here, since the built address is never null
             // even when every field in it is empty.
@@ -120,13 +120,13 @@ open class LinkPropertyFragmentModel : PropertySelectFragmentModel() {
 
             } ?: run {
 
-                if (ApplicationUtils.isVaultEA()) {
-                    if (royalMailData?.address == null)  {
+                if (ApplicationUtils.isVaultEA) {
+                    if (royalMailData?.getAddress() == null)  {
                         LazyUtils.Toast(context, "Please select a property")
                         return false
                     }
 
-                    royalMailData?.address?.let {
+                    royalMailData?.getAddress()?.let {
                         viewModel.putAddress(it, isHomeAddressChecked, isPostalAddressChecked) { _ -> }
                     }
 
@@ -188,12 +188,12 @@ open class LinkPropertyFragmentModel : PropertySelectFragmentModel() {
     }
 
     private fun getBuiltAddress() : Address {
-        return Address(
-            unitNumber = unitNumber,
-            streetNumber = streetNumber,
-            street = streetName,
+        return Address().apply {
+            unitNumber = this@LinkPropertyFragmentModel.unitNumber
+            streetNumber = this@LinkPropertyFragmentModel.streetNumber
+            street = streetName
             suburb = selectedSuburb?.unmanaged()
-        )
+        }
     }
 
     fun searchSuburbs() {
@@ -234,10 +234,10 @@ open class LinkPropertyFragmentModel : PropertySelectFragmentModel() {
         // empty query is still sent.
         var query : String = ""
 
-        if (ApplicationUtils.isVaultEA()) {
+        if (ApplicationUtils.isVaultEA) {
             // If no Royal Mail address is chosen or it has no formatted text, an empty query is
             // sent.
-            royalMailData?.address?.formatted?.also {
+            royalMailData?.getAddress()?.formatted?.also {
                 query = it
             }
 

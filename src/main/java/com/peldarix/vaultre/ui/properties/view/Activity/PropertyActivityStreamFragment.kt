@@ -31,7 +31,7 @@ class PropertyActivityStreamFragment: PropertyActivityStreamModel() {
     lateinit var views: FragmentPropertyViewActivityBinding
     lateinit var adapter: PropertyViewActivityAdapter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         views = FragmentPropertyViewActivityBinding.inflate(inflater, container, false)
         return views.root
     }
@@ -51,7 +51,7 @@ class PropertyActivityStreamFragment: PropertyActivityStreamModel() {
         try {
             adapter.unregisterAdapterDataObserver(adapterDataObserver)
         } catch (e: Exception) {
-            if (ApplicationUtils.isDebug()) e.printStackTrace()
+            if (ApplicationUtils.isDebug) e.printStackTrace()
         }
     }
 
@@ -114,7 +114,7 @@ class PropertyActivityStreamFragment: PropertyActivityStreamModel() {
 
     override fun onActivityStreamUpdated(stream: List<Activity>) {
         super.onActivityStreamUpdated(stream)
-        adapter.setItems(stream)
+        adapter.items = stream
         views.loadingLabel.setVisible(stream.isEmpty())
     }
 }

@@ -57,7 +57,7 @@ class PropertyActivityStreamViewModel(
         // page as loaded; a missing page count resets totalPages to 1.
         activityRepo.update(property as BaseProperty, page) { code: Int?, activity: APIResponse<Activity>? ->
             currentPage = page
-            totalPages = activity?.primitiveTotalPages ?: 1
+            totalPages = activity?.getPrimitiveTotalPages() ?: 1
             listener.onActivityStreamUpdateResponse(code, activity)
         }
     }

@@ -55,7 +55,7 @@ class PropertyViewActivityAdapter(
         // Positions with no item keep whatever the recycled row last showed.
         val item = getItem(position) ?: return
 
-        viewHolder.tv_name.text = item.insertedBy?.getFullName()
+        viewHolder.tv_name.text = item.insertedBy?.fullName
         viewHolder.tv_time.text =
             DateFormatUtil.from(item.inserted).to(DateFormatUtil.Type.FULL_MONTH) +
                 " at " +

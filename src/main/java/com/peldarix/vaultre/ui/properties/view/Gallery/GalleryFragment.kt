@@ -93,7 +93,7 @@ class GalleryFragment : GalleryFragmentModel(), GalleryFragmentAdapter.Listener 
 				// Sharing ends select mode, which clears the selection.
 				setSelectMode(false)
 			} else {
-				getProperty()?.let { property ->
+				property?.let { property ->
 					activity?.let { it.add(PropertyPhotosAddFragment.newInstance(property)) }
 				}
 			}
@@ -108,7 +108,7 @@ class GalleryFragment : GalleryFragmentModel(), GalleryFragmentAdapter.Listener 
 
 			setToolbar()
 		} else {
-			val photos: List<Photo> = getProperty()?.photos ?: emptyList()
+			val photos: List<Photo> = property?.photos ?: emptyList()
 			// The viewer opens at the tapped adapter position within the property's photo list.
 			val fragment = ViewImageBaseFragment.newInstance(photos, view.adapterPosition)
 			activity?.let { it.add(fragment) }

@@ -83,7 +83,7 @@ class GalleryFragmentAdapter(context: Context?, val listener: Listener, var isSe
                 // argument is passed on each bind.
                 selectedView.setSelected(selectedPhotos.any { it.id == photo?.id }, false)
                 Glide.with(itemView.context)
-                    .load(photo?.getPreferredPhoto())
+                    .load(photo?.preferredPhoto)
                     .into(iv_image)
             }
     }

@@ -78,7 +78,7 @@ open class GalleryFragmentModel : BaseFragment(), GalleryFragmentViewModelListen
             selectedImages?.unmanaged(),
             null,
             dialog = dialog,
-            onCompleted = { uriList: ArrayList<Uri>?, error: String? ->
+            callback = { uriList: ArrayList<Uri>?, error: String? ->
                 if (error != null) LazyUtils.Toast(activity, error)
                 uriList?.let {
                     openSelectFragment(it)
@@ -93,8 +93,8 @@ open class GalleryFragmentModel : BaseFragment(), GalleryFragmentViewModelListen
         files: ArrayList<Uri>,
     ) {
         val fragment = ContactSelectFragment.newInstance(
-            isLead = property?.isSale ?: true,
-            files = files
+            isSale = property?.isSale ?: true,
+            attachments = files
         )
         activity?.add(fragment)
     }

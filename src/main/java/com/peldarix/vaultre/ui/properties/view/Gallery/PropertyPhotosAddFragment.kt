@@ -128,7 +128,7 @@ class PropertyPhotosAddFragment: BaseFragment() {
         adapter = PropertyAddPhotosAdapter(
             requireContext(),
             adapterListener,
-            thumbnails = false
+            withPlaceholder = false
         )
 
         recyclerView.layoutManager = layoutManager
@@ -139,7 +139,7 @@ class PropertyPhotosAddFragment: BaseFragment() {
         VaultDialog().setTitle(title = "Delete image?")
             .setPositiveButton(
                 text = "Delete Image",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     this.selectedPhotos.removeAll { it.url == photo.url }
                     if (this.selectedPhotos.size == 0) {
                         this.activity?.onBackPressed()
@@ -184,14 +184,14 @@ class PropertyPhotosAddFragment: BaseFragment() {
     }
 
     private fun showNavigationWarning() {
-        VaultDialog(dismissable = true).setTitle(title = "Unsaved Photos")
+        VaultDialog().setDismissible(true).setTitle(title = "Unsaved Photos")
             .setMessage(message = "Would you like to discard the photos?")
             .setPositiveButton(
                 text = "Resume adding photos"
             )
             .setNegativeButton(
                 text = "Save photos",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     FileUtils.saveImages(
                         context = activity,
                         uris = selectedPhotos.mapNotNull { it.url },
@@ -201,32 +201,32 @@ class PropertyPhotosAddFragment: BaseFragment() {
                 })
             .setNeutralButton(
                 text = "Discard photos",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     this.activity?.onBackPressed()
                 })
             .show(activity = this.activity)
     }
 
     private fun showAddDialog() {
-        VaultDialog(dismissable = true).setTitle(title = "Add Photo")
+        VaultDialog().setDismissible(true).setTitle(title = "Add Photo")
             .setMessage(message = "Select an option")
             .setPositiveButton(
                 text = "Open Camera",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     PickerUtil.captureImage(
                         fragment = this,
-                        onSuccess = this::onCameraCaptureResult,
+                        onResult = this::onCameraCaptureResult,
                         onError = this::onCameraCaptureError
                     )
                 })
             .setNegativeButton(
                 text = "Pick From Gallery",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     PickerUtil.pickImage(fragment = this)
                 })
             .setNeutralButton(
                 text = "Cancel",
-                onClickListener = { _, _ ->
+                callback = { _, _ ->
                     if (this.selectedPhotos.size == 0) {
                         this.activity?.onBackPressed()
                     }

@@ -41,9 +41,9 @@ class PropertyNotesFragment: PropertyNotesModel(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         views = PropertyNotesListFragmentBinding.inflate(inflater, container, false)
-        return views?.root
+        return views!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class PropertyNotesFragment: PropertyNotesModel(),
     }
 
     override fun onNotesUpdated(notes: List<PropertyNote>) {
-        adapter.setItems(notes)
+        adapter.items = notes
         views?.loadingLabel?.apply {
             // The label is shown only when the list is empty.
             setVisible(notes.isEmpty())

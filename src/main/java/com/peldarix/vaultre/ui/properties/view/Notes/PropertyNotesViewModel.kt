@@ -46,7 +46,7 @@ class PropertyNotesViewModel(application: Application, val listener: PropertyNot
     companion object {
         class Factory(val application: Application, val listener: PropertyNotesViewModelListener,
                       val propertyPersistentId : String) : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The constructor is looked up by exact parameter types, so changing the view
                 // model's constructor signature breaks creation at runtime, not at compile time.
                 return modelClass.getConstructor(

@@ -8,5 +8,5 @@ interface PropertyNotesViewModelListener{
     /**
      * The code is nullable, so handlers must cope with a missing status.
      */
-    fun onNotesUpdateResponse(code: Int?, response: APIResponse<PropertyNote>)
+    fun onNotesUpdateResponse(code: Int?, response: APIResponse<PropertyNote>?)
 }

@@ -141,8 +141,8 @@ class PropertyAppraisalEditFragment: PropertyAppraisalEditModel() {
     }
 
     private fun setViews() {
-        requireView().findViewById<TextView>(R.id.currencySymbolLabel2).text = NumberUtils.getCurrencySymbol()
-        requireView().findViewById<TextView>(R.id.currencySymbolLabel3).text = NumberUtils.getCurrencySymbol()
+        requireView().findViewById<TextView>(R.id.currencySymbolLabel2).text = NumberUtils.currencySymbol
+        requireView().findViewById<TextView>(R.id.currencySymbolLabel3).text = NumberUtils.currencySymbol
         // A price of 0 is treated as unset, so the field is left empty instead of showing 0.
         if (getCurrentPriceLower() > 0) {
             requireView().findViewById<EditText>(R.id.appraisalPriceLowerField).setText(NumberUtils.getReadableMoneyAmount(getCurrentPriceLower()))

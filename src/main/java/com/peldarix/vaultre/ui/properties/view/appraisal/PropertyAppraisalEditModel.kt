@@ -21,7 +21,7 @@ abstract class PropertyAppraisalEditModel: BaseFragment() {
      * instance.
      */
     val property: Property?
-        get() = viewModel.getProperty()
+        get() = viewModel.property
 
     lateinit var viewModel: PropertyAppraisalViewModel
 

@@ -18,7 +18,7 @@ class PropertyAppraisalViewModel(application: Application, val property: Propert
     }
 
     class Factory(val application: Application, val property: Property) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflectively calls the (Application, Property) constructor, so any requested
             // ViewModel class must declare exactly that constructor or getConstructor throws
             // NoSuchMethodException.

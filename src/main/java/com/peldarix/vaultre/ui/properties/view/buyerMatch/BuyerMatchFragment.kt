@@ -47,15 +47,15 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        adapter = ContactListAdapter(this, context, this)
+        adapter = ContactListAdapter(this, requireContext(), this)
         views.recyclerView.adapter = adapter
         views.toolbar.title = toolbarTitle
-        views.toolbar.subtitle = getProperty()?.addressFormatted
+        views.toolbar.subtitle = property?.addressFormatted
 
         // Set Listeners
         views.toolbar.setNavigationOnClickListener {
             if (isSelectMode) {
-                setSelectMode(false)
+                isSelectMode = false
             } else {
                 activity?.onBackPressed()
             }
@@ -63,9 +63,9 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
         views.selectButton.setOnClickListener {
             if (isSelectMode) {
-                setAllSelected(true)
+                isAllSelected = true
             } else {
-                setSelectMode(true)
+                isSelectMode = true
             }
         }
 
@@ -75,44 +75,40 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
     // Buyer Match Model Overrides
 
-    override fun isSelectMode(): Boolean {
-        return super.isSelectMode()
-    }
-
-    override fun setSelectMode(select: Boolean) {
+    override var isSelectMode: Boolean
+        get() = super.isSelectMode
+        set(select) {
         // Early return keeps repeated calls from re-running setAllSelected and resetting the
         // user's selection.
         if (isSelectMode == select) return
 
-        super.setSelectMode(select)
+        super.isSelectMode = select
         if (select) {
-            adapter.setSelectMode(true)
+            adapter.isSelectMode = true
             views.selectButton.text = "Select All"
             views.selectModeViewContainer.setVisible(true)
             views.toolbar.setNavigationIcon(R.drawable.ic_close_black_vector)
 
             // Entering select mode selects every contact by default; leaving it clears the
             // selection.
-            setAllSelected(true)
+            isAllSelected = true
         } else {
-            adapter.setSelectMode(false)
+            adapter.isSelectMode = false
             views.selectButton.text = "Select"
             views.selectModeViewContainer.setVisible(false)
             views.toolbar.setNavigationIcon(R.drawable.ic_back)
 
-            setAllSelected(false)
+            isAllSelected = false
         }
     }
 
-    override fun isAllSelected(): Boolean {
-        return super.isAllSelected()
-    }
-
-    override fun setAllSelected(value: Boolean) {
+    override var isAllSelected: Boolean
+        get() = super.isAllSelected
+        set(value) {
         // Skipping when unchanged avoids redundant label and adapter refreshes.
         if(isAllSelected == value) return
 
-        super.setAllSelected(value)
+        super.isAllSelected = value
         setSelectedContacts()
     }
 
@@ -124,7 +120,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
         if (!isAdded) return
         views.loadingLabel.setVisible(matchingContacts.isEmpty())
         views.loadingLabel.text = if (matchingContacts.isEmpty()) "No Matching Contact" else ""
-        adapter.setItems(matchingContacts)
+        adapter.items = matchingContacts
         // Total comes from the server response, not the loaded list, so it can exceed the number
         // of rows shown; a null response shows 0.
         views.toolbar.title = "$toolbarTitle (${response?.totalItems ?: 0})"
@@ -143,7 +139,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
     private fun setSelectedContacts() {
         views.selectedCountLabel.text = "$selectedCount selected"
-        adapter.setSelectedItems(selectedContacts)
+        adapter.selectedItems = selectedContacts
     }
 
     override fun showSnackbar(message: String) {
@@ -163,7 +159,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
     override fun onItemLongPressed(viewHolder: ContactsListViewHolder, view: View, item: Contact) {
         // A long press only enters select mode; it does nothing when already selecting.
-        if (!isSelectMode) setSelectMode(true)
+        if (!isSelectMode) isSelectMode = true
     }
 
     fun onContactPressed(contact: Contact) {

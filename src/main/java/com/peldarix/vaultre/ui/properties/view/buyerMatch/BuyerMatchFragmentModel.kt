@@ -51,7 +51,7 @@ abstract class BuyerMatchFragmentModel : BaseFragment(), PagingRecyclerAdapterLi
         get() {
             // A null or invalid property is shown as "Buyer Match"; only a property that is known
             // not to be a sale gets "Tenancy Match".
-            if (property?.isSale() == false) return "Tenancy Match"
+            if (property?.isSale == false) return "Tenancy Match"
             else return "Buyer Match"
         }
 

@@ -71,7 +71,7 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
         property?.let {
             propertyRepo.updateBuyerMatch(it, page) { code, response ->
                 currentPage = page
-                val primitiveTotalPages = response?.primitiveTotalPages
+                val primitiveTotalPages = response?.getPrimitiveTotalPages()
                 totalPages = if (primitiveTotalPages == null) 1
                 else primitiveTotalPages
                 lastUpdateResponse = response
@@ -122,7 +122,7 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
 
     class Factory(val application: Application,val listener: BuyerMatchViewModelListener, val propertyPersistentId: String, val preloadedPages: Int) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflects on the four-argument constructor; the parameter types must match it
             // exactly.
             return modelClass.getConstructor(Application::class.java,BuyerMatchViewModelListener::class.java, String::class.java, Int::class.java).newInstance(application, listener, propertyPersistentId, preloadedPages)

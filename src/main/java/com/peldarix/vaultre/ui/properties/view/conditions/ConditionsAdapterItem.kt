@@ -44,7 +44,7 @@ class ConditionsAdapterItem(view: View): RecyclerView.ViewHolder(view) {
                 // otherwise.
                 progressBar.progressTintList = value?.getProgressColour(itemView.context)
                 // With no progress value the bar shows 1, not an empty bar.
-                progressBar.progress = value?.progress ?: 1
+                progressBar.progress = value?.getProgress() ?: 1
             }else{
                 progressBar.setVisible(false)
             }

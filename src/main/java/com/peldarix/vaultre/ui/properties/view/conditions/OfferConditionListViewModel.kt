@@ -21,7 +21,7 @@ class OfferConditionListViewModel(application: Application,
     class Factory(val application: Application,
                   val listener: OfferConditionListViewModelListener,
                   val property: Property) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Builds the model by reflection, so the view model must keep a public constructor
             // taking exactly Application, listener and Property in that order.
             return modelClass.getConstructor(Application::class.java,

@@ -12,5 +12,5 @@ interface OfferConditionListViewModelListener {
     /**
      * Receives the result of each refresh request; code is nullable.
      */
-    fun onConditionsUpdateResponse(code: Int?, response: APIResponse<Condition>)
+    fun onConditionsUpdateResponse(code: Int?, response: APIResponse<Condition>?)
 }

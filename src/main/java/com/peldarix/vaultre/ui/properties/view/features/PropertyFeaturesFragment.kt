@@ -52,7 +52,7 @@ class PropertyFeaturesFragment : PropertyFeaturesFragmentModel()
 	override fun onFeaturesUpdated(features: PropertyFeaturesGroupList?)
 	{
 		super.onFeaturesUpdated(features)
-		adapter.setFeatures(features)
+		adapter.features = features
 		views.loadingLabel.setVisible(features == null)
 	}
 
@@ -74,8 +74,8 @@ class PropertyFeaturesFragment : PropertyFeaturesFragmentModel()
 	//region Adapter
 
 	val adapter: PropertyFeaturesAdapter by lazy {
-		PropertyFeaturesAdapter(context).apply {
-			setOnItemClicked {
+		PropertyFeaturesAdapter(requireContext()).apply {
+			onItemClicked = {
 				// Users limited to partial property edits cannot change features
 				if (property.isEditable(viewModel.user) == true && user?.permissions?.partialEditProperty != true)
 				{
@@ -141,7 +141,7 @@ class PropertyFeaturesFragment : PropertyFeaturesFragmentModel()
 	{
 		val feature = viewHolder.feature ?: return
 		val f = PropertyFeaturesEditFragment.Extras.newInstance(feature)
-		f.setOnSavePressedListener { feat ->
+		f.onSavePressedListener = { feat ->
 			getFeaturesIn(viewHolder.section)?.forEach { textFeature ->
 				if (textFeature.isTextFeatures == true)
 				{

@@ -66,7 +66,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     var registeredSearchResults: RealmResults<Feedback2>? = null
 
     var feedback: RealmResults<Feedback2>? = null
-    var selectedFeedbackList: List<Feedback2> = mutableListOf()
+    var selectedFeedbackList: MutableList<Feedback2>? = mutableListOf()
     var feedbackSummary: RealmResults<FeedbackSummary>? = null
     private var summaryToken: Disposable? = null
 
@@ -86,7 +86,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
 
     val noteTypes : RealmResults<ContactNoteType> get() = noteTypeRepo.getNoteTypes()
     var selectedNoteTypes: List<ContactNoteType> = mutableListOf()
-    val accountPricing : AccountPricing? get() = accountPricingRepository.getAccountPricing()
+    val accountPricing : AccountPricing? get() = accountPricingRepository.accountPricing
     var owners: RealmResults<Relationship>? = null
     var purchasers: RealmResults<Relationship>? = null
     val categoryGroups = categoryGroupRepo.getCategoryGroups()
@@ -140,7 +140,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         purchasers = relationshipRepo.getPurchasers(persistentId)
         // The eTable link is requested only when the property has none yet.
         if (value.eTableUrl.isNullOrBlank()) propertyRepo.getEtableLink(value)
-        feedbackRepo.getDeletedFeedback(sale = 1, value = value)
+        feedbackRepo.getDeletedFeedback(page = 1, property = value)
     }
 
     fun getFeedback(persistentId: String): Feedback2? {
@@ -158,7 +158,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     }
 
     fun setFeedbackSortOrder(sortOrder: SortOrder) {
-        Settings.Property.Feedback.setSortOrderDescending(sortOrder == SortOrder.DESC)
+        Settings.Property.Feedback.sortOrderDescending = (sortOrder == SortOrder.DESC)
     }
 
     fun getUser(id: Long): User? {
@@ -180,7 +180,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     }
 
     fun getSortedFeedback(byConversation: Boolean): Single<List<List<Feedback2>>> {
-        return feedbackRepo.getSortedFeedback(byConversation, feedback = feedback?: listOf())
+        return feedbackRepo.getSortedFeedback(byConversation, usingFeedback = feedback?: listOf())
     }
 
     fun setFeedback(
@@ -193,12 +193,12 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         val persistentId = getProperty()?.persistentId?: return
         val feedbackResults = feedbackRepo.getPropertyFeedback(
             byConversation = isConversationView,
-            selectedInterest = selectedInterest,
-            selectedNoteTypes = selectedNoteTypes.mapNotNull { it.id },
-            feedbackAfter = feedbackAfter?: getProperty()?.authorityStart,
-            feedbackBefore = feedbackBefore,
-            persistentId = persistentId,
-            isSale = getProperty()?.isSale()?: true,
+            interestLevel = selectedInterest,
+            noteTypes = selectedNoteTypes.mapNotNull { it.id },
+            after = feedbackAfter?: getProperty()?.authorityStart,
+            before = feedbackBefore,
+            propertyPersistentId = persistentId,
+            isSale = getProperty()?.isSale?: true,
             lifeId = getProperty()?.lifeId?: 0
         )
 
@@ -227,7 +227,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         //set new observer
         feedbackSummary = feedbackRepo.getFeedbackSummary(persistentId)
         summaryToken = feedbackSummary?.observe { (listener)?.onFeedbackSummaryUpdated(it ?: listOf()) }
-        summaryToken?.let { getDisposables().add(it) }
+        summaryToken?.let { disposables.add(it) }
     }
 
     /**
@@ -242,8 +242,8 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         if (selectedNoteTypes.isNotEmpty()) summaryToken?.dispose()
 
         feedbackRepo.updateFeedbackSummary(
-            selectedNoteTypes = selectedNoteTypes.takeIf { it.isNotEmpty() }?.mapNotNull { it.id },
-            baseProperty = property as BaseProperty
+            noteTypes = selectedNoteTypes.takeIf { it.isNotEmpty() }?.mapNotNull { it.id },
+            property = property as BaseProperty
         ) { code, response ->
             listener?.onFeedbackSummaryUpdateResponse(code, response)
 
@@ -262,13 +262,13 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
 
     fun update(modifiedSince: Date? = null, listener: ((Int?, Int?) -> Unit)?) {
         val property: Property = getProperty()?: return
-        return feedbackRepo.update(sale = 1, modifiedSince = modifiedSince, baseProperty = property, listener = listener)
+        return feedbackRepo.update(page = 1, modifiedSince = modifiedSince, property = property, callback = listener)
     }
 
     fun updateRegistered(listener: ((Int?) -> Unit)?) {
         val property: Property = getProperty()?: return
 
-        feedbackRepo.updateRegister(sale = 1, baseProperty = property, listener = listener)
+        feedbackRepo.updateRegister(page = 1, property = property, callback = listener)
     }
 
     fun postScheduledViewing(
@@ -314,7 +314,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
                 email = email
         )
 
-        searchedContacts = contactRepo.search(options = options, localOnly = fuzzy)
+        searchedContacts = contactRepo.search(options = options, fuzzy = fuzzy)
 
         // The online lookup runs only when at least one field is long enough: name of three or
         // more characters, or phone or email of four or more. For example a two-letter name with
@@ -324,7 +324,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
             listener?.invoke(200, null)
 
         } else {
-            contactRepo.searchAPI(sale = 1, options = options, fuzzy = fuzzy, listener = listener)
+            contactRepo.searchAPI(page = 1, options = options, fuzzy = fuzzy, callback = listener)
         }
 
         return searchedContacts
@@ -348,11 +348,11 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
      * contact.
      */
     fun getAutomaticMessageType(contact: BaseContact): FeedbackAutoMessage.Type? {
-        if (Settings.Property.Feedback.getAutoMessageType() == null) {
+        if (Settings.Property.Feedback.autoMessageType == null) {
             return null
         }
 
-        val autoMessage = Settings.Property.Feedback.getAutoMessage()
+        val autoMessage = Settings.Property.Feedback.autoMessage
 
         return autoMessage.validateType(contact)
     }
@@ -363,7 +363,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
             selectedUser: User?,
             autoMessageCallback: ((Boolean) -> Unit)? = null
     ) {
-        val autoMessage = Settings.Property.Feedback.getAutoMessage()
+        val autoMessage = Settings.Property.Feedback.autoMessage
         val type = getAutomaticMessageType(contact)
 
         if (type == null) {
@@ -415,15 +415,15 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
 
                 phoneNumber ?: return
 
-                BulkSMSRepository.post(contactNumbers = listOf(Pair(contact, phoneNumber)),
-                        body = body,
-                        baseProperty = getProperty(),
-                        sender = selectedUser)
+                BulkSMSRepository.post(recipients = listOf(Pair(contact, phoneNumber)),
+                        rawContent = body,
+                        property = getProperty(),
+                        selectedSender = selectedUser)
             }
             FeedbackAutoMessage.Type.messageUser -> {
                 autoMessageCallback?.invoke(true)
                 val pickerUtil = PickerUtil(activity)
-                pickerUtil.pickSMS(listOf(contact.phoneNumbers?.firstOrNull()?.number), body)
+                pickerUtil.pickSMS(listOfNotNull(contact.phoneNumbers?.firstOrNull()?.number), body)
             }
             FeedbackAutoMessage.Type.emailVault -> {
                 autoMessageCallback?.invoke(false)
@@ -447,7 +447,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
                 autoMessageCallback?.invoke(true)
 
                 val pickerUtil = PickerUtil(activity)
-                pickerUtil.pickEmail(listOf(contact.emails?.firstOrNull()), body, subject)
+                pickerUtil.pickEmail(listOfNotNull(contact.emails?.firstOrNull()), body, subject)
             }
             else -> {
                 //nothing
@@ -464,7 +464,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
             sender: User?,
             isEmail: Boolean
     ) {
-        val autoMessage = Settings.Property.Feedback.getAutoMessage()
+        val autoMessage = Settings.Property.Feedback.autoMessage
         val baseContact: Contact = contact.copyTo(Contact::class) as Contact
 
         val smsBody = if (autoMessage.template != null) {
@@ -527,7 +527,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         //optimistically add an unmanaged copy, immediately
         feedbackRepo.onPostFeedback2Response(feedback.unmanaged(feedbackRepo.realm)!! as Feedback2, 200, null, null, null, null)
 
-        feedbackRepo.postFeedback2(feedback = feedback, listener = { code, fb, response ->
+        feedbackRepo.postFeedback2(feedback = feedback, callback = { code, fb, response ->
             val contact = fb?.contact?.to(Contact::class.java)
 
             if (contact != null && autoMessageType != null) {
@@ -552,7 +552,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     fun setContactFeedback(contact: BaseContact): RealmResults<Feedback2>? {
         val persistentId = getProperty()?.persistentId?: return null
 
-        return feedbackRepo.getContactFeedback(persistentId = persistentId, contact = contact)
+        return feedbackRepo.getContactFeedback(propertyPersistentId = persistentId, contact = contact)
     }
 
     fun getContact(persistentId: String): Contact? {
@@ -565,11 +565,11 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     }
 
     fun getInterest(forContact: BaseContact, inProperty: Property? = null) : FeedbackInterest? {
-        return feedbackRepo.getInterest(contact = forContact, persistentId = inProperty?.persistentId?: getProperty()?.persistentId)
+        return feedbackRepo.getInterest(forContact = forContact, inProperty = inProperty?.persistentId?: getProperty()?.persistentId)
     }
 
     fun getSource(forContact: BaseContact, inProperty: Property? = null) : FeedbackSource? {
-        return feedbackRepo.getSource(contact = forContact, persistentId = inProperty?.persistentId?: getProperty()?.persistentId)
+        return feedbackRepo.getSource(forContact = forContact, inProperty = inProperty?.persistentId?: getProperty()?.persistentId)
     }
 
     fun getCategory(id: Long): Category? {

@@ -11,5 +11,5 @@ interface FeedbackViewModelListener {
     /**
      * requestCode may be null when no request code was passed with the update.
      */
-    fun onFeedbackSummaryUpdateResponse(requestCode: Int?, response: APIResponse<FeedbackSummary>)
+    fun onFeedbackSummaryUpdateResponse(requestCode: Int?, response: APIResponse<FeedbackSummary>?)
 }

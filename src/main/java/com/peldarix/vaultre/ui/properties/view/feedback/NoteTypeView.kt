@@ -24,8 +24,8 @@ class NoteTypeView @JvmOverloads constructor(
     fun setValues(noteType: BaseNoteType, purpose: Purpose, isSelected: Boolean) {
         views.label.text = noteType.name
         views.checkmark.setVisible(isSelected)
-        if (noteType.isColourValid()) {
-            views.colourImageView.setImageTintList(noteType.getColourStateList())
+        if (noteType.isColourValid) {
+            views.colourImageView.setImageTintList(noteType.colourStateList)
             views.blankImageView.setVisible(false)
             views.colourImageView.setVisible(true)
         }

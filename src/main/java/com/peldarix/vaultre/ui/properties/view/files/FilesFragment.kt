@@ -40,7 +40,7 @@ class FilesFragment : FilesFragmentModel() {
 
             // The adapter must learn the mode before the full redraw, or rows keep their old
             // layout.
-            adapter.setEditMode(value)
+            adapter.isEditMode = value
             adapter.notifyDataSetChanged()
         }
 
@@ -65,7 +65,7 @@ class FilesFragment : FilesFragmentModel() {
 
     private fun setViews() {
         adapter = PropertyFilesAdapter(requireContext(), mAdapterListener)
-        adapter.setEditMode(isSelectMode)
+        adapter.isEditMode = isSelectMode
 
         val linearLayoutManager = LinearLayoutManager(context)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
@@ -104,22 +104,22 @@ class FilesFragment : FilesFragmentModel() {
 
     override fun onFilesUpdated(files: List<File>) {
         super.onFilesUpdated(files)
-        adapter.setFiles(sortedFiles)
+        adapter.files = sortedFiles.toMutableList()
     }
 
     override fun onLifeFilesUpdated(files: List<File>) {
         super.onLifeFilesUpdated(files)
-        adapter.setFiles(sortedFiles)
+        adapter.files = sortedFiles.toMutableList()
     }
 
-    override fun onFilesUpdateResponse(code: Int?, response: APIResponse<File?>?) {
+    override fun onFilesUpdateResponse(code: Int?, response: APIResponse<File>?) {
         // A response can arrive after the fragment is detached, when view would be null.
         if (!isAdded) return
 
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = false
     }
 
-    override fun onLifeFilesUpdateResponse(code: Int?, response: APIResponse<File?>?) {
+    override fun onLifeFilesUpdateResponse(code: Int?, response: APIResponse<File>?) {
         if (!isAdded) return
 
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshView).isRefreshing = false

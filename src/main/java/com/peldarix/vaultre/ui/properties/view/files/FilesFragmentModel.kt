@@ -28,7 +28,7 @@ abstract class FilesFragmentModel : BaseFragment(), FilesFragmentViewModelListen
     }
     lateinit var viewModel: FilesFragmentViewModel
 
-    var selectedFiles: List<File> = mutableListOf()
+    var selectedFiles: MutableList<File> = mutableListOf()
 
     val property: Property? get() = viewModel.property
 
@@ -87,7 +87,7 @@ abstract class FilesFragmentModel : BaseFragment(), FilesFragmentViewModelListen
     }
 
     private fun openSelectFragment(uriList: ArrayList<Uri>){
-        activity?.add(ContactSelectFragment.newInstance(shareType = uriList))
+        activity?.add(ContactSelectFragment.newInstance(attachments = uriList))
     }
 
     // Groups the life files by folder name; files in no folder go under "Filing Cabinet", and the property files come first.

@@ -86,7 +86,7 @@ class FilesFragmentViewModel(
     class Factory(val application: Application, val listener: FilesFragmentViewModelListener, val persistentId: String):
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection needs a public constructor taking exactly Application, listener and
             // String, in that order.
             return modelClass.getConstructor(Application::class.java, FilesFragmentViewModelListener::class.java, String::class.java).newInstance(

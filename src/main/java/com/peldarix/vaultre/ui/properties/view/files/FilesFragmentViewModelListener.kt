@@ -9,7 +9,7 @@ import com.peldarix.vaultre.models.Property
  * body, so both may be absent.
  */
 interface FilesFragmentViewModelListener {
-    fun onPropertyUpdated(property: Property)
+    fun onPropertyUpdated(property: Property?)
     fun onFilesUpdated(files: List<File>)
     fun onFilesUpdateResponse(code: Int?, response: APIResponse<File>?)
     fun onLifeFilesUpdated(files: List<File>)

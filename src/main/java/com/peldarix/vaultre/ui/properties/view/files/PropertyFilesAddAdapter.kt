@@ -54,6 +54,6 @@ class PropertyFilesAddAdapter(val context: Context, val listener: PropertyFilesA
     override fun getItemCount(): Int = files.count()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PropertyFilesAddViewHolder).setFile(files[position])
+        (holder as PropertyFilesAddViewHolder).file = files[position]
     }
 }

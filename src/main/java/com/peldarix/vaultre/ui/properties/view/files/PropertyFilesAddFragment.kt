@@ -214,7 +214,7 @@ class PropertyFilesAddFragment : PropertyFilesAddModel() {
                 .setTitle("Rename ${file.filename}")
                 .setEditText("File name")
                 .setPositiveButton("Okay") { dialog, _ ->
-                    selectedFiles[adapterPosition].filename = dialog.editText.text.toString()
+                    selectedFiles[adapterPosition].filename = dialog.getEditText().text.toString()
 
                     adapter.update(adapterPosition, selectedFiles[adapterPosition])
                 }

@@ -53,7 +53,7 @@ abstract class PropertyFilesAddModel: BaseFragment(), PropertyFilesAddViewModelL
         // SALE folders are kept only for sale properties and LEASE only for non-sale ones; with no
         // property, only SALE_AND_LEASE survives.
         allFolders = folders.filter {
-            when(it.currentDisplayType) {
+            when(it.getCurrentDisplayType()) {
                 Folder.DisplayType.SALE_AND_LEASE -> true
                 Folder.DisplayType.SALE -> property?.isSale == true
                 Folder.DisplayType.LEASE -> property?.isSale == false

@@ -45,7 +45,7 @@ class PropertyFilesAddViewModel(
          * Builds the view model through reflection, so the requested class needs a constructor
          * taking exactly (Application, listener, Property).
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 Application::class.java,
                 PropertyFilesAddViewModelListener::class.java,

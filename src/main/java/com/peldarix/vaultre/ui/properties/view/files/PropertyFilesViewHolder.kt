@@ -74,7 +74,7 @@ class PropertyFilesViewHolder(
         val dateStr = DateFormatUtil.from(doc?.inserted).to(DateFormatUtil.Type.SHORT_MONTH)
         tertiaryLabel?.text = "$dateStr • $fileSizeStr"
         // Only an explicit true shows the contract marker; null or a missing file hides it.
-        contractView?.setVisible(doc?.currentIsContract == true)
+        contractView?.setVisible(doc?.getCurrentIsContract() == true)
 
         // This second pass overrides the text set above; a null description hides the subtitle
         // with GONE so the layout collapses rather than keeping an empty line.

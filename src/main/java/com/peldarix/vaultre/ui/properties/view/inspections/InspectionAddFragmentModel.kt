@@ -54,7 +54,7 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
     abstract fun onTypeChosen(type: Inspection.Type)
     fun searchUsers(){
         UserSelectFragment().apply {
-            teamsIncluded = false
+            isTeamsIncluded = false
             onUserSelected = { user ->
                 this@InspectionAddFragmentModel.onUserChosen(user)
             }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 class InspectionAddViewModel(application: Application, val listener: InspectionAddViewModelListener, val unmanagedInspection: Inspection): AndroidViewModel(application){
 
     class Factory(val application: Application, val listener: InspectionAddViewModelListener, val inspection: Inspection): ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T{
+        override fun <T : ViewModel> create(modelClass: Class<T>): T{
             // Reflection needs a public constructor taking exactly Application, listener and
             // Inspection in this order.
             return modelClass.getConstructor(Application::class.java, InspectionAddViewModelListener::class.java, Inspection::class.java).newInstance(application, listener, inspection)

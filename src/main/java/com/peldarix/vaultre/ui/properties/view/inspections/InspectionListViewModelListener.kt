@@ -10,5 +10,5 @@ interface InspectionListViewModelListener {
      * Carries the HTTP status code, which may be null, alongside the parsed response for an
      * inspection update.
      */
-    fun onInspectionsUpdateResponse(code: Int?, response: APIResponse<Inspection>)
+    fun onInspectionsUpdateResponse(code: Int?, response: APIResponse<Inspection>?)
 }

@@ -13,9 +13,9 @@ import com.peldarix.vaultre.views.ContactImageView
  */
 class InspectionsHorizAdapterItem(view: View) : RecyclerViewHolder(view) {
 
-    val titleLabel: TextView by bind(this, R.id.titleLabel)
-    val userLabel: TextView by bind(this, R.id.userLabel)
-    val statusLabel: TextView by bind(this, R.id.statusLabel)
-    val statusDetailsLabel: TextView by bind(this, R.id.statusDetailsLabel)
-    val userImageView: ContactImageView by bind(this, R.id.userImageView)
+    val titleLabel: TextView by bind(R.id.titleLabel)
+    val userLabel: TextView by bind(R.id.userLabel)
+    val statusLabel: TextView by bind(R.id.statusLabel)
+    val statusDetailsLabel: TextView by bind(R.id.statusDetailsLabel)
+    val userImageView: ContactImageView by bind(R.id.userImageView)
 }

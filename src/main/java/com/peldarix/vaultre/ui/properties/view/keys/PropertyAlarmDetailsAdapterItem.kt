@@ -31,8 +31,8 @@ class PropertyAlarmDetailsAdapterItem private constructor(view: View) : Recycler
      * Optional bindings: a layout lacking these ids gives null labels and every update below is
      * skipped silently.
      */
-    private val codeLabel: TextView? by bindOptional(this, R.id.alarmCodeLabel)
-    private val detailsLabel: TextView? by bindOptional(this, R.id.alarmDetailsLabel)
+    private val codeLabel: TextView? by bindOptional(R.id.alarmCodeLabel)
+    private val detailsLabel: TextView? by bindOptional(R.id.alarmDetailsLabel)
 
     // Public
     fun setValues(alarmDetailsItem: PropertyAlarmDetails) {

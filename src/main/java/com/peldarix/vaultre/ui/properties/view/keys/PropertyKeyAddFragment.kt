@@ -114,8 +114,8 @@ class PropertyKeyAddFragment : PropertyKeyFragmentModel() {
         }
 
         //Set up text watchers
-        requireView().findViewById<EditText>(R.id.keyNameField).simpleTextWatcher { setWorkingKeyName(it) }
-        requireView().findViewById<EditText>(R.id.keyDetailsField).simpleTextWatcher { setWorkingKeyDetails(it) }
+        requireView().findViewById<EditText>(R.id.keyNameField).simpleTextWatcher { workingKeyName = it }
+        requireView().findViewById<EditText>(R.id.keyDetailsField).simpleTextWatcher { workingKeyDetails = it }
 
         //Search
         requireView().findViewById<LinearLayout>(R.id.searchButton).setOnClickListener { onSearchPressed() }

@@ -74,7 +74,7 @@ class PropertyKeyAddViewModel(
              * Looks up the constructor by the declared types; the nullable key still matches
              * PropertyKey, so a null key is passed through.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 modelClass.getConstructor(
                     Application::class.java,
                     PropertyKeyAddViewModelListener::class.java,

@@ -110,10 +110,10 @@ open class PropertyKeyFragmentModel: BaseFragment(),
 
     fun onSearchPressed() {
         val target = when (keyOutType) {
-            KeyOutType.USER -> UserSelectFragment.newInstance(null, false, selected = {
+            KeyOutType.USER -> UserSelectFragment.newInstance(null, false, listener = {
                 onUserSelected(it)
             })
-            KeyOutType.CONTACT -> ContactListSearchFragment().apply { setListener(this@PropertyKeyFragmentModel) }
+            KeyOutType.CONTACT -> ContactListSearchFragment().apply { listener = this@PropertyKeyFragmentModel }
         }
         activity?.add(target)
     }

@@ -35,7 +35,7 @@ class PropertyKeyListFragment : PropertyKeyListModel(), PropertyKeyListAdapterLi
 
         // The same access check drives the title and whether the adapter adds an alarm section, so
         // both stay in step.
-        if (getUserHasAlarmDetailsAccess()) {
+        if (userHasAlarmDetailsAccess) {
             views.toolbar.title = "Keys & Alarm Details"
         } else {
             views.toolbar.title = "Keys"
@@ -44,13 +44,13 @@ class PropertyKeyListFragment : PropertyKeyListModel(), PropertyKeyListAdapterLi
         views.toolbar.setNavigationOnClickListener { onBackPressed() }
         views.addButton.setOnClickListener { onAddKeyPressed() }
 
-        adapter = PropertyKeyListAdapter(this, showAlarmDetails = getUserHasAlarmDetailsAccess())
+        adapter = PropertyKeyListAdapter(this, showAlarmDetails = userHasAlarmDetailsAccess)
         views.recyclerView.adapter = adapter
 
         views.swipeRefreshView.setOnRefreshListener {
             // pull to refresh reloads both keys and alarm details
-            getViewModel().updateKeys()
-            getViewModel().updateAlarmDetails()
+            viewModel.updateKeys()
+            viewModel.updateAlarmDetails()
         }
     }
 

@@ -51,9 +51,9 @@ abstract class PropertyKeyListModel: BaseActivity2(),
     abstract override fun propertyUpdated(property: Property?)
 
     abstract override fun onKeysUpdated(items: List<PropertyKey>)
-    abstract override fun onKeysUpdateResponse(code: Int?, response: APIResponse<PropertyKey>)
+    abstract override fun onKeysUpdateResponse(code: Int?, response: APIResponse<PropertyKey>?)
     abstract override fun onAlarmDetailsUpdated(alarmDetails: List<PropertyAlarmDetails>)
-    abstract override fun onAlarmDetailsUpdateResponse(code: Int?, response: APIResponse<PropertyAlarmDetails>)
+    abstract override fun onAlarmDetailsUpdateResponse(code: Int?, response: APIResponse<PropertyAlarmDetails>?)
 
     /**
      * Does nothing until a valid property is loaded; a null key opens the form for a new key.

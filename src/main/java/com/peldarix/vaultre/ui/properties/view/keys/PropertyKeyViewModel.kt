@@ -27,7 +27,7 @@ class PropertyKeyViewModel(
     private val repo: PropertyRepository = PropertyRepository(context)
     private val alarmDetailsRepo: PropertyAlarmDetailsRepository = PropertyAlarmDetailsRepository()
 
-    val user: User by lazy { User.loadAuthenticated() }
+    val user: User? by lazy { User.loadAuthenticated() }
     val property: RealmResults<Property>?
     val keys: List<PropertyKey>?
         get() = property?.firstOrNull()?.takeIf { p -> p.isValid }?.keys

@@ -13,8 +13,8 @@ interface PropertyKeyViewModelListener {
     fun propertyUpdated(property: Property?)
 
     fun onKeysUpdated(keys: List<PropertyKey>)
-    fun onKeysUpdateResponse(code: Int?, response: APIResponse<PropertyKey>)
+    fun onKeysUpdateResponse(code: Int?, response: APIResponse<PropertyKey>?)
 
     fun onAlarmDetailsUpdated(alarmDetails: List<PropertyAlarmDetails>)
-    fun onAlarmDetailsUpdateResponse(code: Int?, response: APIResponse<PropertyAlarmDetails>)
+    fun onAlarmDetailsUpdateResponse(code: Int?, response: APIResponse<PropertyAlarmDetails>?)
 }

@@ -341,7 +341,7 @@ class MaintenanceAddActivity : BaseActivity2(), MaintenanceAddViewModelListener,
         setRequests(requests)
     }
 
-    override fun onRequestsUpdateResponse(code: Int?, response: APIResponse<MaintenanceRequest>) {
+    override fun onRequestsUpdateResponse(code: Int?, response: APIResponse<MaintenanceRequest>?) {
         views.swipeRefreshView.isRefreshing = false
     }
 

@@ -73,8 +73,8 @@ class MaintenanceAddViewModel(
      */
     init {
         this.unmanagedMaintenance?.let {
-            maintenanceObservable = maintenanceRepo.getMaintenance(it.persistentId)
-            maintenanceRequests = requestsRepo.getJobRequests(it.persistentId)
+            maintenanceObservable = maintenanceRepo.getMaintenance(it.persistentId!!)
+            maintenanceRequests = requestsRepo.getJobRequests(it.persistentId!!)
 
             // Both the local query and a server refresh start here; the query results change when
             // the refresh is written locally.
@@ -155,8 +155,8 @@ class MaintenanceAddViewModel(
             // job: a new job gains its queries here.
             if (uploadPhotos.isEmpty() && deletePhotos.isEmpty()) {
                 unmanagedMaintenance = response.unmanaged()
-                maintenanceObservable = maintenanceRepo.getMaintenance(response.persistentId)
-                maintenanceRequests = requestsRepo.getJobRequests(response.persistentId)
+                maintenanceObservable = maintenanceRepo.getMaintenance(response!!.persistentId!!)
+                maintenanceRequests = requestsRepo.getJobRequests(response.persistentId!!)
                 listener.onCompleted(responseCode, response)
                 return@post
             }
@@ -166,9 +166,9 @@ class MaintenanceAddViewModel(
             MaintenancePhotoUtil(
                 context = context,
                 property = property,
-                job = response,
-                uploadPhotos = uploadPhotos,
-                deletePhotos = deletePhotos,
+                job = response!!,
+                uploadingPhotos = uploadPhotos,
+                deletingPhotos = deletePhotos,
                 delegate = listener
             ).begin()
         }

@@ -18,5 +18,5 @@ interface MaintenanceAddViewModelListener {
      */
     fun onMaintenanceUpdateResponse(code: Int?, maintenance: Maintenance?)
     fun onRequestsUpdated(requests: List<MaintenanceRequest>)
-    fun onRequestsUpdateResponse(code: Int?, response: APIResponse<MaintenanceRequest>)
+    fun onRequestsUpdateResponse(code: Int?, response: APIResponse<MaintenanceRequest>?)
 }

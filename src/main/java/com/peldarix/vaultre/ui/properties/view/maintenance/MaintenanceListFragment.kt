@@ -106,7 +106,7 @@ class MaintenanceListFragment : MaintenanceListModel() {
     private fun showStatusListPopupMenu(anchoredTo: View) {
         PopupMenu(context, anchoredTo, Gravity.END).apply {
             Maintenance.Status.values().forEach { status ->
-                menu.add(status.displayValue)
+                menu.add(status.getDisplayValue())
             }
 
             // The listener is attached after show(); this works because no item can be tapped

@@ -71,7 +71,7 @@ class MaintenanceListViewModel(application: Application, val listener: Maintenan
     }
 
     class Factory(val application: Application, val listener: MaintenanceListViewModelListener, val property: Property): ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Looks up a constructor taking exactly these three types; the listener is passed as
             // non-null here.
             return modelClass.getConstructor(Application::class.java, MaintenanceListViewModelListener::class.java, Property::class.java).newInstance(application,listener,property)

@@ -11,5 +11,5 @@ interface MaintenanceListViewModelListener{
     /**
      * The code may be null, so check it before treating the response as a success.
      */
-    fun onMaintenanceUpdateResponse(code: Int?, response: APIResponse<Maintenance>)
+    fun onMaintenanceUpdateResponse(code: Int?, response: APIResponse<Maintenance>?)
 }

@@ -80,11 +80,11 @@ class MaintenanceRequestFragment: MaintenanceRequestModel() {
        // The switches are preset before their listeners are attached, so the initial values from
        // the quote do not call the setters.
        requireView().collectKeysSwitch.setOnCheckedChangeListener { _, isChecked ->
-           setShouldCollectKeys(isChecked)
+           shouldCollectKeys = isChecked
        }
 
        requireView().tenantNamesSwitch.setOnCheckedChangeListener { _, isChecked ->
-           setShouldDisplayTenantNames(isChecked)
+           shouldDisplayTenantNames = isChecked
        }
    }
 

@@ -51,7 +51,7 @@ abstract class MaintenanceRequestModel: BaseFragment(), ContactSelectFragment.Li
      * Yields null once the stored request is no longer valid, so callers never read a deleted
      * object.
      */
-    val maintenance get() = viewModel.maintenance?.takeIf { it.isValid }
+    val maintenance get() = viewModel.getMaintenance()?.takeIf { it.isValid }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ abstract class MaintenanceRequestModel: BaseFragment(), ContactSelectFragment.Li
         // property, owners and purchasers.
         viewModel = ViewModelProvider(requireActivity()).get(MaintenanceAddViewModel::class.java)
         // Only the cc users are seeded from the existing request; cc contacts start empty.
-        ccUsers = viewModel.maintenance?.notifications ?: listOf()
+        ccUsers = viewModel.getMaintenance()?.notifications ?: listOf()
 
         // Order matters: the convert argument below runs second and forces work-order-only on,
         // whatever this flag said.
@@ -96,7 +96,7 @@ abstract class MaintenanceRequestModel: BaseFragment(), ContactSelectFragment.Li
     fun searchSuppliers() {
         SupplierSelectFragment()
             .also {
-                it.setOnSupplierSelected { onSupplierChosen(it) }
+                it.onSupplierSelected = { onSupplierChosen(it) }
             }.also { activity?.add(it) }
     }
     open fun onSupplierChosen(supplier: Contact) {
@@ -124,7 +124,7 @@ abstract class MaintenanceRequestModel: BaseFragment(), ContactSelectFragment.Li
         return viewModel.purchasers?.mapNotNull { it.contact } ?: listOf()
     }
     fun searchCcContacts() {
-        ContactSelectFragment.newInstance(this, false, selectedContacts = ccContacts, owners = getOwners(), purchasers = getPurchasers())
+        ContactSelectFragment.newInstance(this, false, selected = ccContacts, owners = getOwners(), purchasers = getPurchasers())
             .also { activity?.add(it) }
     }
     override fun onContactsSelected(items: List<Contact>) {
@@ -142,7 +142,7 @@ abstract class MaintenanceRequestModel: BaseFragment(), ContactSelectFragment.Li
             it.supplier = selectedSupplier?.unmanaged()
             it.sender = selectedUser?.unmanaged()
 
-            it.isCollectKey = shouldCollectKeys
+            it.collectKey = shouldCollectKeys
             it.showTenantNames = shouldDisplayTenantNames
 
             // Recipients without an id are dropped, so an unsaved user or contact is never sent as

@@ -21,7 +21,7 @@ class MaintenanceRequestView : ConstraintLayout {
             // Anything other than a confirmed work order, including a null request, is shown as a
             // quote.
             findViewById<TextView>(R.id.subtitleLabel).text = if (value?.isWorkOrder == true) "Work Order" else "Quote"
-            findViewById<TextView>(R.id.statusLabel).text = value?.displayStatus
+            findViewById<TextView>(R.id.statusLabel).text = value?.getDisplayStatus()
             findViewById<TextView>(R.id.statusLabel).backgroundTintList = value?.getStatusColour(context)
         }
 

@@ -7,7 +7,7 @@ import com.peldarix.vaultre.models.PhoneNumber
  */
 internal class CallContactSelected(private val activity: FeedbackAddActivity) : Function1<PhoneNumber, Unit> {
     override fun invoke(phoneNumber: PhoneNumber) {
-        (activity as FeedbackAddModel).onContactDetailsPressed(FeedbackAddModel.ContactType.call, phoneNumber = phoneNumber)
+        (activity as FeedbackAddModel).onContactDetailsPressed(FeedbackAddModel.ContactType.call, phone = phoneNumber)
     }
 
 }

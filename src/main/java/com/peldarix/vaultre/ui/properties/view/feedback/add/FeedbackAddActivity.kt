@@ -34,6 +34,7 @@ import com.peldarix.vaultre.models.FeedbackSource
 import com.peldarix.vaultre.models.MarketingUserOrder
 import com.peldarix.vaultre.models.NoteType
 import com.peldarix.vaultre.models.PhoneNumber
+import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.models.Reminder
 import com.peldarix.vaultre.models.Suburb
 import com.peldarix.vaultre.models.User
@@ -164,11 +165,11 @@ class FeedbackAddActivity : FeedbackAddModel() {
             // A parcelled property takes precedence over the persistent id extra.
             val p = getParcelableExtra<Parcelable>("ARG_PROPERTY")
             if (p != null) {
-                viewModel?.property = Parcels.unwrap(p)
+                viewModel?.setProperty(Parcels.unwrap<Property>(p))
 
             } else {
                 getStringExtra("ARG_PROPERTY_PERSISTENT_ID")?.let {
-                    viewModel?.property = viewModel?.getProperty(it)
+                    viewModel?.setProperty(viewModel?.getProperty(it))
                 }
             }
         }
@@ -216,7 +217,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
                                 return@update
                             }
 
-                            if (ApplicationUtils.isTest()) {
+                            if (ApplicationUtils.isTest) {
                                 onBackPressed()
                                 return@update
                             }
@@ -255,7 +256,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
         }
 
         if (intent.getBooleanExtra("SHOW_TOOLBAR_SUBTITLE", false)) {
-            views.toolbar.subtitle = property?.addressFormatted
+            views.toolbar.subtitle = getProperty()?.addressFormatted
         }
 
         views.buyerNote.visible = selectedFeedback == null
@@ -370,7 +371,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
     fun setClickListeners() {
         views.sourceButton.setOnClickListener {
             val fragment = EnquirySourceFragment()
-            fragment.setOnSourceSelected { setSourceFromFragment(it) }
+            fragment.onSourceSelected = { EnquirySourceSelected(this).invoke(it) }
             add(fragment)
         }
 
@@ -398,7 +399,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
             val fragment = CategoriesFragment.newInstance(
                 CategoriesFragmentType.FEEDBACK,
                 getSelectedCategories(),
-                contactCategories?.map {
+                getContactCategories()?.map {
                     Category().apply {
                         id = it.id
                         name = it.name
@@ -406,8 +407,8 @@ class FeedbackAddActivity : FeedbackAddModel() {
                 }
             )
 
-            fragment.setOnSavePressedListener {
-                setCategoriesFromFragment(it)
+            fragment.onSavePressedListener = {
+                CategoriesSelected(this).invoke(it)
             }
 
             add(fragment)
@@ -435,8 +436,8 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
         views.reminderButton.setOnClickListener {
             val dialog = ReminderDialog()
-                .setPositiveButton("Done") { _, reminder ->
-                    onReminderSet(reminder)
+                .setPositiveButton("Done") { user, reminder ->
+                    ReminderDetailsEntered(this).invoke(user, reminder)
                 }
                 .setNegativeButton("Cancel")
                 .setReminder(selectedReminder)
@@ -527,7 +528,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
         // The keyboard opens on the empty name field only when starting fresh, with no feedback
         // and no contact.
-        if (selectedFeedback == null && selectedContact == null) {
+        if (selectedFeedback == null && getSelectedContact() == null) {
 
             if (views.fullName.visible && views.fullName.text.isNullOrBlank()) {
                 LazyUtils.showKeyboard(this, views.fullName)
@@ -558,7 +559,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
         // input.
         contactSearchDisposable?.dispose()
 
-        if (this.selectedContact != null) {
+        if (this.getSelectedContact() != null) {
             // Don't need to search if we've selected a contact
             return
         }
@@ -698,7 +699,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
             // A count of 1 reads "1 interaction", and any other count is pluralised.
             views.interactionsLabel.text =
-                "$interactionCount interaction${if (interactionCount == 1) "" else "s"} with ${property?.addressFormatted}"
+                "$interactionCount interaction${if (interactionCount == 1) "" else "s"} with ${getProperty()?.addressFormatted}"
 
         } else {
             views.interactionsLabel.visible = false
@@ -738,35 +739,35 @@ class FeedbackAddActivity : FeedbackAddModel() {
         }
 
         views.contactSMSButton.setOnLongClickListener {
-            if (selectedContact == null) {
+            if (getSelectedContact() == null) {
                 return@setOnLongClickListener false
             }
 
             showPhoneNumberMenu(it) { number ->
-                onPhoneNumberChosen(number)
+                SmsContactSelected(this).invoke(number)
             }
             return@setOnLongClickListener true
         }
 
         views.contactCallButton.setOnLongClickListener {
-            if (selectedContact == null) {
+            if (getSelectedContact() == null) {
                 return@setOnLongClickListener false
             }
 
             showPhoneNumberMenu(it) { number ->
-                onPhoneNumberChosen(number)
+                CallContactSelected(this).invoke(number)
             }
 
             return@setOnLongClickListener true
         }
 
         views.contactEmailButton.setOnLongClickListener {
-            if (selectedContact == null) {
+            if (getSelectedContact() == null) {
                 return@setOnLongClickListener false
             }
 
             showEmailMenu(it) { email ->
-                onEmailChosen(email)
+                EmailContactSelected(this).invoke(email)
             }
 
             return@setOnLongClickListener true
@@ -809,13 +810,13 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
         views.marketingPositionField.setOnClickListener { searchMarketingPosition() }
 
-        views.advancedContainer.setOnClickListener { showContactAddScreen(builtContact) }
+        views.advancedContainer.setOnClickListener { showContactAddScreen(getBuiltContact()) }
 
         views.interactionsLabel.setOnClickListener { viewInteractions(contact) }
     }
 
     private fun showPhoneNumberMenu(anchor: View, callback: (PhoneNumber) -> Unit) {
-        val contact = selectedContact ?: return
+        val contact = getSelectedContact() ?: return
 
         val menu = PopupMenu(this, anchor)
 
@@ -845,7 +846,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
     }
 
     private fun showEmailMenu(anchor: View, callback: (String) -> Unit) {
-        val contact = selectedContact ?: return
+        val contact = getSelectedContact() ?: return
 
         val menu = PopupMenu(this, anchor)
 
@@ -964,7 +965,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
         if (f == null) {
             // Using default categories
 
-            val defaultCategories = if (property?.isSale != false) {
+            val defaultCategories = if (getProperty()?.isSale != false) {
                 Settings.Property.Feedback.defaultSaleCategories
             } else {
                 Settings.Property.Feedback.defaultLeaseCategories
@@ -1019,7 +1020,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
                     callback.invoke()
                 }
             }
-        ).withPropertyFeedback().withNoteTypes(noteTypes).pop()
+        ).withPropertyFeedback().withNoteTypes(noteTypes ?: emptyList()).pop()
     }
 
     override fun isContractRequested(): Boolean? {
@@ -1059,7 +1060,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
         // The highlight is cleared once validation gets past the consent check.
         views.consentView.setBackgroundResource(0)
 
-        if (this.selectedContact == null && this.currentFullName.isBlank()) {
+        if (this.getSelectedContact() == null && this.currentFullName.isBlank()) {
             LazyUtils.Snack(
                 views.rootContainer,
                 "Please enter a contact"
@@ -1099,7 +1100,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
     override fun setDuplicates() {
         // Once a contact is selected, the duplicate prompt is never shown.
-        if (this.selectedContact != null) {
+        if (this.getSelectedContact() != null) {
             return
         }
 
@@ -1204,23 +1205,23 @@ class FeedbackAddActivity : FeedbackAddModel() {
     }
 
     private fun setLabels() {
-        views.currencyLabel.text = currency
+        views.currencyLabel.text = getCurrency()
 
-        views.requirementLabel.text = if (property?.isSale != false) {
+        views.requirementLabel.text = if (getProperty()?.isSale != false) {
             "Add Buyer Requirement"
         } else {
             "Add Renter Requirement"
         }
 
-        views.contractLabel.text = if (property?.isSale != false) {
+        views.contractLabel.text = if (getProperty()?.isSale != false) {
             "Contract Requested"
         } else {
             "Application Requested"
         }
 
-        views.detailsContainerTitleLabel.text = "$buyerText Details"
+        views.detailsContainerTitleLabel.text = "${getBuyerText()} Details"
 
-        views.buyerContainerTitleLabel.text = "Contact / $buyerText"
+        views.buyerContainerTitleLabel.text = "Contact / ${getBuyerText()}"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1283,7 +1284,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
         }
 
         // The divider is hidden only while no contact is selected.
-        if (selectedContact == null) {
+        if (getSelectedContact() == null) {
             views.contactDetailsDivider.visible = false
         }
     }

@@ -86,7 +86,8 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
     var selectedPriceOpinion: Double? = null
     var selectedContactObserver: Disposable? = null
     var contactSearchDisposable: Disposable? = null
-    open var selectedCategories: List<Category>? = null
+    open fun getSelectedCategories(): List<Category>? = null
+    open fun setSelectedCategories(selectedCategories: List<Category>?) {}
     var isSendingAutoMessage = false
     var isReadOnlyMode = false
     var searchResults = emptyList<Contact>()
@@ -169,11 +170,11 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
         }
     }
 
-    fun getProperty(): Property? = viewModel?.property
+    fun getProperty(): Property? = viewModel?.getProperty()
 
     fun getAccountPricing(): AccountPricing? = viewModel?.accountPricing
 
-    fun getCurrency(): String = NumberUtils.getCurrencySymbol()
+    fun getCurrency(): String = NumberUtils.currencySymbol
 
     /**
      * An unknown property is treated as a sale, because null != false.
@@ -297,8 +298,8 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
             // note and event carry over. New feedback takes the requirement and an optional
             // contact note from the form instead.
             selectedFeedback != null -> {
-                newFeedback.persistentId = selectedFeedback?.persistentId
-                newFeedback.categories.addAll(selectedFeedback?.categories.unmanaged(realm))
+                newFeedback.persistentId = selectedFeedback!!.persistentId
+                newFeedback.categories?.addAll(selectedFeedback?.categories?.unmanaged(realm) ?: emptyList())
                 newFeedback.requirement = selectedFeedback?.requirement
                 newFeedback.contactNote = selectedFeedback?.contactNote?.unmanaged(realm)
                 newFeedback.event = selectedFeedback?.event?.unmanaged(realm)
@@ -308,7 +309,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
                 getBuiltContactNote()?.let { newFeedback.contactNote = it }
             }
         }
-        (selectedCategories?.unmanaged(realm) ?: emptyList()).forEach { category -> newFeedback.categories.add(category) }
+        (getSelectedCategories()?.unmanaged(realm) ?: emptyList()).forEach { category -> newFeedback.categories?.add(category) }
         val note = Note()
         // Reusing the id and persistentId of the existing note makes the post update that note
         // rather than create a new one. The insert time is kept too.
@@ -322,7 +323,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
         // A blank feedback text is replaced by the configured default feedback, so the note body
         // is never left blank by this method.
         if (getSelectedFeedbackText().isBlank()) {
-            note.body = Settings.Property.Feedback.getDefaultFeedback()
+            note.body = Settings.Property.Feedback.defaultFeedback
         }
         else {
             note.body = getSelectedFeedbackText()
@@ -380,11 +381,11 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
         selectedInterestLevel?.let {
             newFeedback.interest = it.unmanaged(realm)
             // The interest and source records are given a back-reference to this feedback object.
-            newFeedback.interest?.persistentId = newFeedback
+            newFeedback.interest?.persistentId = newFeedback.persistentId
         }
         selectedEnquirySource?.let {
             newFeedback.source = it.unmanaged(realm)
-            newFeedback.source?.persistentId = newFeedback
+            newFeedback.source?.persistentId = newFeedback.persistentId
         }
         return newFeedback
     }
@@ -428,7 +429,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
 
     fun searchSuburbs() {
         SuburbSelectFragment().apply {
-            setOnSuburbSelected { suburb ->
+            onSuburbSelected = { suburb ->
                 onSuburbChosen(suburb)
             }
         }.run {
@@ -472,14 +473,14 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
                 if (property == null) return
                 startActivity(
                     BulkCommActivity.newInstance(
-                        activity = this,
+                        context = this,
                         intent = BulkMessageIntent.OFI,
                         property = property,
-                        feedbackList = listOf(feedback),
-                        showSendEmail = type == ContactType.email,
+                        feedback = listOf(feedback),
+                        isEmail = type == ContactType.email,
                         selectedUser = selectedUser,
-                        phoneNumbers = phone?.let { listOf(phone) },
-                        emailAddresses = email?.let { listOf(email) }
+                        prioritisePhones = phone?.let { listOf(phone) },
+                        prioritiseEmails = email?.let { listOf(email) }
                     )
                 )
             }
@@ -546,10 +547,10 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
     fun showContactAddScreen(contact: FeedbackContact?) {
         val fragment = when (contact) {
             null -> ContactEditFragment.newInstance()
-            else -> ContactEditFragment.newInstance(contact.copyTo(Contact::class.java)!!, allowFullEdit = true, addReminder = true)
+            else -> ContactEditFragment.newInstance(contact.copyTo(Contact::class.java)!!, shouldParcelContact = true, isFromRelationship = true)
         }
-        fragment.setOnSavePressed { onContactSelected(it) }
-        fragment.setOnDelete { cancelSelectedContact() }
+        fragment.onSavePressed = { onContactSelected(it) }
+        fragment.onDelete = { cancelSelectedContact() }
         add(fragment)
     }
 
@@ -562,7 +563,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
     }
 
     fun showDuplicatesScreen(items: List<Contact>) {
-        add(FeedbackContactSearchFragment.newInstance(getSelectedFullName(), items).apply { setCallback { contact -> onContactSelected(contact) } })
+        add(FeedbackContactSearchFragment.newInstance(getSelectedFullName(), items).apply { callback = { contact -> onContactSelected(contact) } })
     }
 
     fun searchContacts(fullName: String?, phone: String?, email: String?) {

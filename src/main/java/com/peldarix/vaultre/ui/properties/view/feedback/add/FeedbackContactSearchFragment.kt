@@ -42,7 +42,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_feedback_details_search, container, false)
     }
 
@@ -70,7 +70,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
         // if search results are passed through, then populate
         arguments?.getParcelable<Parcelable>(ARG_FEEDBACK_SEARCH_RESULTS)?.also {
             // Preloaded results win; the search-on-add path runs only when no results were passed.
-            adapter?.setItems(Parcels.unwrap<List<Contact>>(it))
+            adapter?.items = Parcels.unwrap<List<Contact>>(it)
         } ?: run {
             // search if search on add results are not being passed in
             if (arguments?.getBoolean(ARG_SEARCH_ON_ADD) == true) {
@@ -137,7 +137,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
         // The same term is passed as all three search fields.
         viewModel?.search(term, term, term, true, null)?.let {
             it.observe { results ->
-                adapter?.setItems(results)
+                adapter?.items = results
             }
         }
     }

@@ -8,7 +8,7 @@ import com.peldarix.vaultre.models.PhoneNumber
  */
 internal class SmsContactSelected(private val activity: FeedbackAddActivity) : Function1<PhoneNumber, Unit> {
     override fun invoke(phoneNumber: PhoneNumber) {
-        (activity as FeedbackAddModel).onContactDetailsPressed(FeedbackAddModel.ContactType.sms, phoneNumber = phoneNumber)
+        (activity as FeedbackAddModel).onContactDetailsPressed(FeedbackAddModel.ContactType.sms, phone = phoneNumber)
     }
 
 }

@@ -47,7 +47,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
         adapter.setValues(activeEnquiries, activeSortOrder)
     }
 
-    override fun getToolbar(): View = views.toolbar
+    override val toolbar: View get() = views.toolbar
 
     private fun showMenu(anchor: View, enquiry: Enquiry) {
         EnquiryUtil(this, this)
@@ -70,20 +70,21 @@ class EnquiryListActivity : EnquiryListActivityModel(),
 
     override fun onHoldingAreaTypeSelect(type: HoldingAreaType) {
         super.onHoldingAreaTypeSelect(type)
-        views.toolbar.subtitle = toolbarSubtitle
+        views.toolbar.subtitle = getToolbarSubtitle()
     }
 
 //    ----------------------
 //    Select Mode
 //    ----------------------
 
-    override fun isSelectMode() = super.isSelectMode()
+    override var isSelectMode: Boolean
+        get() = super.isSelectMode
 
     /**
      * Every row redraws because each one shows or hides its checkbox with the mode.
      */
-    override fun setSelectMode(value: Boolean) {
-        super.setSelectMode(value)
+    set(value) {
+        super.isSelectMode = value
         adapter.notifyDataSetChanged()
 
         views.selectModeToolbar.setVisible(value)
@@ -101,10 +102,11 @@ class EnquiryListActivity : EnquiryListActivityModel(),
         views.tabLayout.setVisible(!value)
     }
 
-    override fun isAllSelected() = super.isAllSelected()
+    override var isAllSelected: Boolean
+        get() = super.isAllSelected
 
-    override fun setAllSelected(value: Boolean) {
-        super.setAllSelected(value)
+    set(value) {
+        super.isAllSelected = value
 
         adapter.notifyDataSetChanged()
         setSelectModeLabel()
@@ -114,7 +116,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
      * A select mode tap toggles only that row, so only its position is refreshed.
      */
     override fun onItemPressed(sender: RecyclerView.ViewHolder, enquiry: Enquiry) {
-        if (isSelectMode()) {
+        if (isSelectMode) {
             setSelected(enquiry, !isSelected(enquiry))
             adapter.notifyItemChanged(sender.adapterPosition)
             setSelectModeLabel()
@@ -128,9 +130,9 @@ class EnquiryListActivity : EnquiryListActivityModel(),
     }
 
     fun setSelectModeLabel() {
-        if (isSelectMode()) {
+        if (isSelectMode) {
             views.selectModeToolbarLabel?.text =
-                "$totalSelectedCount of $totalCount Selected"
+                "${getTotalSelectedCount()} of ${getTotalCount()} Selected"
         } else {
             views.selectModeToolbarLabel?.text = null
         }
@@ -177,8 +179,8 @@ class EnquiryListActivity : EnquiryListActivityModel(),
 
         // Navigation first leaves select mode and only goes back when not selecting.
         views.toolbar.setNavigationOnClickListener {
-            if (isSelectMode()) {
-                setSelectMode(false)
+            if (isSelectMode) {
+                isSelectMode = false
             } else {
                 onBackPressed()
             }
@@ -188,15 +190,15 @@ class EnquiryListActivity : EnquiryListActivityModel(),
         views.swipeRefreshView.setOnRefreshListener {
             viewModel.selectedSource = null
             viewModel.selectedProperty = null
-            views.toolbar.subtitle = toolbarSubtitle
+            views.toolbar.subtitle = getToolbarSubtitle()
             // Page 1 with true restarts the list; onNextPage passes false to append.
             updateData(1, true)
         }
 
         views.menuButton.setOnClickListener { view ->
 
-            if (isSelectMode()) {
-                setAllSelected(true)
+            if (isSelectMode) {
+                isAllSelected = true
             } else {
                 val menu = PopupMenu(this, view)
 
@@ -218,7 +220,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
                     if (selectedItem == filterItem) {
                         // With a filter already set the filter menu is shown; otherwise the
                         // holding type list opens to pick one.
-                        if (isFiltered()) {
+                        if (isFiltered) {
                             showFilterPopupMenu(view)
                         } else {
                             showHoldingTypeListFragment()
@@ -226,7 +228,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
                     } else if (selectedItem == searchItem) {
                         searchProperties()
                     } else if (selectedItem == selectItems) {
-                        setSelectMode(true)
+                        isSelectMode = true
                     }
                     true
                 }
@@ -271,11 +273,11 @@ class EnquiryListActivity : EnquiryListActivityModel(),
 
     override fun isAdapterItemSelected(enquiry: Enquiry): Boolean = isSelected(enquiry)
 
-    override fun isAdapterInSelectMode(): Boolean = isSelectMode()
+    override fun isAdapterInSelectMode(): Boolean = isSelectMode
 
-    override fun getAdapterSelectedItemCount(): Int = totalSelectedCount
+    override fun getAdapterSelectedItemCount(): Int = getTotalSelectedCount()
 
-    override fun getAdapterTotalItemCount(): Int = totalCount
+    override fun getAdapterTotalItemCount(): Int = getTotalCount()
 
     override fun onNextPage(page: Int) {
         updateData(page,false)
@@ -283,7 +285,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
 
     override fun onPropertySelected(property: Property) {
         super.onPropertySelected(property)
-        views.toolbar.subtitle = toolbarSubtitle
+        views.toolbar.subtitle = getToolbarSubtitle()
     }
 
 }

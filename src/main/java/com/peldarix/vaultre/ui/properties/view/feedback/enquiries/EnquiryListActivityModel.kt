@@ -285,7 +285,7 @@ abstract class EnquiryListActivityModel : BaseActivity2(),
         }
     }
     fun getAllSelected(): List<Enquiry> {
-        return viewModel.getAllSelected()
+        return viewModel.allSelected
     }
     fun openBulkCommunicator(isEmail: Boolean) {
         // Nothing is loaded when the selection is empty.

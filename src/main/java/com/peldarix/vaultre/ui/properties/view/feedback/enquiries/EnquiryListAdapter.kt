@@ -80,7 +80,7 @@ class EnquiryListAdapter(val listener: EnquiryListAdapterListener) : Adapter() {
         val listViewHolder = holder as EnquiryListAdapterItem
         val enquiry = items.getOrNull(row)
         enquiry?.let {
-            listViewHolder.setEnquiry(enquiry)
+            listViewHolder.enquiry = enquiry
             listViewHolder.itemView.setOnClickListener {
                 listener?.onItemPressed(listViewHolder, enquiry)
             }
@@ -92,9 +92,9 @@ class EnquiryListAdapter(val listener: EnquiryListAdapterListener) : Adapter() {
         } ?: run {
             // A row past the items is the empty placeholder; its click handler is cleared so a
             // recycled listener cannot fire.
-            listViewHolder.setEnquiry(null)
+            listViewHolder.enquiry = null
             // The adapter has only section 0, so this text always reads unprocessed.
-            listViewHolder.setEmptyText("No " + (if (section == 0) "unprocessed" else "processed") + " enquiries")
+            listViewHolder.emptyText = "No " + (if (section == 0) "unprocessed" else "processed") + " enquiries"
             listViewHolder.itemView.setOnClickListener {}
             listViewHolder.setSelectMode(false, false)
         }

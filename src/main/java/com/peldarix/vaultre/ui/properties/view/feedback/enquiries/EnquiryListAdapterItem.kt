@@ -90,12 +90,12 @@ class EnquiryListAdapterItem(
                     true -> {
                         // Selected rows get the faded accent background and accent icon;
                         // unselected rows get a transparent background and grey icon.
-                        views.selectedView?.backgroundTintList = Colour.list(context = itemView.context, colour = R.color.colorAccentFaded)
-                        views.selectedImageView?.imageTintList = Colour.list(context = itemView.context, colour = R.color.accent2)
+                        views.selectedView?.backgroundTintList = Colour.list(ctx = itemView.context, id = R.color.colorAccentFaded)
+                        views.selectedImageView?.imageTintList = Colour.list(ctx = itemView.context, id = R.color.accent2)
                     }
                     else -> {
-                        views.selectedView?.backgroundTintList = Colour.list(context = itemView.context, colour = R.color.transparent)
-                        views.selectedImageView?.imageTintList = Colour.list(context = itemView.context, colour = R.color.grey_300)
+                        views.selectedView?.backgroundTintList = Colour.list(ctx = itemView.context, id = R.color.transparent)
+                        views.selectedImageView?.imageTintList = Colour.list(ctx = itemView.context, id = R.color.grey_300)
                     }
                 }
             }

@@ -41,8 +41,8 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
 
     var activeSegment = EnquiryListActivityModel.Segment.UNPROCESSED
 
-    var selectedEnquiries: List<Enquiry> = mutableListOf()
-    var unselectedEnquiries: List<Enquiry> = mutableListOf()
+    var selectedEnquiries: MutableList<Enquiry> = mutableListOf()
+    var unselectedEnquiries: MutableList<Enquiry> = mutableListOf()
     var isAllSelected = false
 
     val activeEnquiries: List<Enquiry> get() = if (activeSegment == EnquiryListActivityModel.Segment.PROCESSED) processedEnquiries else unprocessedEnquiries
@@ -136,10 +136,10 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
                 if (response != null && response.items != null && statusCode == 200) {
 
                     if (isProcessed) {
-                        this.totalPagesProcessed = response.primitiveTotalPages
+                        this.totalPagesProcessed = response.getPrimitiveTotalPages()
                         this.totalItemsProcessed = response.totalItems ?: 0
                     } else {
-                        this.totalPagesUnprocessed = response.primitiveTotalPages
+                        this.totalPagesUnprocessed = response.getPrimitiveTotalPages()
                         this.totalItemsUnprocessed = response.totalItems ?: 0
                     }
 
@@ -150,7 +150,7 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
                         if (isProcessed) processedEnquiries.clear() else unprocessedEnquiries.clear()
                     }
 
-                    val items = response.items
+                    val items = response.items!!
 
                     if (isProcessed) {
                         processedEnquiries.addAll(items)
@@ -179,19 +179,19 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
 
         // Without a sale flag and a life id, the property cannot be looked up. A 404 is reported
         // locally and no request is made.
-        if (baseProperty.isSale() == null || baseProperty.lifeId == null) {
+        if (baseProperty.isSale == null || baseProperty.lifeId == null) {
             callback?.invoke(404, null)
             return
         }
 
-        val cachedProperty = propertyRepo.getPropertyFromLife(baseProperty.isSale()!!, baseProperty.lifeId!!)
+        val cachedProperty = propertyRepo.getPropertyFromLife(baseProperty.isSale!!, baseProperty.lifeId!!)
 
         // Without a callback the property is still refreshed from the server
         if (cachedProperty != null && callback != null) {
             callback.invoke(200, cachedProperty)
             return
         } else {
-            propertyRepo.updateProperty(baseProperty.isSale()!!, baseProperty.lifeId!!) { statusCode, property ->
+            propertyRepo.updateProperty(baseProperty.isSale!!, baseProperty.lifeId!!) { statusCode, property ->
                 callback?.invoke(statusCode, property)
             }
         }

@@ -32,7 +32,7 @@ class FeedbackInteractionsAdapter(
         (holder as FeedbackInteractionsViewHolder).apply {
             // getOrNull keeps a stale position from throwing; the holder then gets null.
             val feedback = this@FeedbackInteractionsAdapter.feedback.getOrNull(position)
-            setFeedback(feedback)
+            this.feedback = feedback
 
             itemView.setOnClickListener {
                 // Rows bound to null ignore taps.

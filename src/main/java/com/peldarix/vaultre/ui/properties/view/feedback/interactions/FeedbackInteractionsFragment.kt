@@ -46,7 +46,7 @@ class FeedbackInteractionsFragment : FeedbackInteractionsModel(), FeedbackIntera
                 selectedUser = viewModel.getUser(selectedUserId)
             }
 
-        adapter = FeedbackInteractionsAdapter(requireContext(), adapterListener = this)
+        adapter = FeedbackInteractionsAdapter(requireContext(), listener = this)
         requireView().recyclerView.adapter = adapter
 
         requireView().toolbar.title = selectedContact.firstLastName
@@ -113,7 +113,7 @@ class FeedbackInteractionsFragment : FeedbackInteractionsModel(), FeedbackIntera
 
     override fun onFeedbackUpdated(items: List<Feedback2>) {
         super.onFeedbackUpdated(items)
-        adapter.setFeedback(items)
+        adapter.feedback = items
     }
 
     override fun onItemPressed(holder: FeedbackInteractionsViewHolder, feedback: Feedback2) {

@@ -77,14 +77,14 @@ open class FeedbackInteractionsModel : BaseFragment() {
     fun addFeedback() {
 
         // Without a property id nothing is launched, so add and edit silently do nothing.
-        viewModel.property?.persistentId?.let {
+        viewModel.getProperty()?.persistentId?.let {
             startActivityForResult(FeedbackAddActivity.newInstance(requireContext(), it, null, selectedContact, selectedUser), REQ_ADD_FEEDBACK)
         }
     }
 
     fun editFeedback(feedback: Feedback2){
 
-        viewModel.property?.persistentId?.let {
+        viewModel.getProperty()?.persistentId?.let {
             // Editing uses the contact stored on the feedback itself, not selectedContact.
             startActivityForResult(FeedbackAddActivity.newInstance(requireContext(), it, feedback, feedback.contact?.to(Contact::class.java), selectedUser), REQ_ADD_FEEDBACK)
         }

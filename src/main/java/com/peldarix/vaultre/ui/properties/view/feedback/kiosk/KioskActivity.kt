@@ -96,7 +96,7 @@ class KioskActivity : BaseActivity() {
     override fun onBackPressed() {
         // The suburb picker sits on top of the kiosk, so back only closes that picker and never
         // leaves the kiosk, even when pinned.
-        if (isFragmentTop(SuburbSelectFragment::class.java)) {
+        if (isFragmentTop(this, SuburbSelectFragment::class.java)) {
             super.onBackPressed()
             return
         } else {
@@ -110,13 +110,13 @@ class KioskActivity : BaseActivity() {
                     // Any lock task state other than NONE, pinned or locked, blocks leaving the
                     // kiosk.
                     if (manager.lockTaskModeState != ActivityManager.LOCK_TASK_MODE_NONE) {
-                        Toast("You must unpin this app before returning")
+                        Toast(this, "You must unpin this app before returning")
                         return
                     }
                 } else {
                     @Suppress("DEPRECATION")
                     if (manager.isInLockTaskMode) {
-                        Toast("You must unpin this app before returning")
+                        Toast(this, "You must unpin this app before returning")
                         return
                     }
                 }

@@ -24,7 +24,7 @@ class KioskFragment : KioskFragmentModel() {
     private val animationHandler: Handler by lazy { Handler() }
     private val stateAnimationHandler: Handler by lazy { Handler() }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         views = FragmentKioskBinding.inflate(inflater, container, false)
         return views.root
     }
@@ -53,8 +53,8 @@ class KioskFragment : KioskFragmentModel() {
 
         views.suburbButton.setOnClickListener {
             SuburbSelectFragment.newInstance { suburb ->
-                setSelectedSuburb(suburb)
-                views.suburbButton.text = suburb.displayName
+                selectedSuburb = suburb
+                views.suburbButton.setText(suburb.displayName)
             }.also { activity?.add(it) }
         }
 
@@ -108,7 +108,7 @@ class KioskFragment : KioskFragmentModel() {
         when(nameContainerVisible) {
             // The suburb row is tied to the name row. It is shown only while the name row is
             // visible, showKioskSuburbField is set and the app is not the EA build.
-            true -> views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA())
+            true -> views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA)
             else -> views.suburbContainer.setVisible(false)
         }
         views.detailsContainer.setVisible(detailsContainerVisible)
@@ -131,7 +131,7 @@ class KioskFragment : KioskFragmentModel() {
         super.cancelDuplicate()
         views.duplicateContainer.setVisible(false)
         views.nameFieldContainer.setVisible(true)
-        views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA())
+        views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA)
         views.dupeButtonContainer.setVisible(true)
         views.dupeCancelButton.setVisible(false)
     }
@@ -144,7 +144,7 @@ class KioskFragment : KioskFragmentModel() {
         // Once the match is accepted, the label shows just the chosen contact's name in place of
         // the question.
         views.duplicateLabel.text = selectedDuplicate?.firstLastName
-        views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA())
+        views.suburbContainer.setVisible(showKioskSuburbField && !ApplicationUtils.isVaultEA)
     }
 
     override fun onSubmit() {
@@ -156,7 +156,7 @@ class KioskFragment : KioskFragmentModel() {
      * The default takes the delay out under tests. The clear-form button passes true, so it always
      * resets straight away.
      */
-    private fun reset(immediate: Boolean = ApplicationUtils.isTest()) {
+    private fun reset(immediate: Boolean = ApplicationUtils.isTest) {
         resetFields()
         resetViews(immediate)
     }
@@ -174,11 +174,11 @@ class KioskFragment : KioskFragmentModel() {
         // next visitor.
         views.permissionToContactSWitch.isChecked = true
 
-        setSelectedSuburb(null)
+        selectedSuburb = null
         views.suburbButton.text = null
     }
 
-    private fun resetViews(immediate: Boolean = ApplicationUtils.isTest()) {
+    private fun resetViews(immediate: Boolean = ApplicationUtils.isTest) {
         // After a submit the form returns to the start state after 2000 ms, or at once when
         // immediate is set. The delay is presumably what keeps the thank-you screen on view. The
         // isAdded check skips the state change if the fragment was detached in the meantime.
@@ -233,7 +233,7 @@ class KioskFragment : KioskFragmentModel() {
     override fun onResume() {
         super.onResume()
         // Under tests the endless animation is never started.
-        if(!ApplicationUtils.isTest()) {
+        if(!ApplicationUtils.isTest) {
             animate(true)
         }
     }

@@ -72,8 +72,8 @@ abstract class KioskFragmentModel : BaseFragment(), KioskViewModelDelegate {
 
     val account: Account? by lazy { Account.load() }
     val user: User? by lazy { User.loadAuthenticated() }
-    val property: Property? get() = viewModel.getProperty()
-    val selectedUser get() = viewModel.getSelectedUser()
+    val property: Property? get() = viewModel.property
+    val selectedUser get() = viewModel.selectedUser
     val showKioskSuburbField: Boolean by lazy { Settings.Property.Feedback.showKioskSuburbField }
     val disposables = CompositeDisposable()
     val isLocalSearchEnabled: Boolean by lazy { Settings.Property.Feedback.allowOfflineDuplicateChecking }
@@ -94,16 +94,16 @@ abstract class KioskFragmentModel : BaseFragment(), KioskViewModelDelegate {
         super.onStart()
         // The delegate is set here and removed in onStop, so the shared activity-scoped view model
         // holds no stopped fragment.
-        viewModel.setDelegate(this)
+        viewModel.delegate = this
         viewModel.setLiveData()
         // Note types are loaded when the screen starts so buildFeedback can fall back to them; the
         // subscription is cleared in onStop.
-        viewModel.getNoteTypes()?.observe {}?.run { disposables.add(this) }
+        viewModel.noteTypes?.observe {}?.run { disposables.add(this) }
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.setDelegate(null)
+        viewModel.delegate = null
         disposables.clear()
     }
 
@@ -307,7 +307,7 @@ abstract class KioskFragmentModel : BaseFragment(), KioskViewModelDelegate {
         }
 
         (if (property?.isSale != false) { Settings.Property.Feedback.defaultSaleCategories } else { Settings.Property.Feedback.defaultLeaseCategories }).also { categories ->
-            if (categories != null) feedback.categories.addAll(categories)
+            if (categories != null) feedback.categories?.addAll(categories)
         }
         feedback.propertyPersistentId = property?.persistentId
         // A buyer requirement is only requested for new contacts and only when the setting does
@@ -323,7 +323,7 @@ abstract class KioskFragmentModel : BaseFragment(), KioskViewModelDelegate {
             note.type = noteType
             note.readOnly = noteType.defaultReadOnly == true
         } else {
-            note.type = viewModel.getNoteTypes()?.firstOrNull()?.to(NoteType::class.java)
+            note.type = viewModel.noteTypes?.firstOrNull()?.to(NoteType::class.java)
             note.readOnly = false
         }
         note.inserted = Date()

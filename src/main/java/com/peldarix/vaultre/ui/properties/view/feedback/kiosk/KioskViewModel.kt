@@ -64,7 +64,7 @@ class KioskViewModel(application: Application, var delegate: KioskViewModelDeleg
      */
     override fun setLiveData() {
         super.setLiveData()
-        checkInConfig = staffRepo.checkInConfig?.apply {
+        checkInConfig = staffRepo.getCheckInConfig()?.apply {
             this.observe {
                 delegate?.onCheckInConfigUpdated(it?.firstOrNull())
             }?.let { disposables.add(it) }
@@ -111,7 +111,7 @@ class KioskViewModel(application: Application, var delegate: KioskViewModelDeleg
     
     fun search(name: String?=null, phone: String?=null, email: String?=null, callback: ((Int?, APIResponse<Contact>?) -> Unit)?): RealmResults<Contact>? {
         val options = ContactListFilterOptions(name = name, phone = phone, email = email)
-        searchedContacts = contactRepo.search(options, async = true)
+        searchedContacts = contactRepo.search(options, fuzzy = true)
         
         // Local results return at once, and the API is queried only once a name, phone or email
         // has more than 3 characters. For example, "Jo" stays local while "John" also searches
@@ -167,7 +167,7 @@ class KioskViewModel(application: Application, var delegate: KioskViewModelDeleg
      * constructor signature must stay as it is.
      */
     class Factory(val application: Application, val delegate: KioskViewModelDelegate?): ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, KioskViewModelDelegate::class.java).newInstance(application, delegate)
         }
     }
@@ -234,7 +234,7 @@ class KioskViewModel(application: Application, var delegate: KioskViewModelDeleg
                 val email = contact.emails.firstOrNull()
                 if (email == null || email.isBlank()) return
                 // The email's HTML flag is decided from the merged body, not the template.
-                BulkEmailUtil.post(body?:"", subject?:"", property, listOf(Pair(contact, email)), sender, html = isHtml(body?:""), null, false)
+                BulkEmailUtil.post(body?:"", subject?:"", property, listOf(Pair(contact, email)), sender, isHTML = isHtml(body?:""), null, false)
             }
             else -> {}
         }

@@ -15,10 +15,10 @@ class CheckInAgentFragment : CheckInAgentFragmentModel() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Only flags that are set to true are applied
-        arguments?.getBoolean(ARG_IS_BULK_COMMS)?.takeIf { it }?.let(::setBulkComms)
+        arguments?.getBoolean(ARG_IS_BULK_COMMS)?.takeIf { it }?.let { isBulkComms = it }
         // A missing argument bundle or a false value leaves the model's default untouched; only
         // true is pushed, so a false never resets a flag.
-        arguments?.getBoolean(ARG_IS_SEND_THROUGH_VAULT)?.takeIf { it }?.let(::setSendThroughVault)
+        arguments?.getBoolean(ARG_IS_SEND_THROUGH_VAULT)?.takeIf { it }?.let { isSendThroughVault = it }
         // Runs after the arguments are read, so the view state is set up before the list is built.
         setToolbar()
         setList()

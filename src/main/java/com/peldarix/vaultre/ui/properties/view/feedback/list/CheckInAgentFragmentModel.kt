@@ -123,7 +123,7 @@ open class CheckInAgentFragmentModel : BaseFragment() {
             }
         }
         else {
-            val type = Settings.Property.Feedback.getAutoMessageType()
+            val type = Settings.Property.Feedback.autoMessageType
             if (type == Type.messageVault || type == Type.emailVault) {
                 if (!user.isAccessibleBy(user = this.user)) {
                     showRestrictedAccessWarning()
@@ -156,7 +156,7 @@ open class CheckInAgentFragmentModel : BaseFragment() {
         VaultDialog()
                 .setTitle(title = "Restricted Access")
                 .setMessage(message = message)
-                .setPositiveButton(title = "Cancel")
+                .setPositiveButton(text = "Cancel")
                 .show(activity = activity)
     }
 
@@ -165,7 +165,7 @@ open class CheckInAgentFragmentModel : BaseFragment() {
         VaultDialog()
                 .setTitle(title = "Invalid $what")
                 .setMessage(message = "The selected user does not have a valid ${what.toLowerCase()}.\n\nPlease update your Automatic Message settings and try again.")
-                .setPositiveButton(title = "Cancel")
+                .setPositiveButton(text = "Cancel")
                 .show(activity = activity)
     }
 
@@ -217,9 +217,10 @@ open class CheckInAgentFragmentModel : BaseFragment() {
             // users. Without full-access users, position 0 is the restricted header.
             with(position) {
                 if (this == 0) {
-                    // Only the first header of a two-section list omits the top padding.
-                    if (fullAccessUsers.isNotEmpty()) (holder as CheckInAgentFragmentHeaderViewHolder).setValues(showPadding = false)
-                    else (holder as CheckInAgentFragmentHeaderViewHolder).setValues(showPadding = true)
+                    // The first header is Full Access when there are full-access users, otherwise
+                    // Restricted Access.
+                    if (fullAccessUsers.isNotEmpty()) (holder as CheckInAgentFragmentHeaderViewHolder).setValues(isRestrictedAccess = false)
+                    else (holder as CheckInAgentFragmentHeaderViewHolder).setValues(isRestrictedAccess = true)
                     return
                 }
                 val i = this - 1
@@ -243,7 +244,7 @@ open class CheckInAgentFragmentModel : BaseFragment() {
                 // maps to index j - 1.
                 val j = i - start
                 if (j == 0 && restrictedAccessUsers.isNotEmpty()) {
-                    (holder as CheckInAgentFragmentHeaderViewHolder).setValues(showPadding = true)
+                    (holder as CheckInAgentFragmentHeaderViewHolder).setValues(isRestrictedAccess = true)
                     return
                 }
                 val user = restrictedAccessUsers.getOrNull(j - 1)
@@ -273,12 +274,12 @@ open class CheckInAgentFragmentModel : BaseFragment() {
             set(value) {
                 field = value
                 topLabel.text = value?.firstLastName
-                bottomLabel.text = if (value?.isTeam == true) "Team" else Role.getDisplay(role = value?.role)
-                imageView.withUser(user = value)
+                bottomLabel.text = if (value?.isTeam == true) "Team" else Role.getDisplay(value?.role)
+                imageView.withUser(value)
             }
 
         init {
-            setVisible(view = checkbox, value = false)
+            setVisible(view = checkbox, visible = false)
             // The checkbox is hidden, so toggling it only keeps its state and the row click is
             // what reports the selection.
             itemView.setOnClickListener {

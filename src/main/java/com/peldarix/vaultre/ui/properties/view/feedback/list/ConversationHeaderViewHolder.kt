@@ -18,16 +18,16 @@ class ConversationHeaderViewHolder(
         itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
-    val titleLabel by itemView.bind<TextView>(R.id.titleLabel)
-    val interestView by itemView.bind<TextView>(R.id.interestView)
-    val interactionsLabel by itemView.bind<TextView>(R.id.interactionsLabel)
+    val titleLabel by bind<TextView>(R.id.titleLabel)
+    val interestView by bind<TextView>(R.id.interestView)
+    val interactionsLabel by bind<TextView>(R.id.interactionsLabel)
     private var title = ""
     var feedback: List<Feedback2> = mutableListOf()
         set(value) {
             field = value
             // The count is capped as text at "9+" and shown only when there is more than one item.
             interactionsLabel.text = if (value.size > 9) "9+" else value.size.toString()
-            setVisible(view = interactionsLabel, value = value.size > 1)
+            setVisible(view = interactionsLabel, visible = value.size > 1)
             // Title and interest come from the first valid item; if none is valid, both keep their
             // previous values, which a recycled view may still show.
             val item = value.firstOrNull { it.isValid() } ?: return
@@ -56,21 +56,21 @@ class ConversationHeaderViewHolder(
     private fun setInterest(level: BuyerInterestLevel?) {
         when (level) {
             BuyerInterestLevel.COLD -> {
-                setVisible(view = interestView, value = true)
+                setVisible(view = interestView, visible = true)
                 interestView.text = "Cold"
-                interestView.backgroundTintList = Colour.list(context = itemView.context, resId = R.color.accent2)
+                interestView.backgroundTintList = Colour.list(ctx = itemView.context, id = R.color.accent2)
             }
             BuyerInterestLevel.WARM -> {
-                setVisible(view = interestView, value = true)
+                setVisible(view = interestView, visible = true)
                 interestView.text = "Warm"
-                interestView.backgroundTintList = Colour.list(context = itemView.context, resId = R.color.amber)
+                interestView.backgroundTintList = Colour.list(ctx = itemView.context, id = R.color.amber)
             }
             BuyerInterestLevel.HOT -> {
-                setVisible(view = interestView, value = true)
+                setVisible(view = interestView, visible = true)
                 interestView.text = "Hot"
-                interestView.backgroundTintList = Colour.list(context = itemView.context, resId = R.color.red_500)
+                interestView.backgroundTintList = Colour.list(ctx = itemView.context, id = R.color.red_500)
             }
-            else -> setVisible(view = interestView, value = false)
+            else -> setVisible(view = interestView, visible = false)
         }
     }
 }

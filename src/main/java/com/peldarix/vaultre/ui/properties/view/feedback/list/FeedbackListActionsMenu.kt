@@ -68,6 +68,7 @@ class FeedbackListActionsMenu(val activity: Activity?,
                             listener?.onEmailPressed()
                             return true
                         }
+                        else -> {}
                     }
                 }
                 return false

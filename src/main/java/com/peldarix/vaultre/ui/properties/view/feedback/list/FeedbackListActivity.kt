@@ -116,7 +116,7 @@ class FeedbackListActivity : BaseActivity2(),
         if (isEditMode) {
             setToolbarTitle()
         }
-        adapter?.setSelectedFeedback(value)
+        adapter?.selectedFeedback = value
     }
     private fun getSelectedFeedback(): MutableList<Feedback2> {
         return viewModel.selectedFeedbackList ?: mutableListOf()
@@ -125,7 +125,7 @@ class FeedbackListActivity : BaseActivity2(),
         get() = viewModel.registeredUpcoming?.toList()
 
     val property: Property?
-        get() = viewModel.property
+        get() = viewModel.getProperty()
 
     // Leaving edit mode clears the selection and the contract-requested flag, so a later bulk send
     // cannot reuse a stale selection. The add button returns only if the list is already scrolled
@@ -133,7 +133,7 @@ class FeedbackListActivity : BaseActivity2(),
     var isEditMode: Boolean = false
         set(value) {
             field = value
-            adapter?.setEditMode(value)
+            adapter?.isEditMode = value
             if (isEditMode) {
                 setVisible(views.bulkButtonsContainer, true)
                 setVisible(views.bottomAppBar, false)
@@ -186,7 +186,7 @@ class FeedbackListActivity : BaseActivity2(),
 
         // ViewModel
         viewModel = ViewModelProvider(this)[FeedbackViewModel::class.java]
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         // Property
         val propertyId: Long = intent.getLongExtra(ARG_PROPERTY_ID, 0L)
@@ -194,7 +194,7 @@ class FeedbackListActivity : BaseActivity2(),
         viewModel.setProperty(propertyId, propertyIsSale)
         // setProperty resolves the property from the id. A missing or zero id leaves it null and
         // closes the screen. The return stops the rest of onCreate from touching a null property.
-        if (viewModel.property == null) {
+        if (viewModel.getProperty() == null) {
             LazyUtils.Toast(this, "Property could not be found")
             onBackPressed()
             return
@@ -289,7 +289,7 @@ class FeedbackListActivity : BaseActivity2(),
             feedback = list ?: listOf()
             // If search is enabled plant the search results in here, so we dont reset to the full list.
             if (adapter?.isSearchResults != true) {
-                adapter?.setFeedback(list)
+                adapter?.feedback = list
             }
             setLoadingText()
         }
@@ -318,7 +318,7 @@ class FeedbackListActivity : BaseActivity2(),
             if (feedback != null && feedback.isNotEmpty()) {
                 setSortedFeedback(setRegistered)
             } else {
-                adapter?.setFeedback(listOf())
+                adapter?.feedback = listOf()
                 this.feedback = listOf()
                 setLoadingText()
             }
@@ -398,18 +398,18 @@ class FeedbackListActivity : BaseActivity2(),
         startActivity(
             BulkCommActivity.newInstance(
                 context = this,
-                messageIntent = BulkMessageIntent.AUTO_MESSAGE,
-                property = viewModel.property,
-                agent = selectedUser
+                intent = BulkMessageIntent.AUTO_MESSAGE,
+                property = viewModel.getProperty(),
+                selectedUser = selectedUser
             )
         )
     }
     private fun addLifeOptions(toMenu: SubMenu) {
         // A null isSale is treated as a sale. The current life is skipped, so the submenu lists
         // only previous lives.
-        if (viewModel.property?.isSale != false) {
-            viewModel.property?.saleHistory?.forEach { sale ->
-                if (viewModel.property?.saleLifeId == sale.lifeId) return@forEach
+        if (viewModel.getProperty()?.isSale != false) {
+            viewModel.getProperty()?.saleHistory?.forEach { sale ->
+                if (viewModel.getProperty()?.saleLifeId == sale.lifeId.toLong()) return@forEach
                 val label = if (sale.settlement?.isBlank() == false) {
                     "Settlement: ${DateFormatUtil.from(sale.settlement!!).to(DateFormatUtil.Type.FULL_MONTH)}"
                 } else {
@@ -420,8 +420,8 @@ class FeedbackListActivity : BaseActivity2(),
                 toMenu.add(toMenu.item.groupId, sale.lifeId.toInt(), 0, "$label (L${sale.lifeId})")
             }
         } else {
-            viewModel.property?.leaseHistory?.forEach { sale ->
-                if (viewModel.property?.leaseLifeId == sale.lifeId) return@forEach
+            viewModel.getProperty()?.leaseHistory?.forEach { sale ->
+                if (viewModel.getProperty()?.leaseLifeId == sale.lifeId.toLong()) return@forEach
 
                 var label: String = ""
                 // The first tenancy with an end date or a start date decides the label, and an end
@@ -471,12 +471,12 @@ class FeedbackListActivity : BaseActivity2(),
                 item == optionOwner -> onOwnerSummaryPressed()
                 item == optionKiosk -> showKioskDialog()
                 item == optionEnquiries -> {
-                    val enquiryPropertyId = viewModel.property?.persistentId
+                    val enquiryPropertyId = viewModel.getProperty()?.persistentId
                     if (enquiryPropertyId != null) {
                         startActivity(
                             EnquiryListActivity.newInstance(
                                 context = this,
-                                propertyId = enquiryPropertyId
+                                propertyPersistentId = enquiryPropertyId
                             )
                         )
                     }
@@ -507,15 +507,15 @@ class FeedbackListActivity : BaseActivity2(),
                     isEditMode = true
                 }
                 item.groupId == 1 -> {
-                    val propertyId = viewModel.property?.persistentId
+                    val propertyId = viewModel.getProperty()?.persistentId
                     if (propertyId != null) {
-                        if (viewModel.property?.isSale != false) {
-                            val history = viewModel.property?.saleHistory
-                                ?.firstOrNull { it.lifeId == item.itemId.toLong() }
+                        if (viewModel.getProperty()?.isSale != false) {
+                            val history = viewModel.getProperty()?.saleHistory
+                                ?.firstOrNull { it.lifeId.toLong() == item.itemId.toLong() }
                             if (history != null) add(PreviousFeedbackListFragment.newInstance(propertyId, history))
                         } else {
-                            val history = viewModel.property?.leaseHistory
-                                ?.firstOrNull { it.lifeId == item.itemId.toLong() }
+                            val history = viewModel.getProperty()?.leaseHistory
+                                ?.firstOrNull { it.lifeId.toLong() == item.itemId.toLong() }
                             if (history != null) add(PreviousFeedbackListFragment.newInstance(propertyId, history))
                         }
                     }
@@ -526,19 +526,19 @@ class FeedbackListActivity : BaseActivity2(),
     }
 
     private fun showKioskDialog() {
-        viewModel.property?.apply {
+        viewModel.getProperty()?.apply {
             startActivity(
                 KioskActivity.newInstance(
                     context = this@FeedbackListActivity,
                     property = this,
-                    agent = selectedUser
+                    selectedUser = selectedUser
                 )
             )
         }
     }
 
     private fun onOwnerSummaryPressed() {
-        val property = viewModel.property ?: return
+        val property = viewModel.getProperty() ?: return
         add(OwnerSummaryFragment.newInstance(property))
     }
 
@@ -546,7 +546,7 @@ class FeedbackListActivity : BaseActivity2(),
     // selection to empty.
     private fun onBulkPressed(isSMS: Boolean) {
         showBulkCommunicator(getSelectedFeedback(), isSMS)
-        adapter?.setEditMode(false)
+        adapter?.isEditMode = false
         isEditMode = false
     }
     private fun showBulkCommunicator(
@@ -554,17 +554,17 @@ class FeedbackListActivity : BaseActivity2(),
     ) {
         // This does nothing if the bulk communicator is already on top, so repeated taps do not
         // stack copies.
-        if (LazyUtils.isFragmentTop(this, arrayOf(BulkCommActivity::class.java))) return
-        viewModel.property?.also {
+        if (LazyUtils.isFragmentTop(this, *arrayOf(BulkCommActivity::class.java))) return
+        viewModel.getProperty()?.also {
             startActivity(
                 BulkCommActivity.newInstance(
                     context = this,
-                    messageIntent = BulkMessageIntent.OFI,
+                    intent = BulkMessageIntent.OFI,
                     property = it,
-                    feedbackToMessage = feedback,
+                    feedback = feedback,
                     isEmail = !isSMS,
-                    agent = selectedUser,
-                    allContractRequestedSelected = isAllContractRequestedSelected
+                    selectedUser = selectedUser,
+                    contractRequested = isAllContractRequestedSelected
                 )
             )
         }
@@ -582,7 +582,7 @@ class FeedbackListActivity : BaseActivity2(),
         startActivity(
             ContactViewActivity.newInstance(
                 context = this,
-                viewingContact = c
+                contact = c
             )
         )
     }
@@ -596,8 +596,8 @@ class FeedbackListActivity : BaseActivity2(),
                 context = this@FeedbackListActivity,
                 propertyPersistentId = property!!.persistentId!!,
                 feedback = feedback,
-                preLoadedContact = contact,
-                agent = selectedUser
+                contact = contact,
+                selectedUser = selectedUser
             ), REQ_ADD_FEEDBACK
         )
     }
@@ -612,7 +612,7 @@ class FeedbackListActivity : BaseActivity2(),
             getSelectedFeedback().removeAll { it.persistentId == feedback.persistentId }
         }
 
-        adapter?.setSelectedFeedback(getSelectedFeedback())
+        adapter?.selectedFeedback = getSelectedFeedback()
         setToolbarTitle()
     }
 
@@ -626,29 +626,29 @@ class FeedbackListActivity : BaseActivity2(),
         views.recyclerView.adapter = adapter
         (views.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        adapter?.setOnSelectListener { feedback ->
+        adapter?.onSelectListener = { feedback ->
             when {
                 isEditMode -> onItemSelected(feedback)
                 else -> onAddFeedbackPressed(feedback, null)
             }
         }
 
-        adapter?.setOnLongPressListener { feedback ->
+        adapter?.onLongPressListener = { feedback ->
             if (!isEditMode) {
                 isEditMode = true
             }
             onItemSelected(feedback)
         }
 
-        adapter?.setOnSelectAllListener { feedback ->
+        adapter?.onSelectAllListener = { feedback ->
             selectAllFeedback(feedback)
         }
 
-        adapter?.setOnDeselectAllListener { feedback ->
+        adapter?.onDeselectAllListener = { feedback ->
             feedback.forEach { deselected ->
                 getSelectedFeedback().removeAll { it.persistentId == deselected.persistentId }
             }
-            adapter?.setSelectedFeedback(getSelectedFeedback())
+            adapter?.selectedFeedback = getSelectedFeedback()
             setToolbarTitle()
         }
 
@@ -697,14 +697,14 @@ class FeedbackListActivity : BaseActivity2(),
             }
         }
 
-        adapter?.setSelectedFeedback(getSelectedFeedback())
+        adapter?.selectedFeedback = getSelectedFeedback()
         setToolbarTitle()
     }
 
     override fun onSearchChanged(term: String) {
         if (term.isEmpty()) {
             adapter?.isSearchResults = false
-            adapter?.setFeedback(feedback)
+            adapter?.feedback = feedback
             setVisible(views.bottomAppBar, true)
             return
         }
@@ -724,7 +724,7 @@ class FeedbackListActivity : BaseActivity2(),
         }
 
         adapter?.isSearchResults = true
-        adapter?.setFeedback(listOf(results))
+        adapter?.feedback = listOf(results)
     }
     override fun onAgentInfoButtonPressed() {
         VaultDialog()
@@ -737,9 +737,9 @@ class FeedbackListActivity : BaseActivity2(),
         changeCheckInAgent()
     }
     override fun onFeedbackSummaryUpdated(summary: List<FeedbackSummary>) {
-        adapter?.setSummary(summary)
+        adapter?.summary = summary
     }
-    override fun onFeedbackSummaryUpdateResponse(code: Int?, response: APIResponse<FeedbackSummary>) {
+    override fun onFeedbackSummaryUpdateResponse(code: Int?, response: APIResponse<FeedbackSummary>?) {
         if (isDestroyed) return
 
     }
@@ -762,15 +762,15 @@ class FeedbackListActivity : BaseActivity2(),
         )
     }
     override fun onDateRangePressed(view: View) {
-        val propertyId = viewModel.property?.persistentId
+        val propertyId = viewModel.getProperty()?.persistentId
         if (propertyId != null) {
             startActivityForResult(
                 FeedbackDateRangeActivity.newInstance(
                     context = this,
-                    propertyId = propertyId,
-                    from = viewModel.feedbackAfter,
-                    to = viewModel.feedbackBefore,
-                    setDateRangeDefault = viewModel.setDateRangeDefault
+                    persistentId = propertyId,
+                    feedbackAfter = viewModel.feedbackAfter,
+                    feedbackBefore = viewModel.feedbackBefore,
+                    setDefault = viewModel.setDateRangeDefault
                 ), 26374
             )
         }
@@ -826,13 +826,13 @@ class FeedbackListActivity : BaseActivity2(),
         startActivity(
             ScanQRCodeActivity.newInstance(
                 context = this,
-                propertyId = pId
+                persistentId = pId
             )
         )
     }
     fun changeCheckInAgent() {
         val fragment = CheckInAgentFragment()
-        fragment.setOnUserSelected {
+        fragment.onUserSelected = {
             selectedUser = it
             adapter?.refreshHeader()
         }

@@ -39,14 +39,14 @@ class FeedbackListAdapter(
                 // Search results animate as a delete/insert of the old rows: two headers (main
                 // plus the single results section) plus one row per result, counted from the
                 // incoming list before the field is replaced.
-                notifyInsertDelete(adapter = this, count = 2 + size)
+                notifyInsertDelete(newCount = 2 + size)
             }
             field = newValue
 
             if (isSearchResults) {
                 // In search mode section 0 is left out of the refresh so the main header (filters,
                 // counts) keeps its state while results change.
-                notifyWithout(adapter = this, section = 0)
+                notifyWithout(adapterPosition = 0)
             } else {
                 notifyDataSetChanged()
             }
@@ -58,7 +58,7 @@ class FeedbackListAdapter(
             notifyDataSetChanged()
         }
 
-    var dateRange: Pair<Date, Date>? = null
+    var dateRange: Pair<Date?, Date?>? = null
 
     var selectedFeedback: List<Feedback2>? = null
 
@@ -76,7 +76,7 @@ class FeedbackListAdapter(
             notifyItemChanged(0)
         }
     }
-    fun setDateRange(dateRange: Pair<Date, Date>?, shouldNotify: Boolean) {
+    fun setDateRange(dateRange: Pair<Date?, Date?>?, shouldNotify: Boolean) {
         this.dateRange = dateRange
         if (shouldNotify) {
             notifyItemChanged(0)
@@ -154,10 +154,10 @@ class FeedbackListAdapter(
                     val headerListener = headerListener ?: return
                     // Without listener values or a selected index the header is left unbound,
                     // including the registered count.
-                    val values = headerListener.values ?: return
+                    val values = headerListener.getValues() ?: return
 
                     val index = values.first ?: return
-                    val options = headerListener.values?.second
+                    val options = headerListener.getValues().second
 
                     // A null count means still loading: the spinner shows and the label is hidden.
                     holder.registeredLoadingView.setVisible(registeredCount == null)
@@ -182,13 +182,13 @@ class FeedbackListAdapter(
     }
 
     private fun setDateHeader(holder: HeaderViewHolder, section: Int) {
-        holder.setAllSelected(allSelected(section))
+        holder.allSelected = allSelected(section)
 
         // An empty or missing section keeps its selection state but skips the date text and click
         // handler.
         val feedback = feedback?.getOrNull(section - 1)?.firstOrNull() ?: return
 
-        holder.editMode = isEditMode
+        holder.isEditMode = isEditMode
         holder.dateText.text = if (isSearchResults) {
             "Search Results"
         } else {
@@ -212,7 +212,7 @@ class FeedbackListAdapter(
 
     private fun setConversationHeader(holder: ConversationHeaderViewHolder, section: Int) {
         val feedback = feedback?.getOrNull(section - 1) ?: arrayListOf()
-        holder.setFeedback(feedback)
+        holder.feedback = feedback
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, section: Int, row: Int) {

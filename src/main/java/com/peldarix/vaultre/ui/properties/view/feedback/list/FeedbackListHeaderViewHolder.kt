@@ -17,6 +17,7 @@ import com.peldarix.vaultre.models.ContactNoteType
 import com.peldarix.vaultre.models.User
 import com.peldarix.vaultre.utils.DateFormatUtil
 import com.peldarix.vaultre.utils.extensions.bind
+import com.peldarix.vaultre.utils.extensions.bindOptional
 import com.peldarix.vaultre.utils.extensions.simpleTextWatcher
 import com.peldarix.vaultre.utils.vaultExtensions.RecyclerViewHolder
 import com.peldarix.vaultre.views.ContactImageView
@@ -31,10 +32,10 @@ class FeedbackListHeaderViewHolder(itemView: View) : RecyclerViewHolder(itemView
     val agentInfoButton by bind<ImageView>(R.id.agentInfoButton)
     val searchField by bind<EditText>(R.id.searchField)
     val searchButton by bind<ConstraintLayout>(R.id.searchButton)
-    val registeredButton by bind<ConstraintLayout?>(R.id.registeredButton)
+    val registeredButton by bindOptional<ConstraintLayout>(R.id.registeredButton)
     val registeredLabel by bind<TextView>(R.id.registeredLabel)
     val registeredLoadingView by bind<ProgressBar>(R.id.registeredLoadingView)
-    val addFeedbackButton by bind<ConstraintLayout?>(R.id.addFeedbackButton)
+    val addFeedbackButton by bindOptional<ConstraintLayout>(R.id.addFeedbackButton)
     val qrcodeContainer by bind<ConstraintLayout>(R.id.qrcodeContainer)
     val filterButtonsContainer by bind<LinearLayout>(R.id.filterButtonsContainer)
 
@@ -131,8 +132,8 @@ class FeedbackListHeaderViewHolder(itemView: View) : RecyclerViewHolder(itemView
     }
 
     interface Listener {
-        fun getValues(): Pair<User, Listener>
-        fun onSearchChanged(term: String?)
+        fun getValues(): Pair<User?, Listener>
+        fun onSearchChanged(term: String)
         fun onRegistrationsPressed(view: FeedbackListHeaderViewHolder)
         fun onAddFeedbackPressed(view: FeedbackListHeaderViewHolder)
         fun onAgentButtonPressed()

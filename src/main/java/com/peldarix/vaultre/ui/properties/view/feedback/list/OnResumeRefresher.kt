@@ -8,7 +8,7 @@ private class OnResumeRefresher(private val activity: FeedbackListActivity):
      */
     override fun invoke(p1: Int?) {
         activity.views.swipeRefresh?.isRefreshing = false
-        activity.adapter?.setRegisteredCount(activity.registeredUpcoming?.size ?: 0)
+        activity.adapter?.registeredCount = activity.registeredUpcoming?.size ?: 0
     }
 
 }

@@ -7,6 +7,6 @@ internal class RegisteredCountRefresher(private val activity: FeedbackListActivi
      * when that list is null.
      */
     override fun invoke(p1: Int?) {
-        activity.adapter?.setRegisteredCount(activity.registeredUpcoming?.size ?: 0)
+        activity.adapter?.registeredCount = activity.registeredUpcoming?.size ?: 0
     }
 }

@@ -24,7 +24,7 @@ class ScanQRCodeViewModel(application: Application,val persistentId: String) : A
   }
 
 
-  fun getQRCode(callback:(QRCodeResponse) -> Unit) {
+  fun getQRCode(callback:(QRCodeResponse?) -> Unit) {
     propertyRepo.getQRCode(property, callback)
   }
 }

@@ -10,7 +10,7 @@ private class SortedFeedbackCountUpdater(private val activity: FeedbackListActiv
             return
         }
         // Uses the delivered list's size, not the activity's own list, and treats null as empty.
-        activity.adapter?.setRegisteredCount(list?.size ?: 0)
+        activity.adapter?.registeredCount = list?.size ?: 0
     }
 
 }

@@ -33,7 +33,7 @@ class PreviousFeedbackListAdapter(
                 // Search mode computes this count from the incoming list before the field is
                 // replaced: one header plus the first section's rows. For example, 5 results give
                 // 6.
-                notifyInsertDelete(this, firstHeaderIndex + firstSectionSize)
+                notifyInsertDelete(firstHeaderIndex + firstSectionSize)
             }
 
             field = value
@@ -41,7 +41,7 @@ class PreviousFeedbackListAdapter(
             if (isSearchResults) {
                 // Search results update through notifyWithout with index 0 rather than a full
                 // refresh. Every other mode redraws everything.
-                notifyWithout(this, 0)
+                notifyWithout(0)
             } else {
                 notifyDataSetChanged()
             }
@@ -124,7 +124,7 @@ class PreviousFeedbackListAdapter(
 
         val feedback = feedback?.getOrNull(section)?.firstOrNull() ?: return
 
-        holder.editMode = isEditMode
+        holder.isEditMode = isEditMode
 
         holder.dateText.text = if (isSearchResults) {
             "Search Results"

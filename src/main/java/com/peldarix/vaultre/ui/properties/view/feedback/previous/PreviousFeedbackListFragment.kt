@@ -37,7 +37,7 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
             return PreviousFeedbackListFragment().apply {
                 arguments = Bundle().apply {
                     putString(PERSISTENT_ID, propertyPersistentId)
-                    putLong(SALE_LIFE_ID, saleLife.lifeId)
+                    putLong(SALE_LIFE_ID, saleLife.lifeId.toLong())
                 }
             }
         }
@@ -46,7 +46,7 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
             return PreviousFeedbackListFragment().apply {
                 arguments = Bundle().apply {
                     putString(PERSISTENT_ID, propertyPersistentId)
-                    putLong(LEASE_LIFE_ID, leaseLife.lifeId)
+                    putLong(LEASE_LIFE_ID, leaseLife.lifeId.toLong())
                 }
             }
         }
@@ -90,9 +90,9 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
         }
         // Selection and summary are pushed to the adapter before setFeedback, so the rows are
         // bound with the current selection state.
-        adapter.setSelectedFeedback(selectedFeedback)
+        adapter.selectedFeedback = selectedFeedback
         adapter.setSummary(this.summary ?: emptyList(), false)
-        adapter.setFeedback(items)
+        adapter.feedback = items
     }
 
     override fun setViews() {
@@ -152,17 +152,17 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
             val property = property.unmanaged() ?: return
             if (saleLife != null) {
                 property.isSale = true
-                property.saleLifeId = saleLife?.lifeId
+                property.saleLifeId = saleLife?.lifeId?.toLong()
             } else {
                 property.isSale = false
-                property.leaseLifeId = leaseLife?.lifeId
+                property.leaseLifeId = leaseLife?.lifeId?.toLong()
             }
             val intent = BulkCommActivity.newInstance(myActivity,
                 BulkMessageIntent.MARKETING,
                 property,
                 selectedFeedback,
-                sendEmail = isEmail,
-                sendFlyer = true)
+                isEmail = isEmail,
+                encodeFeedback = true)
             myActivity.startActivity(intent)
         }
     }
@@ -172,25 +172,25 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
     fun setRecyclerView() {
         // The adapter is rebuilt from scratch because isConversationView is a constructor
         // argument; onConversationViewChange calls this to regroup the list.
-        adapter = PreviousFeedbackListAdapter(context, isConversationView, summaryFilterMode = false, conversationHeaderListener = this)
-        adapter.setSelectedFeedback(selectedFeedback)
-        adapter.setSummary(this.summary)
-        adapter.setEditMode(isSelectModeEnabled)
+        adapter = PreviousFeedbackListAdapter(requireContext(), isConversationView, isSearchResults = false, conversationHeaderListener = this)
+        adapter.selectedFeedback = selectedFeedback
+        adapter.summary = this.summary
+        adapter.isEditMode = isSelectModeEnabled
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Select all and deselect all both force select mode on, so the count label and SMS/email
         // buttons stay visible.
-        adapter.setOnSelectAllListener {
+        adapter.onSelectAllListener = {
             selectedFeedback.addAll(it)
             onSelectedFeedbackChanged()
             isSelectModeEnabled = true
         }
-        adapter.setOnDeselectAllListener {
+        adapter.onDeselectAllListener = {
             isSelectModeEnabled = true
             selectedFeedback.removeAll(it)
             onSelectedFeedbackChanged()
         }
-        adapter.setOnSelectListener { onItemSelected(it) }
-        adapter.setOnLongPressListener {
+        adapter.onSelectListener = { onItemSelected(it) }
+        adapter.onLongPressListener = {
             if (!isSelectModeEnabled) {
                 isSelectModeEnabled = true
             }
@@ -208,7 +208,7 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
             LazyUtils.Snack(requireView().findViewById<Toolbar>(R.id.toolbar), "Maximum of 50 check ins can be selected")?.show()
         }
         requireView().selectedCountLabel.text = "${selectedFeedback.size} Selected"
-        adapter.setSelectedFeedback(selectedFeedback)
+        adapter.selectedFeedback = selectedFeedback
         adapter.notifyDataSetChanged()
     }
 
@@ -285,7 +285,7 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
         // result comes back under REQ_ADD_FEEDBACK.
         if (!isSelectModeEnabled) {
             viewModel.property?.persistentId?.let {
-                val intent = FeedbackAddActivity.newInstance(requireContext(), persistentId = it, editFeedback = feedbackPressed, showStart = true, disableAutoComplete = true)
+                val intent = FeedbackAddActivity.newInstance(requireContext(), propertyPersistentId = it, feedback = feedbackPressed, readOnly = true, wrapFeedback = true)
                 startActivityForResult(intent, REQ_ADD_FEEDBACK)
             }
             return
@@ -304,7 +304,7 @@ class PreviousFeedbackListFragment  : PreviousFeedbackListFragmentModel(), Conve
 
     override fun onSelectModeChanged(enabled: Boolean) {
         super.onSelectModeChanged(enabled)
-        adapter.setEditMode(enabled)
+        adapter.isEditMode = enabled
         onSelectedFeedbackChanged()
         requireView().selectedCountLabel.setVisible(enabled)
         requireView().smsButton.setVisible(enabled)

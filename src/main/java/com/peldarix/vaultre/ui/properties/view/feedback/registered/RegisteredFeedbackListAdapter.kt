@@ -9,7 +9,7 @@ import com.willconnelly.adapter.Adapter
 
 class RegisteredFeedbackListAdapter(context: Context, val delegate: RegisteredFeedbackListAdapterDelegate) : Adapter() {
 
-    override fun onBindViewHolder(holder: RegisteredFeedbackListHolder, section: Int, row: Int) = Unit
+    fun onBindViewHolder(holder: RegisteredFeedbackListHolder, section: Int, row: Int) = Unit
 
     /**
      * Holders always come from viewHolderFor, so the cast holds; the typed overload above is left

@@ -66,7 +66,7 @@ class RegisteredFeedbackListFragment : RegisteredFeedbackListFragmentModel(), Re
             activity?.onBackPressed()
         }
         view!!.findViewById<TextView>(R.id.addButton).setOnClickListener {
-            startActivity(RNEventDetailViewModel.createView(requireContext(), Date(), eventType = EventAddActivity.EventType.scheduledViewing, property = viewModel.property))
+            startActivity(RNEventDetailViewModel.createView(requireContext(), Date(), eventType = EventAddActivity.EventType.scheduledViewing, property = viewModel.getProperty()))
         }
         adapter = RegisteredFeedbackListAdapter(requireContext(), this)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
@@ -170,11 +170,11 @@ class RegisteredFeedbackListFragment : RegisteredFeedbackListFragmentModel(), Re
         if (interactionsCount > 0) {
             item.contact?.persistentId?.let { contactId ->
                 activity?.also {
-                    it.add(fragment = FeedbackInteractionsFragment.newInstance(propertyId = null, contactId = contactId, adminId = selectedUser?.id))
+                    it.add(fragment = FeedbackInteractionsFragment.newInstance(listener = null, contactPersistentId = contactId, selectedUserId = selectedUser?.id))
                 }
             }
         } else {
-            viewModel.property?.persistentId?.also { propertyId ->
+            viewModel.getProperty()?.persistentId?.also { propertyId ->
                 startActivityForResult(FeedbackAddActivity.newInstance(requireContext(), propertyId, null, item.contact?.to(Contact::class.java), selectedUser = selectedUser), 98)
             }
         }

@@ -32,11 +32,11 @@ abstract class RegisteredFeedbackListFragmentModel : BaseFragment() {
     val disposables = CompositeDisposable()
     val mostRecentFeedbackMap = mutableMapOf<Long, Feedback2>()
 
-    val registeredUpcoming get() = viewModel.getRegisteredUpcoming()
-    val registeredPrevious get() = viewModel.getRegisteredPrevious()
-    val interactions get() = viewModel.getFeedbackSummary()
+    val registeredUpcoming get() = viewModel.registeredUpcoming
+    val registeredPrevious get() = viewModel.registeredPrevious
+    val interactions get() = viewModel.feedbackSummary
 
-    val searchResults get() = viewModel.getRegisteredSearchResults()
+    val searchResults get() = viewModel.registeredSearchResults
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ abstract class RegisteredFeedbackListFragmentModel : BaseFragment() {
         disposables.clear()
 
         // note types are observed without handling their updates
-        viewModel.getNoteTypes()?.observe {
+        viewModel.noteTypes?.observe {
         }?.let { disposables.add(it) }
 
         registeredUpcoming?.observe {

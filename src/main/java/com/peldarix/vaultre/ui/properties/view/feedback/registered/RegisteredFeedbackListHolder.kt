@@ -25,14 +25,14 @@ class RegisteredFeedbackListHolder(view: View) : RecyclerViewHolder(view) {
         }
     }
 
-    val titleLabel by view.bindOptional<TextView>(R.id.titleLabel)
-    val bodyLabel by view.bindOptional<TextView>(R.id.bodyLabel)
-    val lastVisitLabel by view.bindOptional<TextView>(R.id.lastVisitLabel)
-    val interestView by view.bindOptional<TextView>(R.id.interestView)
-    val placeholderView by view.bindOptional<TextView>(R.id.placeholderView)
+    val titleLabel by bindOptional<TextView>(R.id.titleLabel)
+    val bodyLabel by bindOptional<TextView>(R.id.bodyLabel)
+    val lastVisitLabel by bindOptional<TextView>(R.id.lastVisitLabel)
+    val interestView by bindOptional<TextView>(R.id.interestView)
+    val placeholderView by bindOptional<TextView>(R.id.placeholderView)
 
-    val viewContainer by view.bindOptional<ConstraintLayout>(R.id.viewContainer)
-    val interactionsLabel by view.bindOptional<TextView>(R.id.interactionsLabel)
+    val viewContainer by bindOptional<ConstraintLayout>(R.id.viewContainer)
+    val interactionsLabel by bindOptional<TextView>(R.id.interactionsLabel)
 
     /**
      * COLD, WARM and HOT each show a labelled, tinted badge; null or any other level hides it.

@@ -91,7 +91,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                         prioritiseEmails: List<String>?, isEmail: Boolean, property: Property? = null, intent: BulkMessageIntent): Intent {
             return Intent(context, BulkCommActivity::class.java).apply {
                 // unmanaged() may give null, and then the original list is serialised instead.
-                putExtra(CONTACTS, gson.toJson(contacts.unmanaged() ?: contacts))
+                putExtra(CONTACTS, gson.toJson(unmanaged(contacts) ?: contacts))
                 if (prioritisePhones != null) putExtra(PRIORITISE_PHONES, gson.toJson(prioritisePhones.unmanaged()))
                 // Unlike the feedback overload, which stores emails as JSON, this overload stores
                 // them as a string array under the same key, so whatever reads the extras receives
@@ -149,9 +149,9 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         views.saveResponseLabel.setOnClickListener {
             VaultDialog()
                 .setTitle("Save new ${if (isEmail) "email" else "SMS"} template")
-                .setEditText("Template name", required = true)
+                .setEditText("Template name")
                 .setNegativeButton("Cancel")
-                .setPositiveButton("Save") { dialog, _ -> saveResponse(dialog.editTextValue) }
+                .setPositiveButton("Save", SaveResponseDialogListener(this))
                 .show(this)
         }
 
@@ -193,7 +193,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         views.cancelResponseButton.setOnClickListener { onTemplateCanceled() }
         views.selectResponseButton.setOnClickListener {
             BulkCommTemplatesFragment().apply {
-                setOnTemplateChosen { this@BulkCommActivity.onTemplateSelected(it) }
+                onTemplateChosen = { this@BulkCommActivity.onTemplateSelected(it) }
             }.let { it.show(supportFragmentManager, it.javaClass.simpleName) }
         }
         views.attachFilesButton.setOnClickListener { add(BulkCommFilesFragment()) }
@@ -233,7 +233,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                 setTitle("Unsubscribed Recipients")
                 setMessage("Some recipients have unsubscribed from marketing communication")
                 setPositiveButton("Deselect Unsubscribed Recipients") { _, _ ->
-                    this@BulkCommActivity.viewModel.deselectUnsubscribedRecipients()
+                    this@BulkCommActivity.viewModel.deselectUnsubscribed()
                     this@BulkCommActivity.reloadAdapterData()
                 }
                 setNegativeButton("Cancel")
@@ -292,7 +292,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
     private fun setEtableContainer() {
         views.previewEtableButton.setOnClickListener {
-            property?.tableLink?.let { PickerUtil(this).openUrl(it) }
+            property?.getTableLink()?.let { PickerUtil(this).openUrl(it) }
         }
         views.previewEtableButton.setOnLongClickListener {
             copyEtableLink(this)
@@ -308,19 +308,19 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         views.propertyContainer.setVisible(isAdhocMessage && account?.isFMS != true)
         views.propertyContainer.setOnClickListener {
             add(PropertySelectFragment().apply {
-                setOnPropertySelectedListener { property ->
+                onPropertySelectedListener = { property ->
                     viewModel.property = property
 
                     // A new property changes merge field values, eTable availability and
                     // attachable files, so every dependent view is rebuilt here.
-                    setMessageText(viewModel.editableContent, viewModel.messageSubject)
+                    setMessageText(viewModel.getEditableContent(), viewModel.getMessageSubject())
                     setWarningButton()
                     setEtableContainer()
                     updateFiles()
                     reloadAdapterData()
 
-                    views.previewEtableContainer.setVisible(property != null)
-                    views.attachFilesButton.setVisible(property != null)
+                    this@BulkCommActivity.views.previewEtableContainer.setVisible(property != null)
+                    this@BulkCommActivity.views.attachFilesButton.setVisible(property != null)
                 }
             })
         }
@@ -370,7 +370,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     private fun parseText(text: String?): CharSequence {
         if (text == null) return ""
 
-        var mutableValue = text
+        var mutableValue: String = text
         MergeField.PropertyField.values().forEach {
             mutableValue = mutableValue.replace(it.value, it.value)
         }
@@ -462,7 +462,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
     private fun onSendFromPressed() {
         add(CheckInAgentFragment.newInstance(true, isVaultRE).apply {
-            setOnUserSelected {
+            onUserSelected = {
                 // Senders the current user may not act for are refused while sending through the
                 // service, and the current sender stays.
                 if (this@BulkCommActivity.checkRestrictedAccess(it)) this@BulkCommActivity.onUserSelected(it)
@@ -489,7 +489,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     fun reloadAdapterData() {
         adapter?.selectedEmails = selectedEmails
         adapter?.selectedPhones = selectedPhones
-        adapter?.setOnErrorPressed { LazyUtils.Snack(views.rootContainer, it, Snackbar.LENGTH_SHORT)?.show() }
+        adapter?.onErrorPressed = { LazyUtils.Snack(views.rootContainer, it, Snackbar.LENGTH_SHORT)?.show() }
         adapter?.allContacts = allContacts
 
         setWarningButton()
@@ -501,14 +501,14 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     }
 
     private fun setWarningButton() {
-        val sendWarningVisible = viewModel.isRecipientUnsubscribed
+        val sendWarningVisible = viewModel.isRecipientUnsubscribed()
         views.recipientsWarningButton.setVisible(sendWarningVisible)
 
         var sendEnabled = true
         // Personalised merge fields block sending when several emails are selected outside the
         // service. Unsupported merge fields block sending in every mode. Either case shows the
         // warning button in place of Compose.
-        if (!isPersonalisedAllowed && viewModel.isPersonalised) {
+        if (!isPersonalisedAllowed && viewModel.isPersonalised()) {
             views.warning.setOnClickListener {
                 VaultDialog()
                         .setTitle("Personalised merge fields are only available when sending through ${Settings.APP_NAME}")
@@ -516,7 +516,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                         .show(this)
             }
             sendEnabled = false
-        } else if (viewModel.isUnsupportedMergeFields) {
+        } else if (viewModel.isUnsupportedMergeFields()) {
             views.warning.setOnClickListener {
                 VaultDialog(true)
                         .setTitle("Unsupported Merge Fields")
@@ -565,7 +565,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         isVaultRE = vaultEnabled
         isEmail = email
-        adapter?.email = email
+        adapter?.isEmail = email
         adapter?.isVaultRE = vaultEnabled
 
         views.previewEtableContainer.setVisible(property != null)
@@ -665,11 +665,11 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             views.vaultCheckbox.isChecked = false
         } else views.vaultContainer.setVisible(true)
 
-        if (!isPersonalisedAllowed && viewModel.isPersonalised) onTemplateCanceled(false)
+        if (!isPersonalisedAllowed && viewModel.isPersonalised()) onTemplateCanceled(false)
 
         // The text fields are refilled from the view model after each mode change, so the visible
         // text matches the saved draft.
-        setMessageText(viewModel.editableContent, viewModel.messageSubject)
+        setMessageText(viewModel.getEditableContent(), viewModel.getMessageSubject())
 
         views.sendThroughVaultWarningLabel.setVisible(!vaultEnabled)
         if (isAutoMessageController) {
@@ -830,8 +830,8 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
             if (isVaultRE) {
                 add(BulkCommConfirmFragment().apply {
-                    setOnMessageSent {
-                        if (isDestroyed) return@setOnMessageSent
+                    onMessageSent = onMessageSent@{
+                        if (isDestroyed) return@onMessageSent
 
                         if (this@BulkCommActivity.views.contractSwitch.isChecked) markContractSent()
                     }
@@ -871,18 +871,18 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     }
 
     private fun setObservers() {
-        viewModel.selectedPropertyFiles.removeObservers(this)
-        viewModel.selectedPropertyLifeFiles.removeObservers(this)
-        viewModel.selectedPropertyFiles.observe(this) { files ->
+        viewModel.getSelectedPropertyFiles().removeObservers(this)
+        viewModel.getSelectedPropertyLifeFiles().removeObservers(this)
+        viewModel.getSelectedPropertyFiles().observe(this) { files ->
             views.filesText.text = "${viewModel.selectedFiles.size} files attached"
             // Attaching a contract file turns the contract switch on automatically, but never
             // turns it off.
-            if (!views.contractSwitch.isChecked && files.firstOrNull { it.currentIsContract } != null) views.contractSwitch.isChecked = true
+            if (!views.contractSwitch.isChecked && files.firstOrNull { it.getCurrentIsContract() } != null) views.contractSwitch.isChecked = true
         }
 
-        viewModel.selectedPropertyLifeFiles.observe(this) { files ->
+        viewModel.getSelectedPropertyLifeFiles().observe(this) { files ->
             views.filesText.text = "${viewModel.selectedFiles.size} files attached"
-            if (!views.contractSwitch.isChecked && files.firstOrNull { it.currentIsContract } != null) views.contractSwitch.isChecked = true
+            if (!views.contractSwitch.isChecked && files.firstOrNull { it.getCurrentIsContract() } != null) views.contractSwitch.isChecked = true
         }
     }
 
@@ -966,7 +966,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     }
 
     private fun copyEtableLink(activity: BulkCommActivity) {
-        activity.property?.tableLink?.let {
+        activity.property?.getTableLink()?.let {
             LazyUtils.Clipboard(activity, "Electronic Table", it)
             LazyUtils.Snack(activity.views.parentView, "Link copied")?.show()
         }
@@ -979,7 +979,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     }
 
     fun getAccountPricing(): AccountPricing? {
-        return viewModel.accountPricing
+        return viewModel.getAccountPricing()
     }
 
     var isEmail: Boolean
@@ -1058,7 +1058,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     /**
      * The signed-in user is loaded again on every call instead of being cached.
      */
-    override fun getUser(): User? = User.loadAuthenticated()
+    override val user: User? get() = User.loadAuthenticated()
     val property: Property?
         get() = viewModel.property
     fun updateFiles() {

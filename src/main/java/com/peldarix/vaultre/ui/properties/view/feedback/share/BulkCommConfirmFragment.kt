@@ -62,7 +62,7 @@ class BulkCommConfirmFragment : BaseFragment() {
         viewModel?.accountPricingRepository?.update { callback(it) }
     }
 
-    fun getAccountPricing() = viewModel?.accountPricing
+    fun getAccountPricing() = viewModel?.getAccountPricing()
 
     fun getSmsPrice(): String {
         val methodPricing = getAccountPricing()?.sms
@@ -98,7 +98,7 @@ class BulkCommConfirmFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.smsCountText).text = messageCount.toString()
 
         // Uses the same 0.11 fallback as getSmsPrice so the subtotal and agreement text agree.
-        val costOfMMS = viewModel?.accountPricing?.sms?.unitPrice ?: 0.11f
+        val costOfMMS = viewModel?.getAccountPricing()?.sms?.unitPrice ?: 0.11f
 
         // For example, 3 messages at 0.11 give a subtotal of 0.33.
         val subtotal = messageCount * costOfMMS
@@ -173,7 +173,7 @@ class BulkCommConfirmFragment : BaseFragment() {
                 } else {
                     onMessageSent?.invoke()
                     LazyUtils.Toast(context, "Message sent")
-                    viewModel?.setSelectedTemplate(null)
+                    viewModel?.selectedTemplate = null
                     // Pops twice so both this screen and the compose screen behind it close.
                     activity?.onBackPressed()
                     activity?.onBackPressed()

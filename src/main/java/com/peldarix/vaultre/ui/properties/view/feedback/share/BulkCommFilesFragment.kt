@@ -39,7 +39,7 @@ class BulkCommFilesFragment : BaseFragment() {
         set(value) {
             field = value
             // The adapter is lateinit, so this must not run before onActivityCreated creates it.
-            adapter.setFiles(value)
+            adapter.files = value
         }
 
     override fun inflateLayout() = R.layout.fragment_feedback_share_files
@@ -120,16 +120,16 @@ class BulkCommFilesFragment : BaseFragment() {
         // toMutableList makes copies, so changes to the temp lists leave the observed values
         // untouched.
         viewModel?.let { viewModel ->
-            viewModel.tempSelectedPropertyFiles = (viewModel.selectedPropertyFiles?.value ?: listOf()).toMutableList()
+            viewModel.tempSelectedPropertyFiles = (viewModel.getSelectedPropertyFiles()?.value ?: listOf()).toMutableList()
         }
         viewModel?.let { viewModel ->
-            viewModel.tempSelectedPropertyLifeFiles = (viewModel.selectedPropertyLifeFiles?.value ?: listOf()).toMutableList()
+            viewModel.tempSelectedPropertyLifeFiles = (viewModel.getSelectedPropertyLifeFiles()?.value ?: listOf()).toMutableList()
         }
 
         val context = requireContext()
         adapter = PropertyFilesAdapter(context, listener)
-        adapter.setEditMode(true)
-        adapter.setSelectedFiles(viewModel?.tempSelectedFiles ?: listOf(), true)
+        adapter.isEditMode = true
+        adapter.setSelectedFiles(viewModel?.getTempSelectedFiles() ?: listOf(), true)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = FlexboxLayoutManager(this.context)
 
@@ -143,7 +143,7 @@ class BulkCommFilesFragment : BaseFragment() {
     val listener: PropertyFilesAdapterListener = object : PropertyFilesAdapterListener {
         override fun onClick(holder: RecyclerView.ViewHolder, document: File, isLifeFile: Boolean, isSelected: Boolean) {
             viewModel?.onFileSelected(document, isLifeFile, isSelected)
-            adapter.setSelectedFiles(viewModel?.tempSelectedFiles ?: listOf(), false)
+            adapter.setSelectedFiles(viewModel?.getTempSelectedFiles() ?: listOf(), false)
             // Only the tapped item is redrawn.
             adapter.notifyItemChanged(holder.adapterPosition)
         }

@@ -68,7 +68,7 @@ class BulkCommRecipientsAdapter(
             if (unsubscribed)
                 title += " (unsubscribed)"
 
-            it.setTitle(title)
+            it.title = title
         }
     }
 

@@ -21,7 +21,7 @@ class BulkCommRecipientsViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
             // The type is lower-cased. A non-blank comment is appended, e.g. "mobile • after
             // hours".
-            var type = field?.displayType?.toLowerCase()
+            var type = field?.getDisplayType()?.toLowerCase()
 
             if (field?.comment?.isNotBlank() == true)
                 type += " • ${field?.comment}"

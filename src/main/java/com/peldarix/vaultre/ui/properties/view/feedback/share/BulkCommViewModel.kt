@@ -121,10 +121,10 @@ class BulkCommViewModel : AndroidViewModel {
         }
         // The templates come from the repository as a pair: SMS templates first, email templates
         // second.
-        val liveData = templateRepo.liveData
+        val liveData = templateRepo.getLiveData()
         smsTemplates = liveData.first
         emailTemplates = liveData.second
-        shareMessage = feedbackRepo.shareMessage ?: FeedbackShareMessage()
+        shareMessage = feedbackRepo.getShareMessage() ?: FeedbackShareMessage()
         isVaultRE = currentIsVaultRE
         // An absent or unknown MESSAGE_INTENT falls back to MARKETING.
         messageIntent = BulkMessageIntent.values().firstOrNull {
@@ -159,7 +159,7 @@ class BulkCommViewModel : AndroidViewModel {
      */
     val autoMessage: FeedbackAutoMessage by lazy { Settings.Property.Feedback.autoMessage }
 
-    val currentAutoMessageType: FeedbackAutoMessage.Type by lazy {
+    val currentAutoMessageType: FeedbackAutoMessage.Type? by lazy {
         Settings.Property.Feedback.autoMessageType
     }
 
@@ -248,7 +248,7 @@ class BulkCommViewModel : AndroidViewModel {
     var selectedTemplate: BaseTemplate? = null
 
     fun getAccountPricing(): AccountPricing? {
-        return accountPricingRepository.getAccountPricing()
+        return accountPricingRepository.accountPricing
     }
 
     fun getSelectedPropertyFiles(): MutableLiveData<List<File>> {
@@ -325,11 +325,11 @@ class BulkCommViewModel : AndroidViewModel {
      * by wrapping them in a throwaway SMSTemplate.
      */
     fun isPersonalised(): Boolean {
-        (selectedTemplate?.let { if (it.isPersonalised()) return true })
+        (selectedTemplate?.let { if (it.isPersonalised) return true })
         return SMSTemplate().apply {
             content = getMessageContent()
             subject = getMessageSubject()
-        }.isPersonalised()
+        }.isPersonalised
     }
 
     /**
@@ -582,11 +582,11 @@ class BulkCommViewModel : AndroidViewModel {
      * Sends one entry per (contact, number) pair. Contacts that cannot be read from the default
      * Realm are skipped. The uncomposed body is sent, with merge fields left in place.
      */
-    fun onComposeVaultSMS(callback: ((Int) -> Unit)? = null) {
+    fun onComposeVaultSMS(callback: ((Int?) -> Unit)? = null) {
         val phones = mutableListOf<Pair<BaseContact, PhoneNumber>>()
         val realm = Realm.getDefaultInstance()
         selectedPhones.forEach { phoneWithContact ->
-            val contact = phoneWithContact.first.unmanaged(realm)
+            val contact = unmanaged(phoneWithContact.first, realm)
             if (contact != null) {
                 phoneWithContact.second.forEach { phone ->
                     phones += Pair(contact, phone)
@@ -604,7 +604,7 @@ class BulkCommViewModel : AndroidViewModel {
 
     fun onComposeSMS(activity: Activity, phoneNumber: PhoneNumber) {
         PickerUtil(activity).run {
-            if (!pickSMS(listOf(phoneNumber.number), composedContent))
+            if (!pickSMS(listOfNotNull(phoneNumber.number), composedContent))
                 LazyUtils.Toast(activity, "Unable to send SMS. Please try again later.")
         }
     }
@@ -612,7 +612,7 @@ class BulkCommViewModel : AndroidViewModel {
     fun onComposeEmailVault(
         shouldMarkContractSent: Boolean,
         applyStationery: Boolean,
-        callback: ((Int?, String) -> Unit)?
+        callback: ((Int?, String?) -> Unit)?
     ) {
         // The limit is 24 MB in binary units. For example, 25,165,824 bytes is exactly 24.0 and
         // passes, while one byte more is rejected with a null id.
@@ -635,7 +635,7 @@ class BulkCommViewModel : AndroidViewModel {
                 val emails = mutableListOf<Pair<BaseContact, String>>()
                 val realm = Realm.getDefaultInstance()
                 emailsWithContact.forEach { emailWithContact ->
-                    val contact = emailWithContact.first.unmanaged(realm)
+                    val contact = unmanaged(emailWithContact.first, realm)
                     if (contact != null) {
                         emailWithContact.second.forEach { email ->
                             emails += Pair(contact, email)
@@ -647,16 +647,16 @@ class BulkCommViewModel : AndroidViewModel {
             selectedSender,
             isHTML = content.isHtml(),
             attachments = EmailAttachments(
-                attachmentsPropertyFile = selectedPropertyFiles.value?.mapNotNull { it.id },
-                attachmentsPropertyProgressiveFile = selectedPropertyLifeFiles.value?.mapNotNull { it.id }
+                propertyFiles = selectedPropertyFiles.value?.mapNotNull { it.id },
+                propertyLifeFiles = selectedPropertyLifeFiles.value?.mapNotNull { it.id }
             ),
             applyStationery = applyStationery
-        ) { (id, response) ->
+        ) { id ->
             if (shouldMarkContractSent)
                 // The contract is marked sent only after the post has replied, and only when
                 // feedback is present.
                 markContractSent(feedback ?: return@post)
-            callback?.let { it(id, response) }
+            callback?.let { it(id, null) }
         }
     }
 
@@ -691,7 +691,7 @@ class BulkCommViewModel : AndroidViewModel {
             selectedFiles.unmanaged(),
             progressDialog
         ) { isSuccessful, response ->
-            callback?.let { it(isSuccessful, false) }
+            ComposeEmailAction(activity, this, message, subject, callback).invoke(isSuccessful, response)
         }
     }
 
@@ -743,7 +743,7 @@ class BulkCommViewModel : AndroidViewModel {
             subject = mSubject
             content = messageContent
             // The template is shared with the current user when one is signed in.
-            propertyTemplate = isPropertyFields
+            isPropertyTemplate = isPropertyFields
             this@BulkCommViewModel.user?.let { accessBy?.add(it) }
         }.let { templateRepo.postTemplate(it) }
     }
@@ -759,7 +759,7 @@ class BulkCommViewModel : AndroidViewModel {
 
     fun getUser(id: Long) = staffRepo.getUser(id)
 
-    fun getEtableLink(callback: ((EtableResponse) -> Unit)?) {
+    fun getEtableLink(callback: ((EtableResponse?) -> Unit)?) {
         property?.let {
             propertyRepo.getEtableLink(it, callback)
         }
@@ -820,7 +820,7 @@ class BulkCommViewModel : AndroidViewModel {
                 // Numbers are taken in the contact's ordered sequence, and those without a number
                 // value are dropped. Numbers are compared by their number value, not by object
                 // identity.
-                val phoneNumbers = contact.getOrderedPhoneNumbers().filter { it.number != null }
+                val phoneNumbers = contact.orderedPhoneNumbers.filter { it.number != null }
                 subscribedEmails.flatMap { it.second }.run {
                     emails.find { email ->
                         email in prioritiseEmails

@@ -8,11 +8,11 @@ import com.peldarix.vaultre.utils.PickerUtil
 /**
  * callback: (started: Boolean, success: Boolean) -> Unit
  */
-private class ComposeEmailAction(
+internal class ComposeEmailAction(
         private val activity: FragmentActivity,
         private val model: BulkCommViewModel,
-        private val body: String?,
-        private val subject: String?,
+        private val body: String,
+        private val subject: String,
         private val callback: ((started: Boolean, success: Boolean) -> Unit)?
 ) : (ArrayList<Uri>?, String?) -> Unit {
     override fun invoke(pdfOrImageFileUris: ArrayList<Uri>?, logged: String?) {

@@ -19,11 +19,11 @@ internal class ComposeMessageResultHandler(
         loadingSnackbar?.dismiss()
         when (response?.eTableUrl) {
             null -> {
-                activity.setEtableLinkLoaded(false)
+                activity.isEtableLinkLoaded = false
                 LazyUtils.Snack(activity.views.toolbar, "Electronic Table Link not created", Snackbar.LENGTH_SHORT)?.show()
             }
             else -> {
-                activity.setEtableLinkLoaded(true)
+                activity.isEtableLinkLoaded = true
                 activity.onComposeMessage()
             }
         }

@@ -13,6 +13,6 @@ internal class PropertySelectedHandler(
     override fun invoke(it: Property) {
         activity.views.propertyLabel.text = it.addressFormattedWithSuburb
         activity.viewModel.setProperty(it.persistentId)
-        activity.setMessageType(activity.isEmail(), activity.isVaultRE())
+        activity.setMessageType(activity.isEmail, activity.isVaultRE)
     }
 }

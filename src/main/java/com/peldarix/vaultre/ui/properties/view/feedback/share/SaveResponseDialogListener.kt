@@ -8,8 +8,8 @@ internal class SaveResponseDialogListener(
 
     override fun invoke(a: VaultDialog, p1: Int) {
         // Empty input is ignored, so a blank response is never saved.
-        if (a.editText.text.length > 0) {
-            activity.saveResponse(a.editText.text.toString())
+        if (a.getEditText().text.length > 0) {
+            activity.saveResponse(a.getEditText().text.toString())
         }
     }
 }

@@ -117,13 +117,13 @@ class OwnerSummaryFragment : OwnerSummaryModel() {
         // user edit.
         bodyField.simpleTextWatcher {
             if (!bodyField.DONT_WATCH) {
-                onBodyChanged(body = it)
+                onBodyChanged(to = it)
             }
             else bodyField.DONT_WATCH = false
         }
         subjectField.simpleTextWatcher {
             if (!subjectField.DONT_WATCH) {
-                onSubjectChanged(subject = it)
+                onSubjectChanged(to = it)
             }
             else subjectField.DONT_WATCH = false
         }
@@ -168,7 +168,7 @@ class OwnerSummaryFragment : OwnerSummaryModel() {
         // view writes are skipped, since the synthetic view lookups need an attached view.
         if (!isAdded) return
         totalFeedbackLabel.text = feedback.toString()
-        contractsRequestedLabel.text = contractsRequested.toString()
+        contractsRequestedLabel.text = getContractsRequested().toString()
     }
     override fun onUniqueCountChanged(uniqueCount: Int) {
         super.onUniqueCountChanged(uniqueCount)
@@ -217,7 +217,7 @@ class OwnerSummaryFragment : OwnerSummaryModel() {
                     // The adapter is given the whole updated list after each toggle so that its
                     // checked states match the model.
                     adapter.apply {
-                        this.setSelectedEmails(selectedEmails)
+                        this.selectedEmails = this@OwnerSummaryFragment.selectedEmails
                     }
                 } else { //text
                     val mobile = holder.phoneNumber ?: return
@@ -228,7 +228,7 @@ class OwnerSummaryFragment : OwnerSummaryModel() {
                         selectedPhoneNumbers.removeAll { it == mobile }
                     }
                     adapter.apply {
-                        this.setSelectedPhoneNumbers(selectedPhoneNumbers)
+                        this.selectedPhoneNumbers = this@OwnerSummaryFragment.selectedPhoneNumbers
                     }
                 }
             }
@@ -244,15 +244,13 @@ class OwnerSummaryFragment : OwnerSummaryModel() {
 
         //Adapter
         adapter.apply {
-            this.setSelectedEmails(selectedEmails)
-            this.setSelectedPhoneNumbers(selectedPhoneNumbers)
+            this.selectedEmails = this@OwnerSummaryFragment.selectedEmails
+            this.selectedPhoneNumbers = this@OwnerSummaryFragment.selectedPhoneNumbers
             // Owners without a contact are left out of the recipient list.
             val contactsOnly = owners.mapNotNull {
                 it.contact
             }
-            this.setRecipients(
-                recipients = contactsOnly
-            )
+            this.recipients = contactsOnly
         }
 
     }

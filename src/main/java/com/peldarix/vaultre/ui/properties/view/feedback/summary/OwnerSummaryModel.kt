@@ -361,7 +361,7 @@ abstract class OwnerSummaryModel: BaseFragment() {
 			.setSecondPicker(dateRange.second,"Feedback To (Inclusive)")
 			.setPositiveButton("Okay") { dialog, _ ->
 				selectedDateRange = DateRange.custom
-				dateRange = dialog.dates
+				dateRange = dialog.getDates()
 				onCustomDateRangeChosen(dateRange)
 			}
 			.setNegativeButton("Cancel")
@@ -611,7 +611,7 @@ abstract class OwnerSummaryModel: BaseFragment() {
 
 	fun showTemplateMenu() {
 		val menu = OwnerSummaryTemplateMenu().also {
-			it.setOnTemplateChosen { template ->
+			it.onTemplateChosen = { template ->
 				onTemplateChosen(template)
 			}
 		}
@@ -638,7 +638,7 @@ abstract class OwnerSummaryModel: BaseFragment() {
 				.setTitle("Save New Response")
 				.setEditText("New response")
 				.setPositiveButton("Save") { dialog, _ ->
-					val response  = dialog.editText.text.toString()
+					val response  = dialog.getEditText().text.toString()
 					saveResponse(response)
 				}
 				.setNegativeButton("Cancel")

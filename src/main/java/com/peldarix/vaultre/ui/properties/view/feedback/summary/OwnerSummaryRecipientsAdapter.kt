@@ -48,13 +48,13 @@ class OwnerSummaryRecipientsAdapter(val context: Context, var isEmail: Boolean, 
 
         if (isEmail) {
             val emailSelected = item.emails?.getOrNull(row)
-            cell.setEmail(emailSelected)
+            cell.email = emailSelected
             cell.switch?.isChecked = selectedEmails.contains(emailSelected)
         } else {
             // Rows are counted from phoneNumbers but bound from orderedPhoneNumbers; getOrNull
             // lets a row past the ordered list's end bind a null.
             val phone = item.orderedPhoneNumbers?.getOrNull(row)
-            cell.setPhoneNumber(phone)
+            cell.phoneNumber = phone
             cell.switch?.isChecked = selectedPhoneNumbers.contains(phone)
         }
 

@@ -68,7 +68,7 @@ class OwnerSummaryViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    fun updateOwnerTemplates(callback: ((Int) -> Unit)?) {
+    fun updateOwnerTemplates(callback: ((Int?) -> Unit)?) {
         // Passes the fixed value 1 with the optional callback, which receives an Int.
         templateRepo.updateOwner(1, callback)
     }
