@@ -68,7 +68,7 @@ public class SessionTest {
 
     @Test
     public void appStartKeepsAPushTokenAndSetsUpTheDatabaseAndChannels() {
-        assertNotNull(Settings.Companion.getDeviceToken());
+        waitFor("the push token", () -> Settings.Companion.getDeviceToken() != null);
         assertNotNull(Realm.getDefaultInstance());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(notifications.getNotificationChannel("Global"));

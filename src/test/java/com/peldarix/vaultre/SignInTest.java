@@ -133,7 +133,7 @@ public class SignInTest {
     }
 
     static SignInActivity enterPassword(SignInActivity signIn, String password) {
-        waitFor("the password field", () -> signIn.views.passwordContainer.isShown());
+        waitFor("the password step", () -> "Sign In".contentEquals(signIn.views.signInButtonLabel.getText()));
         signIn.views.passwordField.setText(password);
         signIn.views.signInButton.performClick();
         return signIn;

@@ -234,21 +234,21 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
     }
 
     fun setTitle(title: String, visible: Boolean = true): VaultDialog {
-        requireView().titleText?.text = title
-        requireView().titleText?.visible = visible
+        view?.titleText?.text = title
+        view?.titleText?.visible = visible
         this.title = title
         return this
     }
 
     fun setMessage(message: String, visible: Boolean = true): VaultDialog {
-        requireView().messageText?.text = message
-        requireView().messageText?.visible = visible
+        view?.messageText?.text = message
+        view?.messageText?.visible = visible
         this.message = message
         return this
     }
 
     fun setPositiveButton(text: String, callback: ((VaultDialog, Int) -> Unit)? = null): VaultDialog {
-        requireView().primaryButton?.text = text
+        view?.primaryButton?.text = text
         this.positive = text
         this.primaryClickListener = callback
 
@@ -256,7 +256,7 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
     }
 
     fun setNegativeButton(text: String, callback: ((VaultDialog, Int) -> Unit)? = null): VaultDialog {
-        requireView().secondaryButton?.text = text
+        view?.secondaryButton?.text = text
         this.negative = text
         this.secondaryClickListener = callback
 
@@ -264,7 +264,7 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
     }
 
     fun setNeutralButton(text: String, callback: ((VaultDialog, Int) -> Unit)? = null): VaultDialog {
-        requireView().neutralButton?.text = text
+        view?.neutralButton?.text = text
         this.neutral = text
         this.neutralClickListener = callback
 
@@ -295,10 +295,10 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
     }
 
     fun setEditText(placeHolder: String, value: String? = null, priceField: ((String) -> Unit)? = null, multiLine: Boolean = false): VaultDialog {
-        requireView().editText?.hint = placeHolder
+        view?.editText?.hint = placeHolder
 
         if (multiLine) {
-            requireView().editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            view?.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         }
 
         this.editTextPlaceholder = placeHolder

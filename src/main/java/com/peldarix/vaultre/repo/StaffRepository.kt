@@ -527,7 +527,8 @@ class StaffRepository(val context: Context) {
         // No stored profiles means nothing to sign out, reported as 200.
         if (tokens.isEmpty()) {
             callback?.invoke(200)
-        } else if (Settings.developerBearerToken == null) {
+        } else if (Settings.developerBearerToken != null) {
+            // As in BaseFragment.signOut, a developer token's sessions are not logged out.
             callback?.invoke(204)
         } else {
             tokens.forEach { token ->

@@ -593,7 +593,9 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
         if (code != null && listOf(401, 403).contains(code)) {
             LazyUtils.Toast(requireContext(), "Your session has expired. Please sign in again.")
             this.viewModel.logout()
-            startActivity(SignInActivity.newInstance(requireContext() , false, false, true))
+            // A full sign-in (shouldSignIn true): the logout wiped the stored user and account, so
+            // the sign-in must store them again and open the dashboard rather than just finish.
+            startActivity(SignInActivity.newInstance(requireContext() , false, true, true))
             requireActivity().finish()
         }
     }
