@@ -234,8 +234,7 @@ final class Routes {
         JsonObject body = c.bodyObject();
         JsonObject login = body == null ? null : findLogin(text(body, "username"), text(body, "identityProvider"));
         long accountId = store.objects.getAsJsonObject("account").get("id").getAsLong();
-        if (login == null || text(login, "providerToken") == null
-                || !text(login, "providerToken").equals(text(body, "authToken"))
+        if (login == null || !namesUser(text(body, "authToken"), login.get("userId").getAsLong())
                 || Store.longOf(body.get("userId"), 0) != login.get("userId").getAsLong()
                 || Store.longOf(body.get("accountId"), 0) != accountId) {
             return Reply.error(401, "IDENTITY_PROVIDER_REJECTED", "The identity provider's token was not accepted");
@@ -243,6 +242,16 @@ final class Routes {
         JsonObject out = new JsonObject();
         out.addProperty("token", session(login.get("userId").getAsLong()));
         return new Reply(200, out);
+    }
+
+    /** The provider's token (an unsigned JWT from the sign-in stand-ins) names the user's email as its email or upn. */
+    private boolean namesUser(String token, long userId) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        JsonObject user = store.user(userId);
+        if (parts.length < 2 || user == null) return false;
+        JsonObject claims = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        String who = text(claims, "email") != null ? text(claims, "email") : text(claims, "upn");
+        return who != null && who.equalsIgnoreCase(text(user, "email"));
     }
 
     private Reply logout(Call c) {

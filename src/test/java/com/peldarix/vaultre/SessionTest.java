@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Account;
+import com.peldarix.vaultre.models.PlatformInfo;
 import com.peldarix.vaultre.models.User;
 import com.peldarix.vaultre.models.UserProfile;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
@@ -130,5 +132,13 @@ public class SessionTest {
             System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
             newer.stop();
         }
+    }
+
+    @Test
+    public void anUpdateIsRequiredOnlyBelowTheRequiredVersionComparedByNumber() {
+        assertTrue(PlatformInfo.Companion.isVersion("1.9.9", "1.10.0"));
+        assertTrue(PlatformInfo.Companion.isVersion("1.16.77", "9.0.0"));
+        assertFalse(PlatformInfo.Companion.isVersion("1.16.77", "1.16.0"));
+        assertFalse(PlatformInfo.Companion.isVersion("1.16.77", "1.16.77"));
     }
 }

@@ -87,16 +87,17 @@ public class SignInTest {
 
     @Test
     public void theTwoFactorPinCompletesTheSignIn() {
-        SignInActivity signIn = enterPassword(enterUsername(null, "priya.nair"), "Tides&Keys7");
-        SignInTwoFactorDialog[] dialog = {null};
-        waitFor("the PIN dialog", () -> (dialog[0] = (SignInTwoFactorDialog) signIn.getSupportFragmentManager()
-                .findFragmentByTag("SignInTwoFactorDialog")) != null && dialog[0].isResumed());
-        assertNull(Settings.Companion.getBearerToken());
-
-        ((TextView) dialog[0].contentView.findViewById(R.id.tiet_two_factor)).setText("482913");
-        dialog[0].contentView.findViewById(R.id.tv_two_factor_submit).performClick();
+        enterPin(enterPassword(enterUsername(null, "priya.nair"), "Tides&Keys7"), "482913");
         assertNotNull(started(MainActivity.class));
         assertEquals("priya.nair", User.Companion.load().username);
+    }
+
+    @Test
+    public void aWrongPinIsRefused() {
+        enterPin(enterPassword(enterUsername(null, "priya.nair"), "Tides&Keys7"), "000000");
+        waitFor("an error message", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Invalid 2FA code", ShadowToast.getTextOfLatestToast());
+        assertNull(Settings.Companion.getBearerToken());
     }
 
     @Test
@@ -137,6 +138,16 @@ public class SignInTest {
         signIn.views.passwordField.setText(password);
         signIn.views.signInButton.performClick();
         return signIn;
+    }
+
+    /** Types the PIN into the two-factor dialog, once the sign-in screen shows it, and submits it. */
+    static void enterPin(SignInActivity signIn, String pin) {
+        SignInTwoFactorDialog[] dialog = {null};
+        waitFor("the PIN dialog", () -> (dialog[0] = (SignInTwoFactorDialog) signIn.getSupportFragmentManager()
+                .findFragmentByTag("SignInTwoFactorDialog")) != null && dialog[0].isResumed());
+        assertNull(Settings.Companion.getBearerToken());
+        ((TextView) dialog[0].contentView.findViewById(R.id.tiet_two_factor)).setText(pin);
+        dialog[0].contentView.findViewById(R.id.tv_two_factor_submit).performClick();
     }
 
     /** Signs in on the sign-in screen and answers the intent of the dashboard it then starts. */
