@@ -132,7 +132,7 @@ final class Routes {
         add("GET", "contacts", on("contacts").where("ids=id").sort("lastName").list());
         add("GET", "contacts/{id:\\d+}", on("contacts").where("{id}=id").get());
         add("GET", "search/contacts", on("contacts").where("name~displayName|name|firstName|lastName|company",
-                "phone~phoneNumbers.number", "email~emails|emailAddresses.address").sort("lastName").list());
+                "phone~phoneNumbers.number", "email~emails|emailAddresses.address").fuzzy().sort("lastName").list());
 
         // The lists the pickers show
         add("GET", "types/propertyType", on("propertyTypes").sort("name").size(100).list());
@@ -378,6 +378,7 @@ final class Routes {
         int size = 50;
         String owner;
         boolean okReply;
+        boolean fuzzy;
         UnaryOperator<JsonObject> view = o -> o;
 
         Op(String collection) {
@@ -408,6 +409,12 @@ final class Routes {
         /** Update answers {"success":true} (the app reads a GenericResponse) instead of the record. */
         Op okReply() {
             okReply = true;
+            return this;
+        }
+
+        /** With fuzzy=true in the query, a record matching any one of the given filters is enough. */
+        Op fuzzy() {
+            fuzzy = true;
             return this;
         }
 
@@ -509,6 +516,15 @@ final class Routes {
         }
 
         private boolean matches(JsonObject item, Call c) {
+            if (fuzzy && "true".equals(c.q("fuzzy"))) {
+                boolean given = false;
+                for (String rule : rules) {
+                    if (value(rule, c) == null) continue;
+                    given = true;
+                    if (rule(item, rule, c)) return true;
+                }
+                return !given;
+            }
             for (String rule : rules) if (!rule(item, rule, c)) return false;
             return true;
         }
@@ -529,14 +545,23 @@ final class Routes {
         return !deleted || "true".equals(c.q("includeDeleted"));
     }
 
-    private static boolean rule(JsonObject item, String rule, Call c) {
+    /** The value a rule compares with: from the path, the caller, the query or the rule's fallback; null when none. */
+    private static String value(String rule, Call c) {
         Matcher m = RULE.matcher(rule);
         if (!m.matches()) throw new IllegalStateException("Bad rule " + rule);
-        String left = m.group(1), op = m.group(2), fallback = m.group(4);
+        String left = m.group(1), fallback = m.group(4);
         String value = left.startsWith("{") ? c.vars.get(left.substring(1, left.length() - 1))
                 : left.equals("@me") ? String.valueOf(c.userId) : c.q(left);
         if (value == null && fallback != null) value = fallback.equals("@me") ? String.valueOf(c.userId) : fallback;
-        if (value == null || value.isEmpty()) return true;
+        return value == null || value.isEmpty() ? null : value;
+    }
+
+    private static boolean rule(JsonObject item, String rule, Call c) {
+        String value = value(rule, c);
+        if (value == null) return true;
+        Matcher m = RULE.matcher(rule);
+        m.matches();
+        String op = m.group(2);
         List<JsonElement> values = Store.values(item, m.group(3));
         values.removeIf(v -> !v.isJsonPrimitive());
         final String v = value;

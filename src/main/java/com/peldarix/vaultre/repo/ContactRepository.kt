@@ -479,6 +479,9 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
         if (name.length > i) {
 
+            // The name is the first filter, so it opens the shared group that is closed below.
+            realmQuery = realmQuery.beginGroup()
+
             // Every branch opens a group and ends with or(), so the name and displayName contains
             // checks below join the same group and close it.
             realmQuery = if (!firstName.isNullOrBlank() && !lastName.isNullOrBlank() && firstName.length > i && lastName.length > i) {

@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.models.ContactDate
 import com.peldarix.vaultre.ui.dashboard.DashboardContactDatesViewHolder
+import com.peldarix.vaultre.ui.dashboard.DashboardSection
+import com.peldarix.vaultre.ui.dashboard2.DashboardAdapter2
 import com.peldarix.vaultre.utils.vaultExtensions.RecyclerAdapter
 
 class DateListAdapter(val listener: Listener) : RecyclerAdapter() {
@@ -37,5 +39,11 @@ class DateListAdapter(val listener: Listener) : RecyclerAdapter() {
         // A position past the end of items leaves the holder as it is rather than throwing.
         val date = items.getOrNull(position)?: return
 
+        // The dashboard's row, with a press on it reported as this list's own.
+        dateHolder.setValues(object : DashboardAdapter2.OnClickListener {
+            override fun adapterItemPressed(item: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, button: DashboardAdapter2.ItemButtonPosition) {
+                listener.onPressed(position, date)
+            }
+        }, Pair(DashboardSection.DATES, position), date, items.getOrNull(position - 1), "", null)
     }
 }

@@ -101,7 +101,7 @@ class OpenHomeViewFragment : BaseActivity2() {
 
     private fun searchProperties() {
         add(PropertySelectFragment().apply {
-            onPropertySelectedListener = { onPropertySelected(it) }
+            onPropertySelectedListener = { this@OpenHomeViewFragment.onPropertySelected(it) }
         })
     }
 
