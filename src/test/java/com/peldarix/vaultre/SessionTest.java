@@ -1,11 +1,11 @@
 package com.peldarix.vaultre;
 
-import static com.peldarix.vaultre.SignInTest.enterPassword;
-import static com.peldarix.vaultre.SignInTest.enterUsername;
-import static com.peldarix.vaultre.SignInTest.signIn;
-import static com.peldarix.vaultre.SignInTest.started;
-import static com.peldarix.vaultre.SignInTest.status;
-import static com.peldarix.vaultre.SignInTest.waitFor;
+import static com.peldarix.vaultre.Steps.enterPassword;
+import static com.peldarix.vaultre.Steps.enterUsername;
+import static com.peldarix.vaultre.Steps.signIn;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.status;
+import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,14 +1,18 @@
 package com.peldarix.vaultre;
 
+import static com.peldarix.vaultre.Steps.enterPassword;
+import static com.peldarix.vaultre.Steps.enterPin;
+import static com.peldarix.vaultre.Steps.enterUsername;
+import static com.peldarix.vaultre.Steps.signIn;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.status;
+import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,25 +26,17 @@ import com.peldarix.vaultre.models.User;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.start.IDMResponseSelectFragment;
 import com.peldarix.vaultre.ui.start.SignInActivity;
-import com.peldarix.vaultre.ui.start.SignInTwoFactorDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -123,41 +119,8 @@ public class SignInTest {
         assertEquals(200, status("GET", "user", Settings.Companion.getBearerToken()));
     }
 
-    // - - - steps shared with the other tests
-
-    /** Opens the sign-in screen (from the intent the app started, if given), types the username and presses Continue. */
-    static SignInActivity enterUsername(Intent intent, String username) {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
-        signIn.views.usernameField.setText(username);
-        signIn.views.signInButton.performClick();
-        return signIn;
-    }
-
-    static SignInActivity enterPassword(SignInActivity signIn, String password) {
-        waitFor("the password step", () -> "Sign In".contentEquals(signIn.views.signInButtonLabel.getText()));
-        signIn.views.passwordField.setText(password);
-        signIn.views.signInButton.performClick();
-        return signIn;
-    }
-
-    /** Types the PIN into the two-factor dialog, once the sign-in screen shows it, and submits it. */
-    static void enterPin(SignInActivity signIn, String pin) {
-        SignInTwoFactorDialog[] dialog = {null};
-        waitFor("the PIN dialog", () -> (dialog[0] = (SignInTwoFactorDialog) signIn.getSupportFragmentManager()
-                .findFragmentByTag("SignInTwoFactorDialog")) != null && dialog[0].isResumed());
-        assertNull(Settings.Companion.getBearerToken());
-        ((TextView) dialog[0].contentView.findViewById(R.id.tiet_two_factor)).setText(pin);
-        dialog[0].contentView.findViewById(R.id.tv_two_factor_submit).performClick();
-    }
-
-    /** Signs in on the sign-in screen and answers the intent of the dashboard it then starts. */
-    static Intent signIn(String username, String password) {
-        enterPassword(enterUsername(null, username), password);
-        return started(MainActivity.class);
-    }
-
     /** The rows of the identity-provider account chooser, once the sign-in screen shows it. */
-    static RecyclerView chooser(SignInActivity signIn) {
+    private static RecyclerView chooser(SignInActivity signIn) {
         RecyclerView[] rows = {null};
         waitFor("the account chooser", () -> {
             for (Fragment f : signIn.getSupportFragmentManager().getFragments()) {
@@ -166,48 +129,5 @@ public class SignInTest {
             return rows[0] != null && rows[0].getChildCount() > 0;
         });
         return rows[0];
-    }
-
-    /** The next activity of this class that the app starts; the ones before it are passed over. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent[] hit = {null};
-        waitFor("the start of " + type.getSimpleName(), () -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                    hit[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return hit[0];
-    }
-
-    /** Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (15 s at most). */
-    static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The status the API server answers a request with this bearer token. */
-    static int status(String method, String path, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(APIClient.BASE_URL_PROPERTY) + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            int code = c.getResponseCode();
-            c.disconnect();
-            return code;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -1,0 +1,274 @@
+package com.peldarix.vaultre;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldarix.vaultre.dialogs.VaultDialog;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.models.Contact;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardHeaderVH;
+import com.peldarix.vaultre.ui.start.SignInActivity;
+import com.peldarix.vaultre.ui.start.SignInTwoFactorDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+
+/**
+ * Test steps that the test classes share: signing in as a user would, waiting for the app's server
+ * calls, the activity or fragment that the app shows next, rows and menus, and requests to the API
+ * server stand-in at the base URL that the test set.
+ */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /** Opens the sign-in screen (from the intent the app started, if given), types the username and presses Continue. */
+    public static SignInActivity enterUsername(Intent intent, String username) {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        signIn.views.usernameField.setText(username);
+        signIn.views.signInButton.performClick();
+        return signIn;
+    }
+
+    public static SignInActivity enterPassword(SignInActivity signIn, String password) {
+        waitFor("the password step", () -> "Sign In".contentEquals(signIn.views.signInButtonLabel.getText()));
+        signIn.views.passwordField.setText(password);
+        signIn.views.signInButton.performClick();
+        return signIn;
+    }
+
+    /** Types the PIN into the two-factor dialog, once the sign-in screen shows it, and submits it. */
+    public static void enterPin(SignInActivity signIn, String pin) {
+        SignInTwoFactorDialog[] dialog = {null};
+        waitFor("the PIN dialog", () -> (dialog[0] = (SignInTwoFactorDialog) signIn.getSupportFragmentManager()
+                .findFragmentByTag("SignInTwoFactorDialog")) != null && dialog[0].isResumed());
+        assertNull(Settings.Companion.getBearerToken());
+        ((TextView) dialog[0].contentView.findViewById(R.id.tiet_two_factor)).setText(pin);
+        dialog[0].contentView.findViewById(R.id.tv_two_factor_submit).performClick();
+    }
+
+    /** Signs in on the sign-in screen and answers the intent of the main screen it then starts. */
+    public static Intent signIn(String username, String password) {
+        enterPassword(enterUsername(null, username), password);
+        return started(MainActivity.class);
+    }
+
+    /** Signs in (with the two-factor PIN where one is given) and opens the main screen that the app starts. */
+    public static ActivityController<MainActivity> openMain(String username, String password, String pin) {
+        SignInActivity signIn = enterPassword(enterUsername(null, username), password);
+        if (pin != null) enterPin(signIn, pin);
+        return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+    }
+
+    /** Signs in as the data file's jordan.avery and opens the main screen. */
+    public static ActivityController<MainActivity> openMain() {
+        return openMain("jordan.avery", "Harbour#2024", null);
+    }
+
+    /** The main screen's dashboard, once its sections have loaded. */
+    public static DashboardFragment2 dashboard(MainActivity main) {
+        DashboardFragment2 dashboard = (DashboardFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        RecyclerView list = dashboard.getViews().recyclerView;
+        waitFor("the dashboard's sections", () -> !dashboard.getAdapter().getSections().isEmpty() && list.getChildCount() > 0
+                && list.getChildViewHolder(list.getChildAt(0)) instanceof DashboardHeaderVH);
+        return dashboard;
+    }
+
+
+    /** The header of the section with this title (any header for null). */
+    public static DashboardHeaderVH header(DashboardFragment2 dashboard, String title) {
+        RecyclerView list = dashboard.getViews().recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof DashboardHeaderVH && (title == null
+                    || title.equals(((DashboardHeaderVH) holder).getViews().titleLabel.getText().toString()))) {
+                return (DashboardHeaderVH) holder;
+            }
+        }
+        return null;
+    }
+
+
+    /** The texts shown in the rows of the section with this title. */
+    public static String section(DashboardFragment2 dashboard, String title) {
+        RecyclerView list = dashboard.getViews().recyclerView;
+        StringBuilder out = new StringBuilder();
+        boolean in = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof DashboardHeaderVH) in = title.equals(((DashboardHeaderVH) holder).getViews().titleLabel.getText().toString());
+            else if (in) out.append(texts(holder.itemView));
+        }
+        return out.toString();
+    }
+
+
+    /** Waits for the section with this title to show this text. */
+    public static void shows(DashboardFragment2 dashboard, String title, String text) {
+        try {
+            waitFor(title + " showing " + text, () -> section(dashboard, title).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows " + section(dashboard, title));
+        }
+    }
+
+
+    /** The id of the contact that a contact screen's intent names. */
+    public static long contactId(Intent intent) {
+        String persistentId = intent.getStringExtra("ARG_CONTACT_PERSISTENT_ID");
+        if (persistentId == null) return intent.getLongExtra("ARG_CONTACT_ID", 0);
+        return Realm.getDefaultInstance().where(Contact.class).equalTo("persistentId", persistentId).findFirst().getId();
+    }
+
+    /** Builds and shows the activity that the app started with this intent. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The next activity of this class that the app starts; the ones before it are passed over. */
+    public static Intent started(Class<? extends Activity> type) {
+        Intent[] hit = {null};
+        waitFor("the start of " + type.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    hit[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** The fragment of this class, once the screen shows it. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Object[] hit = {null};
+        waitFor("the " + type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) hit[0] = f;
+            return hit[0] != null;
+        });
+        return type.cast(hit[0]);
+    }
+
+    /** The row of a list that shows this text, once it does. */
+    public static View rowWith(RecyclerView list, String text) {
+        waitFor("a row with " + text, () -> row(list, text) != null);
+        return row(list, text);
+    }
+
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The texts that a view and its children show, each followed by "|". */
+    public static String texts(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    public static void menuItem(PopupMenu menu, String title) {
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (title.equals(item.getTitle().toString())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                return;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    /** Presses a button of the VaultDialog that the screen shows. */
+    public static void confirm(FragmentActivity activity, int button) {
+        Fragment[] dialog = {null};
+        waitFor("the dialog", () -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("VaultDialog")) != null && dialog[0].isResumed());
+        ((VaultDialog) dialog[0]).contentView.findViewById(button).performClick();
+    }
+
+    /** Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (15 s at most). */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The status the API server answers a request with this bearer token. */
+    public static int status(String method, String path, String token) {
+        return Integer.parseInt(request(method, path, null, token).split(" ", 2)[0]);
+    }
+
+    /** A request to the API server as the signed-in user: its status and body. */
+    public static String http(String method, String path) {
+        return request(method, path, null, Settings.Companion.getBearerToken());
+    }
+
+    /** A request with a JSON body to the API server as the signed-in user: its status and body. */
+    public static String http(String method, String path, String json) {
+        return request(method, path, json, Settings.Companion.getBearerToken());
+    }
+
+    private static String request(String method, String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(APIClient.BASE_URL_PROPERTY) + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int code = c.getResponseCode();
+            InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            c.disconnect();
+            return code + " " + body;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
