@@ -348,11 +348,10 @@ final class Routes {
     /** A property record in the form of the app's SearchProperty. */
     private static JsonObject searchProperty(JsonObject p) {
         JsonObject out = new JsonObject();
-        for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "displayAddress", "address", "commercialListingType"}) {
+        for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "displayAddress", "address", "class", "commercialListingType"}) {
             if (p.has(key)) out.add(key, p.get(key));
         }
-        if (p.has("class")) out.add("propertyClass", p.get("class"));
-        String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
+                String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
         JsonObject l = new JsonObject();
         l.add("id", p.get(life + "Id"));
         l.add("status", p.get("status"));

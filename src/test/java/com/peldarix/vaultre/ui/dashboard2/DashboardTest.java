@@ -6,6 +6,7 @@ import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
@@ -197,6 +198,33 @@ public class DashboardTest {
         search.views.searchField.setText("chen");
         rowWith(search.views.recyclerView, "Margaret Chen").performClick();
         assertEquals(901L, contactId(started(ContactViewActivity.class)));
+    }
+
+    @Test
+    public void searchFindsAPropertyNotYetStoredAndOpensIt() {
+        DashboardFragment2 dashboard = jordansDashboard();
+        dashboard.getViews().searchBarContainer.performClick();
+        DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
+        search.views.segment2.performClick();
+        search.views.searchField.setText("Wattle");
+        rowWith(search.views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property's address", () -> texts(property.getWindow().getDecorView()).contains("12 Wattle Street"));
+    }
+
+    @Test
+    public void anOpenHomeCanBeAddedForALeaseProperty() {
+        DashboardFragment2 dashboard = jordansDashboard();
+        header(dashboard, "Open Homes").getViews().addButton.performClick();
+        OpenHomeViewFragment add = Robolectric.buildActivity(OpenHomeViewFragment.class, started(OpenHomeViewFragment.class)).setup().get();
+        add.views.searchPropertyButton.performClick();
+        PropertySelectFragment select = shown(add, PropertySelectFragment.class);
+        select.views.searchField.setText("Darling");
+        rowWith(select.views.recyclerView, "3/44 Darling Street").performClick();
+        add.views.durationField.setText("15");
+        add.views.saveButton.performClick();
+        waitFor("the save", add::isFinishing);
+        assertTrue(http("GET", "properties/502/lease/8001/openHomes").contains("\"totalItems\":2"));
     }
 
     @Test
