@@ -351,7 +351,7 @@ final class Routes {
         for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "displayAddress", "address", "class", "commercialListingType"}) {
             if (p.has(key)) out.add(key, p.get(key));
         }
-                String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
+        String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
         JsonObject l = new JsonObject();
         l.add("id", p.get(life + "Id"));
         l.add("status", p.get("status"));
