@@ -145,6 +145,31 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+        // A property's parts (issue 19): notes, keys and alarm details, inspections, maintenance,
+        // conditions, photos, files, features, matching contacts and custom fields. Records name
+        // their property in "_propertyId".
+        Op notes = on("propertyNotes").where("{propertyId}=_propertyId", "{id}=id").owner("insertedBy");
+        add("GET", "properties/{propertyId}/notes", notes.sort("inserted").list());
+        add("POST", "properties/{propertyId}/notes", notes.create());
+        add("GET", "properties/{propertyId}/notes/{id}", notes.get());
+        add("PUT", "properties/{propertyId}/notes/{id}", notes.update());
+        add("DELETE", "properties/{propertyId}/notes/{id}", notes.delete());
+        Op keys = on("propertyKeys").where("{propertyId}=propertyId", "{id}=id");
+        add("GET", "properties/{propertyId}/keys", keys.sort("name").list());
+        add("POST", "properties/{propertyId}/keys", keys.create());
+        add("PUT", "properties/{propertyId}/keys/{id}", keys.update());
+        add("GET", "properties/{propertyId}/alarmDetails", on("alarmDetails").where("{propertyId}=propertyId").list());
+        Op inspections = on("inspections").where("{propertyId}=property.id", "{lifeId}=property.leaseLifeId",
+                "{tenancyId}=tenancy.id", "{id}=id");
+        String tenancy = "properties/{propertyId}/lease/{lifeId}/tenancy/{tenancyId}/inspections";
+        add("GET", tenancy, inspections.sort("start").list());
+        add("POST", tenancy, inspections.create());
+        add("GET", tenancy + "/{id}", inspections.get());
+        add("PUT", tenancy + "/{id}", inspections.update());
+        add("DELETE", tenancy + "/{id}", inspections.delete());
+        String custom = "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}/custom";
+        add("GET", custom, on("customFields").where("{id}=_propertyId").list());
+        add("PUT", custom, this::putCustomFields);
         return table;
     }
 
@@ -623,5 +648,27 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    // - - - a property's parts
+
+    /** Sets the data of each field sent ({"items": [field...]}) in the property's custom field groups, by field id. */
+    private Reply putCustomFields(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("items")) return Reply.error(400, "ITEMS_REQUIRED", "The fields are required");
+        if (store.collection("properties").stream().noneMatch(p -> Store.equal(p.get("id"), c.vars.get("id")))) {
+            return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        }
+        for (JsonObject group : store.collection("customFields")) {
+            if (!Store.equal(group.get("_propertyId"), c.vars.get("id"))) continue;
+            for (JsonElement field : group.getAsJsonArray("fields")) {
+                for (JsonElement sent : body.getAsJsonArray("items")) {
+                    if (field.getAsJsonObject().get("id").equals(sent.getAsJsonObject().get("id"))) {
+                        field.getAsJsonObject().add("data", sent.getAsJsonObject().get("data"));
+                    }
+                }
+            }
+        }
+        return Reply.ok();
     }
 }

@@ -302,6 +302,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
             item.persistentId = inspection.persistentId
 
             item.property = inspection.property
+            item.propertyPersistentId = inspection.propertyPersistentId
 
             realm.executeTransaction {
 
@@ -319,8 +320,8 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
     fun post(inspection: Inspection, callback: ((Int?, APIBasicResponse?) -> Unit)?) {
 
-        // The server copy, if returned, keeps the local persistentId. Otherwise the local object
-        // is re-saved as is.
+        // The server copy, if returned, keeps the local persistentId and property link. Otherwise
+        // the local object is re-saved as is.
         val response = APICallback2<Inspection> { code, inspection2, apiResponse, _ ->
 
 
@@ -336,6 +337,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
                     result.isSynced = code == 200 || code == 201
 
                     result.property = inspection.property
+                    result.propertyPersistentId = inspection.propertyPersistentId
 
                     realm.insertOrUpdate(result)
 

@@ -31,6 +31,13 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
         val activity = requireActivity()
         val adapterListener = object: ContactListSearchAdapter.Listener {
             override fun onItemSelected(contact: Contact) {
+                // A caller that listens for the chosen contact (a key's holder) gets it, and the
+                // search closes; otherwise the contact opens.
+                listener?.let {
+                    it.onContactSearchResult(contact)
+                    this@ContactListSearchFragment.activity?.onBackPressed()
+                    return
+                }
                 // The activity is read at tap time. If the fragment is detached by then, the tap
                 // is ignored.
                 this@ContactListSearchFragment.activity?.let { activity ->

@@ -58,7 +58,8 @@ class InspectionAddViewModel(application: Application, val listener: InspectionA
     }
 
     fun deleteInspection(){
-        inspectionRepo.delete(unmanagedInspection)
+        // The stored copy, since the repository deletes what it is given from Realm.
+        inspectionRepo.delete(inspection.firstOrNull() ?: return)
     }
 
     fun getProperty(inspection: Inspection, callback: (code: Int?, result: Property?)->Unit){

@@ -1,0 +1,273 @@
+package com.peldarix.vaultre.ui.properties.view;
+
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.texts;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.models.Field;
+import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
+import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
+import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
+import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
+import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
+import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragment;
+import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
+import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyListFragment;
+import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * A property's parts (jobs 73-89): each test signs in against a fresh API server stand-in, opens
+ * the property from the Properties tab and works the part from the property screen as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PropertyPartsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // The dashboard under the Properties tab spins its refresh icons; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void notesAreListedAddedEditedAndDeleted() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.notesRow.performClick();
+        PropertyNotesFragment notes = shown(property, PropertyNotesFragment.class);
+        RecyclerView rows = notes.getViews().recyclerView;
+        rowWith(rows, "Vendor prefers Saturday inspections");
+
+        notes.getViews().addButton.performClick();
+        PropertyNoteAddActivity add = open(PropertyNoteAddActivity.class);
+        ((TextView) add.findViewById(R.id.noteField)).setText("Buyer asked about the strata levies");
+        add.findViewById(R.id.saveButton).performClick();
+        assertTrue(add.isFinishing());
+        waitFor("the new note", () -> http("GET", "properties/501/notes").contains("Buyer asked about the strata levies"));
+        rowWith(rows, "Buyer asked about the strata levies");
+
+        rowWith(rows, "Vendor prefers Saturday inspections").performClick();
+        PropertyNoteAddActivity edit = open(PropertyNoteAddActivity.class);
+        ((TextView) edit.findViewById(R.id.noteField)).setText("Vendor prefers Sunday inspections");
+        edit.findViewById(R.id.saveButton).performClick();
+        waitFor("the edit", () -> http("GET", "properties/501/notes/1501").contains("Vendor prefers Sunday inspections"));
+        rowWith(rows, "Vendor prefers Sunday inspections").performClick();
+
+        PropertyNoteAddActivity delete = open(PropertyNoteAddActivity.class);
+        delete.findViewById(R.id.menu_button).performClick();
+        popupItem("Delete");
+        confirm(delete, R.id.primaryButton);
+        waitFor("the delete", () -> http("GET", "properties/501/notes/1501").startsWith("404"));
+        waitFor("the list without it", () -> row(rows, "Vendor prefers Sunday inspections") == null);
+    }
+
+    @Test
+    public void swipingAConditionCompletesAndUncompletesIt() {
+        PropertyActivity property = property("8 Cove Street");
+        property.views.conditionsRow.performClick();
+        OfferConditionListFragment conditions = shown(property, OfferConditionListFragment.class);
+        RecyclerView rows = conditions.views.recyclerView;
+        swipeLeft(rows, "Deposit paid");
+        waitFor("the condition completed", () -> http("GET", "properties/503/sale/7003/offerConditions/704").contains("\"completed\":true"));
+        swipeLeft(rows, "Deposit paid");
+        waitFor("the condition uncompleted", () -> http("GET", "properties/503/sale/7003/offerConditions/704").contains("\"completed\":false"));
+    }
+
+    @Test
+    public void keysAreListedAddedAndCheckedOutToAUserOrAContact() {
+        PropertyActivity property = property("12 Wattle Street");
+        assertEquals("Keys & Alarm Details", property.views.saleKeysRowLabel.getText().toString());
+        property.views.saleKeysRow.performClick();
+        PropertyKeyListFragment keys = open(PropertyKeyListFragment.class);
+        RecyclerView rows = keys.views.recyclerView;
+        rowWith(rows, "Front door and garage");
+        rowWith(rows, "4821");
+
+        // A new key, out with a staff member
+        keys.views.addButton.performClick();
+        PropertyKeyAddFragment add = settled(shown(keys, PropertyKeyAddFragment.class));
+        ((TextView) add.requireView().findViewById(R.id.keyNameField)).setText("K-14");
+        add.requireView().findViewById(R.id.keyOutButton).performClick();
+        add.requireView().findViewById(R.id.keyOutUserButton).performClick();
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        assertTrue(add.isResumed());
+        add.requireView().findViewById(R.id.searchButton).performClick();
+        UserSelectFragment users = shown(keys, UserSelectFragment.class);
+        rowWith(users.requireView().findViewById(R.id.recyclerView), "Priya Nair").performClick();
+        waitFor("the key form", add::isResumed);
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the new key", () -> http("GET", "properties/501/keys").contains("\"name\":\"K-14\""));
+        assertTrue(keyRecord("K-14").matches(".*\"isKeyOut\":true.*\"keyOutUser\":\\{.*\"id\":2,.*"));
+        rowWith(rows, "K-14");
+
+        // The key there, out with a contact
+        rowWith(rows, "Front door and garage").performClick();
+        PropertyKeyAddFragment edit = settled(shown(keys, PropertyKeyAddFragment.class));
+        edit.requireView().findViewById(R.id.keyOutButton).performClick();
+        edit.requireView().findViewById(R.id.keyOutContactButton).performClick();
+        edit.requireView().findViewById(R.id.searchButton).performClick();
+        ContactListSearchFragment search = shown(keys, ContactListSearchFragment.class);
+        ((TextView) search.requireView().findViewById(R.id.searchField)).setText("Chen");
+        rowWith(search.requireView().findViewById(R.id.recyclerView), "Margaret Chen").performClick();
+        waitFor("the key form", edit::isResumed);
+        edit.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the key out", () -> keyRecord("K-12").contains("keyOutContact"));
+        assertTrue(keyRecord("K-12").matches(".*\"isKeyOut\":true.*\"keyOutContact\":\\{.*\"id\":901,.*"));
+    }
+
+    @Test
+    public void aLeaseInspectionIsListedEditedAndDeleted() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.inspectionsRow.performClick();
+        InspectionListFragment inspections = shown(property, InspectionListFragment.class);
+        RecyclerView rows = inspections.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Priya Nair").performClick();
+        InspectionAddFragment edit = open(InspectionAddFragment.class);
+        edit.views.afternoonButton.performClick();
+        edit.views.saveButton.performClick();
+        waitFor("the edit", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections/1301").contains("\"timeOfDay\":\"afternoon\""));
+        rowWith(rows, "Afternoon").performClick();
+
+        InspectionAddFragment delete = open(InspectionAddFragment.class);
+        delete.views.deleteButton.performClick();
+        confirm(delete, R.id.primaryButton);
+        waitFor("the delete", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections/1301").startsWith("404"));
+        waitFor("the list without it", () -> row(rows, "Priya Nair") == null);
+    }
+
+    @Test
+    public void aCustomFieldIsSavedAndShown() {
+        PropertyActivity property = property("12 Wattle Street");
+        waitFor("the custom fields", () -> texts(property.views.customFieldsViewContainer).contains("Marketing"));
+        ((PropertyActivityRow<?>) property.views.customFieldsViewContainer.getChildAt(0)).getViews().rootView.performClick();
+        CustomFieldsFragment fields = shown(property, CustomFieldsFragment.class);
+        RecyclerView rows = fields.getViews().recyclerView;
+        ((TextView) rowWith(rows, "Signboard").findViewById(R.id.textField)).setText("Installed");
+        fields.getViews().saveButton.performClick();
+        waitFor("the field stored", () -> http("GET", "properties/residential/sale/501/custom").contains("\"data\":\"Installed\"")
+                && "Installed".equals(Realm.getDefaultInstance().where(Field.class).equalTo("id", 31).findFirst().getData()));
+        ((PropertyActivityRow<?>) property.views.customFieldsViewContainer.getChildAt(0)).getViews().rootView.performClick();
+        CustomFieldsFragment again = shown(property, CustomFieldsFragment.class);
+        assertEquals("Installed", ((TextView) rowWith(again.getViews().recyclerView, "Signboard").findViewById(R.id.textField)).getText().toString());
+    }
+
+    // - - - steps
+
+    /** Signs in, opens the Properties tab and the property with this address, once it has loaded. */
+    private static PropertyActivity property(String address) {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        PropertyListFragment list = shown(main, PropertyListFragment.class);
+        rowWith(list.views.recyclerView, address).performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
+        return property;
+    }
+
+    /** The key form once it has read the stored key (which resets its fields). */
+    private static PropertyKeyAddFragment settled(PropertyKeyAddFragment form) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return form;
+    }
+
+    /** The key with this name as the server holds it. */
+    private static String keyRecord(String name) {
+        for (JsonElement key : JsonParser.parseString(http("GET", "properties/501/keys").substring(4)).getAsJsonObject().getAsJsonArray("items")) {
+            if (name.equals(key.getAsJsonObject().get("name").getAsString())) return key.toString();
+        }
+        return "";
+    }
+
+    /** Swipes the row with this text from right to left. */
+    private static void swipeLeft(RecyclerView list, String text) {
+        View row = rowWith(list, text);
+        float y = row.getTop() + row.getHeight() / 2f, x = row.getWidth() - 10f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - (x - 10) * step / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    /** Presses the item with this title of the popup menu (androidx's, shown in a window of its own) that the screen shows. */
+    private static void popupItem(String title) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            ListView list = root instanceof ViewGroup ? find(ListView.class, (ViewGroup) root) : null;
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.performItemClick(null, i, i);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No popup item " + title);
+    }
+
+    private static <T extends View> T find(Class<T> type, ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (type.isInstance(child)) return type.cast(child);
+            T inner = child instanceof ViewGroup ? find(type, (ViewGroup) child) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
