@@ -132,7 +132,7 @@ final class Routes {
         add("GET", "contacts", on("contacts").where("ids=id").sort("lastName").list());
         add("GET", "contacts/{id:\\d+}", on("contacts").where("{id}=id").get());
         add("GET", "search/contacts", on("contacts").where("name~displayName|name|firstName|lastName|company",
-                "phone~phoneNumbers.number", "email~emails|emailAddresses.address").fuzzy().sort("lastName").list());
+                "phone~phoneNumbers.number", "email~emails|emailAddresses.address", "marketingUser=marketingUsers.user.id").fuzzy().sort("lastName").list());
 
         // The lists the pickers show
         add("GET", "types/propertyType", on("propertyTypes").sort("name").size(100).list());
@@ -145,6 +145,19 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+
+        // Contacts (issue 16): creating, editing, touching and deleting a contact; its notes and events.
+        add("POST", "contacts", on("contacts").create());
+        add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
+        add("DELETE", "contacts/{id:\\d+}", on("contacts").where("{id}=id").delete());
+        add("PUT", "contacts/{id:\\d+}/touch", this::touchContact);
+        Op notes = on("contactNotes").where("{contactId}=_contactId", "{id}=id", "types=type.id").owner("insertedBy");
+        add("GET", "contacts/{contactId:\\d+}/notes", notes.sort("inserted").list());
+        add("GET", "contacts/{contactId:\\d+}/notes/{id:\\d+}", notes.get());
+        add("POST", "contacts/{contactId:\\d+}/notes", notes.create());
+        add("PUT", "contacts/{contactId:\\d+}/notes/{id:\\d+}", notes.update());
+        add("DELETE", "contacts/{contactId:\\d+}/notes/{id:\\d+}", notes.delete());
+        add("GET", "contacts/{id:\\d+}/events", on("calendarEvents").where("{id}=contacts.id").sort("start").list());
         return table;
     }
 
@@ -623,5 +636,16 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    /** Touching a contact stamps it with the time. */
+    private Reply touchContact(Call c) {
+        for (JsonObject contact : store.collection("contacts")) {
+            if (!contact.has("_deleted") && Store.equal(contact.get("id"), c.vars.get("id"))) {
+                contact.addProperty("touched", Store.now());
+                return Reply.ok();
+            }
+        }
+        return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
     }
 }
