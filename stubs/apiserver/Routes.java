@@ -145,6 +145,13 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+
+        // Properties: a property's owners, purchasers and landlords ("_role"), its activity log
+        Op people = on("propertyContacts").where("{id}=_propertyId", "{lifeId}=_lifeId", "{role}=_role");
+        String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
+        add("GET", role, people.sort("lastName").list());
+        add("POST", role, people.create());
+        add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
         return table;
     }
 

@@ -1,0 +1,208 @@
+package com.peldarix.vaultre.ui.properties;
+
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.texts;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
+import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
+import com.peldarix.vaultre.ui.properties.view.Activity.PropertyActivityStreamFragment;
+import com.peldarix.vaultre.views.PropertyContactView;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * The Properties tab and the property screen (jobs 58-72, 139): each test signs in against a fresh
+ * API server stand-in, opens the Properties tab of the main screen and works it as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class PropertiesTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // Spinners turn on and on; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theListShowsTheServersPropertiesAndARowOpensOne() {
+        PropertyListFragment list = propertiesTab();
+        rowWith(list.views.recyclerView, "3/44 Darling Street");
+        rowWith(list.views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property's owners", () -> texts(property.views.ownersRowContainer).contains("Margaret Chen"));
+    }
+
+    @Test
+    public void theFilterNarrowsTheListToLeases() {
+        PropertyListFragment list = propertiesTab();
+        rowWith(list.views.recyclerView, "12 Wattle Street");
+        list.views.filterButton.performClick();
+        Intent request = started(PropertyFilterActivity.class);
+        PropertyFilterActivity filter = Robolectric.buildActivity(PropertyFilterActivity.class, request).setup().get();
+        filter.views.saleLeaseContainer.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "For Lease");
+        filter.views.applyButton.performClick();
+        shadowOf(list.requireActivity()).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("the leases only", () -> row(list.views.recyclerView, "12 Wattle Street") == null);
+        rowWith(list.views.recyclerView, "3/44 Darling Street");
+    }
+
+    @Test
+    public void starringAPropertyListsItAmongTheStarred() {
+        PropertyListFragment list = propertiesTab();
+        rowWith(list.views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.views.starButton.hasOnClickListeners());
+        property.views.starButton.performClick();
+        waitFor("the star", () -> Realm.getDefaultInstance().where(Property.class).equalTo("id", 501L)
+                .equalTo("isStarred", true).findAll().size() == 1);
+        waitFor("the starred list", () -> list.viewModel.getStarredProperties().size() == 1);
+    }
+
+    @Test
+    public void theOwnerIsCalledTextedAndEmailed() throws Exception {
+        installApp("com.example.phone", Intent.ACTION_CALL, "tel");
+        installApp("com.example.sms", Intent.ACTION_VIEW, "sms");
+        installApp("com.example.mail", Intent.ACTION_SENDTO, "mailto");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        PropertyActivity property = wattleStreet();
+        waitFor("the owner", () -> property.views.ownersRowContainer.getChildCount() == 1);
+        PropertyContactView owner = (PropertyContactView) property.views.ownersRowContainer.getChildAt(0);
+        owner.getViews().callButton.performClick();
+        assertEquals("tel:0400111222", handedOn(Intent.ACTION_CALL).getDataString());
+        owner.getViews().messageButton.performClick();
+        assertEquals("sms:0400111222", handedOn(Intent.ACTION_VIEW).getDataString());
+        owner.getViews().emailButton.performClick();
+        assertEquals("m.chen@example.com", handedOn(Intent.ACTION_SENDTO).getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void theLocationOpensMapsAndTheETableLinkOpensAndIsCopied() throws Exception {
+        installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        PropertyActivity property = wattleStreet();
+        property.views.locationRow.performClick();
+        Intent map = handedOn(Intent.ACTION_VIEW);
+        assertEquals("com.google.android.apps.maps", map.getPackage());
+        assertTrue(map.getDataString(), map.getDataString().contains("12 Wattle Street"));
+
+        property.views.etableRow.performClick();
+        assertTrue(handedOn(Intent.ACTION_VIEW).getDataString().contains("id=7001"));
+        property.views.etableRow.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) property.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("id=7001"));
+    }
+
+    @Test
+    public void theActivityRowShowsThePropertysLog() {
+        PropertyActivity property = wattleStreet();
+        property.views.activityRow.performClick();
+        PropertyActivityStreamFragment stream = shown(property, PropertyActivityStreamFragment.class);
+        waitFor("the log", () -> texts(stream.requireView()).contains("Price guide sent to the vendor."));
+    }
+
+    @Test
+    public void searchFindsAPropertyByAddressAndOpensIt() {
+        PropertyListFragment list = propertiesTab();
+        list.views.searchBarContainer.performClick();
+        PropertyListSearchFragment search = shown(list.requireActivity(), PropertyListSearchFragment.class);
+        search.views.searchField.setText("Darling");
+        rowWith(search.views.recyclerView, "3/44 Darling Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the lease's landlords", () -> property.views.ownersSectionLabel.getText().toString().equals("Landlords"));
+    }
+
+    // - - - steps
+
+    private static PropertyActivity wattleStreet() {
+        rowWith(propertiesTab().views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
+        return property;
+    }
+
+    /** Registers an app that takes this action on this scheme, as a device has one. */
+    private static void installApp(String pkg, String action, String scheme) throws Exception {
+        ComponentName app = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager manager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        manager.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        manager.addIntentFilterForActivity(app, filter);
+    }
+
+    /** The next intent with this action that the app handed on. */
+    private static Intent handedOn(String action) {
+        Intent[] hit = {null};
+        waitFor("an intent " + action, () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    private static PropertyListFragment propertiesTab() {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        return shown(main, PropertyListFragment.class);
+    }
+}
