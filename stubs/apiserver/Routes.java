@@ -183,6 +183,13 @@ final class Routes {
         add("PUT", "contacts/{contactId:\\d+}/notes/{id:\\d+}", contactNotes.update());
         add("DELETE", "contacts/{contactId:\\d+}/notes/{id:\\d+}", contactNotes.delete());
         add("GET", "contacts/{id:\\d+}/events", on("calendarEvents").where("{id}=contacts.id").sort("start").list());
+
+        // Properties: a property's owners, purchasers and landlords ("_role"), its activity log
+        Op people = on("propertyContacts").where("{id}=_propertyId", "{lifeId}=_lifeId", "{role}=_role");
+        String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
+        add("GET", role, people.sort("lastName").list());
+        add("POST", role, people.create());
+        add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
         return table;
     }
 
