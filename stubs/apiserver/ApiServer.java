@@ -39,15 +39,17 @@ public final class ApiServer {
         final Map<String, String> vars = new LinkedHashMap<>();
         final Map<String, List<String>> query;
         final JsonElement body;
+        final byte[] raw;
         final String selfUrl;
         String token;
         Long userId;
 
-        Call(String method, String path, Map<String, List<String>> query, JsonElement body, String selfUrl) {
+        Call(String method, String path, Map<String, List<String>> query, JsonElement body, byte[] raw, String selfUrl) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.raw = raw;
             this.selfUrl = selfUrl;
         }
 
@@ -61,10 +63,11 @@ public final class ApiServer {
         }
     }
 
-    /** Status and JSON body; a null body sends none. */
+    /** Status and JSON body (or raw bytes); a null body sends none. */
     static final class Reply {
         final int status;
         final JsonElement json;
+        byte[] raw;
 
         Reply(int status, JsonElement json) {
             this.status = status;
@@ -77,6 +80,12 @@ public final class ApiServer {
             o.addProperty("code", code);
             o.addProperty("msg", msg);
             return new Reply(status, o);
+        }
+
+        static Reply bytes(byte[] raw) {
+            Reply r = new Reply(200, null);
+            r.raw = raw;
+            return r;
         }
 
         static Reply ok() {
@@ -181,8 +190,8 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(400, "BAD_REQUEST", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.json == null ? null : GSON.toJson(Store.visible(reply.json)).getBytes(StandardCharsets.UTF_8);
-        if (bytes != null) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.json == null ? reply.raw : GSON.toJson(Store.visible(reply.json)).getBytes(StandardCharsets.UTF_8);
+        if (reply.json != null) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes == null ? -1 : bytes.length);
         if (bytes != null) try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -204,12 +213,19 @@ public final class ApiServer {
             query.computeIfAbsent(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), k -> new ArrayList<>())
                     .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8);
+        // A body that is no JSON (an uploaded file) is kept only as bytes.
+        JsonElement body;
+        try {
+            body = text.isBlank() ? null : JsonParser.parseString(text);
+        } catch (com.google.gson.JsonParseException e) {
+            body = null;
+        }
         String host = ex.getRequestHeaders().getFirst("Host");
         String self = "http://" + (host != null ? host : "127.0.0.1:" + http.getAddress().getPort()) + "/" + path;
 
-        Call call = new Call(method, path, query, body, self);
+        Call call = new Call(method, path, query, body, raw, self);
         Route route = null;
         for (Route r : routes) {
             Map<String, String> vars = new LinkedHashMap<>();

@@ -145,6 +145,31 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+        // A contact's linked properties, requirements, files, categories and custom fields. A
+        // relationship (owners, purchasers, landlords, tenants) names a property, its life and a contact.
+        add("GET", "contacts/{id}/context", this::context);
+        add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
+        for (String[] r : new String[][]{{"sale", "owners"}, {"sale", "purchasers"}, {"lease", "landlords"}, {"lease", "currentTenancy/tenants"}}) {
+            String collection = r[1].replace("currentTenancy/", "");
+            add("POST", "properties/{propertyId}/" + r[0] + "/{lifeId}/" + r[1], c -> link(c, collection));
+            add("DELETE", "properties/{propertyId}/" + r[0] + "/{lifeId}/" + r[1] + "/{id}",
+                    on(collection).where("{propertyId}=propertyId", "{lifeId}=lifeId", "{id}=contactId").delete());
+        }
+        Op requirements = on("requirements").where("{contactId}=contactId", "{id}=id");
+        add("GET", "contacts/{contactId}/requirements", requirements.sort("inserted").list());
+        add("GET", "contacts/{contactId}/requirements/{id}", requirements.get());
+        add("POST", "contacts/{contactId}/requirements", requirements.create());
+        add("PUT", "contacts/{contactId}/requirements/{id}", requirements.update());
+        add("DELETE", "contacts/{contactId}/requirements/{id}", requirements.delete());
+        add("GET", "contacts/{id}/files", on("contactFiles").where("{id}=contactId", "uploaded!_pending?false").sort("inserted").list());
+        add("GET", "files/{id}", c -> fileContent(c));
+        add("POST", "contacts/{id}/files/upload", this::fileUploadUrl);
+        open("PUT", "uploads/{token}", this::fileUpload);
+        add("GET", "categories/contact/groups", on("categoryGroups").sort("name").list());
+        add("GET", "contacts/{id}/categories", on("contactCategories").where("{id}=contactId").sort("name").list());
+        add("PUT", "contacts/{id}/categories", this::contactCategories);
+        add("GET", "contacts/{id}/custom", on("contactCustomFields").where("{id}=contactId").list());
+        add("PUT", "contacts/{id}/custom", this::contactCustom);
         return table;
     }
 
@@ -623,5 +648,132 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    // - - - a contact's properties, files, categories and custom fields
+
+    private JsonObject contact(Call c) {
+        for (JsonObject o : store.collection("contacts")) {
+            if (!o.has("_deleted") && Store.equal(o.get("id"), c.vars.get("id"))) return o;
+        }
+        return null;
+    }
+
+    private static final String[][] RELATIONSHIPS = {{"owners", "owner"}, {"purchasers", "purchaser"}, {"landlords", "landlord"}, {"tenants", "tenant"}};
+
+    /** The contact's name, its linked properties (each with its relationship) and its categories. */
+    private Reply context(Call c) {
+        JsonObject contact = contact(c);
+        if (contact == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        JsonArray linked = new JsonArray();
+        for (String[] r : RELATIONSHIPS) {
+            for (JsonObject link : store.collection(r[0])) {
+                if (link.has("_deleted") || !Store.equal(link.get("contactId"), c.vars.get("id"))) continue;
+                for (JsonObject p : store.collection("properties")) {
+                    if (!Store.equal(p.get("id"), link.get("propertyId").getAsString())) continue;
+                    JsonObject out = new JsonObject();
+                    for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "class", "status", "displayAddress", "address"}) {
+                        if (p.has(key)) out.add(key, p.get(key));
+                    }
+                    out.addProperty("relationship", r[1]);
+                    linked.add(out);
+                }
+            }
+        }
+        JsonArray categories = new JsonArray();
+        store.collection("contactCategories").stream().filter(cat -> Store.equal(cat.get("contactId"), c.vars.get("id"))).forEach(categories::add);
+        JsonObject out = new JsonObject();
+        out.add("displayName", contact.get("displayName"));
+        out.add("linkedProperties", linked);
+        out.add("categories", categories);
+        return new Reply(200, out);
+    }
+
+    /** Links the contact in the body to the property life of the path (404 when neither is held). */
+    private Reply link(Call c, String collection) {
+        JsonObject body = c.bodyObject();
+        String lifeId = c.vars.get("lifeId");
+        boolean held = store.collection("properties").stream().anyMatch(p -> Store.equal(p.get("id"), c.vars.get("propertyId"))
+                && (Store.equal(p.get("saleLifeId"), lifeId) || Store.equal(p.get("leaseLifeId"), lifeId)));
+        if (!held || body == null || !body.has("id")) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        JsonObject link = new JsonObject();
+        link.add("propertyId", Store.typed(c.vars.get("propertyId")));
+        link.add("lifeId", Store.typed(lifeId));
+        link.add("contactId", body.get("id"));
+        store.collection(collection).add(link);
+        return new Reply(201, body);
+    }
+
+    /** A file's stored content. */
+    private Reply fileContent(Call c) {
+        for (JsonObject f : store.collection("contactFiles")) {
+            if (Store.equal(f.get("id"), c.vars.get("id")) && f.has("_content")) return Reply.bytes(f.get("_content").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
+        return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+    }
+
+    /** Keeps the file's details, not yet listed, and hands out the URL its content is to be put to. */
+    private Reply fileUploadUrl(Call c) {
+        JsonObject body = c.bodyObject();
+        if (contact(c) == null || body == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        JsonObject file = body.deepCopy();
+        long id = store.nextId("contactFiles");
+        String token = Store.token();
+        file.addProperty("id", id);
+        file.add("contactId", Store.typed(c.vars.get("id")));
+        file.addProperty("url", "files/" + id);
+        file.addProperty("inserted", Store.now());
+        file.addProperty("_pending", true);
+        file.addProperty("_uploadToken", token);
+        store.collection("contactFiles").add(file);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("upload_url", c.selfUrl.substring(0, c.selfUrl.indexOf('/', 7) + 1) + "uploads/" + token);
+        return new Reply(200, out);
+    }
+
+    /** The content put to a handed-out URL completes its file, which is then listed. */
+    private Reply fileUpload(Call c) {
+        for (JsonObject f : store.collection("contactFiles")) {
+            if (c.vars.get("token").equals(text(f, "_uploadToken"))) {
+                f.addProperty("_content", new String(c.raw, StandardCharsets.UTF_8));
+                f.addProperty("filesize", c.raw.length);
+                f.remove("_uploadToken");
+                f.remove("_pending");
+                return Reply.ok();
+            }
+        }
+        return Reply.error(403, "FORBIDDEN", "The upload URL is not valid");
+    }
+
+    /** The categories in the body's items replace the contact's. */
+    private Reply contactCategories(Call c) {
+        JsonObject body = c.bodyObject();
+        if (contact(c) == null || body == null || !body.has("items")) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        List<JsonObject> held = store.collection("contactCategories");
+        held.removeIf(cat -> Store.equal(cat.get("contactId"), c.vars.get("id")));
+        for (JsonElement e : body.getAsJsonArray("items")) {
+            JsonObject cat = new JsonObject();
+            cat.add("contactId", Store.typed(c.vars.get("id")));
+            cat.add("id", e.getAsJsonObject().get("id"));
+            cat.add("name", e.getAsJsonObject().get("name"));
+            held.add(cat);
+        }
+        return Reply.ok();
+    }
+
+    /** Each field in the body's items sets the data of the contact's field with its id. */
+    private Reply contactCustom(Call c) {
+        JsonObject body = c.bodyObject();
+        if (contact(c) == null || body == null || !body.has("items")) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        for (JsonElement e : body.getAsJsonArray("items")) {
+            for (JsonObject group : store.collection("contactCustomFields")) {
+                if (!Store.equal(group.get("contactId"), c.vars.get("id"))) continue;
+                for (JsonElement f : group.getAsJsonArray("fields")) {
+                    if (f.getAsJsonObject().get("id").equals(e.getAsJsonObject().get("id"))) f.getAsJsonObject().add("data", e.getAsJsonObject().get("data"));
+                }
+            }
+        }
+        return Reply.ok();
     }
 }

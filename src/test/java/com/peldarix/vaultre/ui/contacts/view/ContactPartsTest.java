@@ -1,0 +1,200 @@
+package com.peldarix.vaultre.ui.contacts.view;
+
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.texts;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
+import com.peldarix.vaultre.ui.contacts.view.linkproperty.ContactViewPropertiesFragment;
+import com.peldarix.vaultre.ui.contacts.view.linkproperty.LinkPropertyFragment;
+import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
+import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.IOException;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * A contact's linked properties, requirements, files, categories, custom fields and follow-up
+ * (jobs 46-55): each test signs in against a fresh API server stand-in, opens a contact and works
+ * its screen as a user would. The screen is tall, so every section is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContactPartsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // Spinners turn on and on; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void categoriesFromTheServerAreChosenAndSaved() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        RecyclerView list = list(screen);
+        waitFor("the contact's categories", () -> texts(list).contains("Investor"));
+        list.findViewById(R.id.categoriesLabel).performClick();
+        CategoriesFragment categories = shown(screen, CategoriesFragment.class);
+        rowWith(categories.views.recyclerView, "First home buyer").performClick();
+        categories.views.saveButton.performClick();
+        waitFor("the categories saved", () -> http("GET", "contacts/901/categories").contains("First home buyer"));
+        assertTrue(http("GET", "contacts/901/categories").contains("Investor"));
+        waitFor("the header showing both", () -> texts(list(screen)).contains("Investor, First home buyer")
+                || texts(list(screen)).contains("First home buyer, Investor"));
+    }
+
+    @Test
+    public void aCustomFieldIsEditedAndStored() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Contact", "Preferences").performClick();
+        CustomFieldsFragment fields = shown(screen, CustomFieldsFragment.class);
+        waitFor("the field", () -> fields.getViews().recyclerView.getChildCount() > 0);
+        ((EditText) fields.getViews().recyclerView.findViewById(R.id.textField)).setText("Evenings");
+        fields.getViews().saveButton.performClick();
+        waitFor("the field stored", () -> http("GET", "contacts/901/custom").contains("Evenings"));
+    }
+
+    @Test
+    public void linkedPropertiesShowMoreAndOpenTheProperty() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Linked Properties", "Show 1 more").performClick();
+        ContactViewPropertiesFragment properties = shown(screen, ContactViewPropertiesFragment.class);
+        RecyclerView all = properties.requireView().findViewById(R.id.recyclerView);
+        rowWith(all, "21 Nelson Street");
+        assertTrue(texts(all).contains("Purchaser"));
+        rowWith(all, "8 Mort Street").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "View Property");
+        assertTrue(started(PropertyActivity.class).getStringExtra("UNMANAGED_PROPERTY").contains("\"id\":503"));
+    }
+
+    @Test
+    public void aLinkedPropertyIsUnlinkedOrSetAsPostalAddress() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Linked Properties", "8 Mort Street").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Set Postal Address");
+        waitFor("the postal address stored", () -> http("GET", "contacts/901").contains("\"postalAddress\":{\"streetNumber\":\"8\""));
+        waitFor("the row marked postal", () -> texts(inSection(list(screen), "Linked Properties", "8 Mort Street")).contains("Postal address"));
+
+        inSection(list(screen), "Linked Properties", "3/44 Darling Street").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Unlink Property");
+        waitFor("the landlord link removed", () -> !http("GET", "contacts/901/context").contains("landlord"));
+        waitFor("the row gone", () -> sectionRow(list(screen), "Linked Properties", "Darling Street") == null);
+    }
+
+    @Test
+    public void linkingWithoutAPropertyOrSuburbIsRefused() {
+        ContactViewActivity screen = contact("David Okafor");
+        header(list(screen), "Linked Properties").getLeadingButton().performClick();
+        LinkPropertyFragment link = shown(screen, LinkPropertyFragment.class);
+        link.views.streetNameField.setText("Unknown Road");
+        link.views.saveButton.performClick();
+        assertTrue(link.isAdded());
+        assertFalse(http("GET", "contacts/902/context").contains("relationship"));
+    }
+
+    // - - - steps of this class
+
+    /**
+     * Signs in and opens the contact with this name through the dashboard's search (the Contacts
+     * tab's list is another area's job).
+     */
+    private static ContactViewActivity contact(String name) {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        dashboard.getViews().searchBarContainer.performClick();
+        DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
+        search.views.searchField.setText(name.split(" ")[1]);
+        rowWith(search.views.recyclerView, name).performClick();
+        ContactViewActivity screen = open(ContactViewActivity.class);
+        waitFor("the contact's properties", () -> texts(list(screen)).contains("Linked Properties"));
+        return screen;
+    }
+
+    private static RecyclerView list(ContactViewActivity screen) {
+        return shown(screen, ContactView2Fragment.class).requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static ContactViewSectionHeader header(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ContactViewSectionHeader && title.contentEquals(((ContactViewSectionHeader) holder).getTitleLabel().getText())) {
+                return (ContactViewSectionHeader) holder;
+            }
+        }
+        throw new AssertionError("No section " + title);
+    }
+
+    /** The row of the section with this title that shows this text, once there is one. */
+    private static View inSection(RecyclerView list, String title, String text) {
+        waitFor(title + " showing " + text, () -> sectionRow(list, title, text) != null);
+        return sectionRow(list, title, text);
+    }
+
+    private static View sectionRow(RecyclerView list, String title, String text) {
+        boolean in = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ContactViewSectionHeader) in = title.contentEquals(((ContactViewSectionHeader) holder).getTitleLabel().getText());
+            else if (in && texts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    /** Clicks the menu item with this title, in the menu or one of its submenus. */
+    private static void menuItem(PopupMenu menu, String title) {
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            MenuItem hit = title.contentEquals(item.getTitle()) ? item : null;
+            for (int j = 0; item.hasSubMenu() && j < item.getSubMenu().size(); j++) {
+                if (title.contentEquals(item.getSubMenu().getItem(j).getTitle())) hit = item.getSubMenu().getItem(j);
+            }
+            if (hit != null) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(hit);
+                return;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+}
