@@ -170,6 +170,9 @@ final class Routes {
         String custom = "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}/custom";
         add("GET", custom, on("customFields").where("{id}=_propertyId").list());
         add("PUT", custom, this::putCustomFields);
+        Op features = on("propertyFeatures").where("{id}=_propertyId");
+        add("GET", "properties/{id}/features", features.get());
+        add("PUT", "properties/{id}/features", features.update());
         return table;
     }
 

@@ -25,18 +25,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Field;
+import com.peldarix.vaultre.models.PropertyFeature;
+import com.peldarix.vaultre.models.PropertyFeaturesGroup;
+import com.peldarix.vaultre.models.PropertyFeaturesGroupList;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
+import com.peldarix.vaultre.ui.other.StringSelectFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
+import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesEditFragment;
+import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
@@ -204,6 +211,32 @@ public class PropertyPartsTest {
         assertEquals("Installed", ((TextView) rowWith(again.getViews().recyclerView, "Signboard").findViewById(R.id.textField)).getText().toString());
     }
 
+    @Test
+    public void featuresAreTickedChosenAndTypedAndSaved() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.featuresRow.performClick();
+        PropertyFeaturesFragment features = shown(property, PropertyFeaturesFragment.class);
+        RecyclerView rows = features.views.recyclerView;
+        rowWith(rows, "Air conditioning").performClick();
+        waitFor("the ticked feature", () -> featureData("airConditioning").equals("true"));
+        waitFor("the list redrawn", () -> !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+
+        rowWith(rows, "Pool").performClick();
+        StringSelectFragment options = shown(property, StringSelectFragment.class);
+        rowWith(options.requireView().findViewById(R.id.recyclerView), "Above-ground").performClick();
+        waitFor("the chosen option", () -> featureData("pool").equals("2"));
+        waitFor("the list redrawn", () -> !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+
+        rowWith(rows, "Other Features").performClick();
+        PropertyFeaturesEditFragment other = shown(property, PropertyFeaturesEditFragment.class);
+        ((TextView) other.requireView().findViewById(R.id.featureField)).setText("Water views");
+        other.requireView().findViewById(R.id.addButton).performClick();
+        other.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the typed feature", () -> featureData("otherFeatures").equals("Fireplace,Water views"));
+        rowWith(rows, "Fireplace,Water views");
+        rowWith(rows, "Above-ground");
+    }
+
     // - - - steps
 
     /** Signs in, opens the Properties tab and the property with this address, once it has loaded. */
@@ -215,6 +248,21 @@ public class PropertyPartsTest {
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
         return property;
+    }
+
+    /** A feature's data as the server holds it, once the app's own copy holds the same (or "" until then). */
+    private static String featureData(String name) {
+        String[] held = {"", ""};
+        JsonObject server = JsonParser.parseString(http("GET", "properties/501/features").substring(4)).getAsJsonObject();
+        for (JsonElement group : server.getAsJsonArray("items")) {
+            for (JsonElement f : group.getAsJsonObject().getAsJsonArray("features")) {
+                if (name.equals(f.getAsJsonObject().get("name").getAsString()) && f.getAsJsonObject().has("data")) held[0] = f.getAsJsonObject().get("data").getAsString();
+            }
+        }
+        for (PropertyFeaturesGroup group : Realm.getDefaultInstance().where(PropertyFeaturesGroupList.class).findFirst().getItems()) {
+            for (PropertyFeature f : group.getFeatures()) if (name.equals(f.getName())) held[1] = String.valueOf(f.getData());
+        }
+        return held[0].equals(held[1]) ? held[0] : "";
     }
 
     /** The key form once it has read the stored key (which resets its fields). */
