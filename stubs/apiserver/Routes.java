@@ -173,6 +173,7 @@ final class Routes {
         Op features = on("propertyFeatures").where("{id}=_propertyId");
         add("GET", "properties/{id}/features", features.get());
         add("PUT", "properties/{id}/features", features.update());
+        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/matchingContacts", this::matchingContacts);
         return table;
     }
 
@@ -673,5 +674,43 @@ final class Routes {
             }
         }
         return Reply.ok();
+    }
+
+    /** The contacts with an active requirement that the property meets (see meets). */
+    private Reply matchingContacts(Call c) {
+        JsonObject property = null;
+        for (JsonObject p : store.collection("properties")) {
+            if (Store.equal(p.get("id"), c.vars.get("id")) && Store.equal(p.get("_saleLease"), c.vars.get("saleLease"))
+                    && Store.values(p, "saleLifeId|leaseLifeId").stream().anyMatch(l -> Store.equal(l, c.vars.get("lifeId")))) property = p;
+        }
+        if (property == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject contact : store.collection("contacts")) {
+            for (JsonObject r : store.collection("requirements")) {
+                if (Store.equal(r.get("_contactId"), contact.get("id").getAsString()) && meets(property, r, c.vars.get("saleLease"))) {
+                    hits.add(contact);
+                    break;
+                }
+            }
+        }
+        return page(hits, c, 50);
+    }
+
+    /** An active requirement of the property's kind (sale or lease): one of its suburbs if it names any, the price within its range, at least its bedrooms, bathrooms and car spaces. */
+    private static boolean meets(JsonObject property, JsonObject r, String saleLease) {
+        if (!saleLease.equals(text(r, "type")) || Store.equal(r.get("active"), "false")) return false;
+        List<JsonElement> suburbs = Store.values(r, "suburbs.id");
+        JsonElement suburb = Store.first(property, "address.suburb.id");
+        if (!suburbs.isEmpty() && suburbs.stream().noneMatch(s -> suburb != null && Store.equal(suburb, s.getAsString()))) return false;
+        return within(property, "searchPrice", r, "minimumPrice", 1) && within(property, "searchPrice", r, "maximumPrice", -1)
+                && within(property, "bed", r, "minimumBed", 1) && within(property, "bath", r, "minimumBath", 1)
+                && within(property, "carSpaces", r, "minimumCar", 1);
+    }
+
+    /** True when the requirement leaves the bound out, or the property's field is on its side of it (1 at least, -1 at most). */
+    private static boolean within(JsonObject property, String field, JsonObject r, String bound, int side) {
+        JsonElement want = r.get(bound), have = property.get(field);
+        if (want == null || want.isJsonNull()) return true;
+        return have != null && !have.isJsonNull() && Store.compare(have, want.getAsString()) * side >= 0;
     }
 }

@@ -1,18 +1,23 @@
 package com.peldarix.vaultre.ui.properties.view;
 
 import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,13 +40,16 @@ import com.peldarix.vaultre.models.PropertyFeature;
 import com.peldarix.vaultre.models.PropertyFeaturesGroup;
 import com.peldarix.vaultre.models.PropertyFeaturesGroupList;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
+import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
 import com.peldarix.vaultre.ui.other.StringSelectFragment;
+import com.peldarix.vaultre.ui.properties.view.buyerMatch.BuyerMatchFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
 import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesEditFragment;
 import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
@@ -235,6 +243,24 @@ public class PropertyPartsTest {
         waitFor("the typed feature", () -> featureData("otherFeatures").equals("Fireplace,Water views"));
         rowWith(rows, "Fireplace,Water views");
         rowWith(rows, "Above-ground");
+    }
+
+    @Test
+    public void buyerMatchListsTheMatchedContactsOpensOneAndMessagesThemAll() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.buyerMatchRow.performClick();
+        BuyerMatchFragment match = shown(property, BuyerMatchFragment.class);
+        RecyclerView rows = match.views.recyclerView;
+        rowWith(rows, "David Okafor").performClick();
+        assertEquals(902L, contactId(started(ContactViewActivity.class)));
+        // Margaret Chen wants five bedrooms; the house has four.
+        assertNull(row(rows, "Margaret Chen"));
+
+        match.views.selectButton.performClick();
+        match.views.smsButton.performClick();
+        Intent bulk = started(BulkCommActivity.class);
+        assertTrue(bulk.getStringExtra("CONTACTS").contains("David Okafor"));
+        assertFalse(bulk.getBooleanExtra("IS_EMAIL", true));
     }
 
     // - - - steps
