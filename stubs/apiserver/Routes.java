@@ -174,6 +174,18 @@ final class Routes {
         add("GET", "properties/{id}/features", features.get());
         add("PUT", "properties/{id}/features", features.update());
         add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/matchingContacts", this::matchingContacts);
+        Op jobs = on("maintenance").where("{propertyId}=_propertyId", "{lifeId}=leaseLifeId", "{id}=id", "completed=completed").owner("insertedBy");
+        String maintenance = "properties/{propertyId}/lease/{lifeId}/maintenance";
+        add("GET", maintenance, jobs.sort("inserted").list());
+        add("POST", maintenance, jobs.create());
+        add("GET", maintenance + "/{id}", jobs.get());
+        add("PUT", maintenance + "/{id}", jobs.update());
+        add("DELETE", maintenance + "/{id}", jobs.delete());
+        Op requests = on("maintenanceRequests").where("{jobId}=jobId", "{id}=id", "workOrders=isWorkOrder").owner("sender");
+        add("GET", maintenance + "/{jobId}/requests", requests.sort("inserted").list());
+        add("POST", maintenance + "/{jobId}/requests", requests.create());
+        add("PUT", maintenance + "/{jobId}/requests/{id}/complete", c -> requestStatus(c, "received", "completed"));
+        add("PUT", maintenance + "/{jobId}/requests/{id}/reject", c -> requestStatus(c, "rejected", null));
         return table;
     }
 
@@ -712,5 +724,19 @@ final class Routes {
         JsonElement want = r.get(bound), have = property.get(field);
         if (want == null || want.isJsonNull()) return true;
         return have != null && !have.isJsonNull() && Store.compare(have, want.getAsString()) * side >= 0;
+    }
+
+    /** Sets a maintenance request's status and, when given, its job's; answers with the job. */
+    private Reply requestStatus(Call c, String status, String jobStatus) {
+        JsonObject job = null, request = null;
+        for (JsonObject j : store.collection("maintenance")) if (!j.has("_deleted") && Store.equal(j.get("id"), c.vars.get("jobId"))) job = j;
+        for (JsonObject r : store.collection("maintenanceRequests")) {
+            if (Store.equal(r.get("id"), c.vars.get("id")) && Store.equal(r.get("jobId"), c.vars.get("jobId"))) request = r;
+        }
+        if (job == null || request == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        request.addProperty("status", status);
+        if (jobStatus != null) job.addProperty("status", jobStatus);
+        job.addProperty("modified", Store.now());
+        return new Reply(200, job);
     }
 }

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.ui.properties.view;
 import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
@@ -55,6 +56,8 @@ import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesFragment
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyListFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
@@ -66,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -261,6 +265,37 @@ public class PropertyPartsTest {
         Intent bulk = started(BulkCommActivity.class);
         assertTrue(bulk.getStringExtra("CONTACTS").contains("David Okafor"));
         assertFalse(bulk.getBooleanExtra("IS_EMAIL", true));
+    }
+
+    @Test
+    public void maintenanceIsFilteredAddedAndItsQuoteReceived() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Leaking kitchen tap");
+        list.requireView().findViewById(R.id.filterButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Completed");
+        waitFor("the completed jobs only", () -> row(rows, "Smoke alarm replaced") != null && row(rows, "Leaking kitchen tap") == null);
+        list.requireView().findViewById(R.id.filterButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Remove Filter");
+
+        list.requireView().findViewById(R.id.addButton).performClick();
+        MaintenanceAddActivity add = open(MaintenanceAddActivity.class);
+        add.views.saveButton.performClick();
+        assertFalse(add.isFinishing());
+        add.views.summaryField.setText("Broken blind");
+        add.views.saveButton.performClick();
+        waitFor("the new job", () -> http("GET", "properties/502/lease/8001/maintenance").contains("Broken blind"));
+        rowWith(rows, "Broken blind");
+
+        rowWith(rows, "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        waitFor("the quote", () -> texts(job.views.requestsContainer).contains("Coastal Plumbing"));
+        job.views.requestsContainer.getChildAt(0).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Mark Received");
+        waitFor("the quote received", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"status\":\"received\"")
+                && http("GET", "properties/502/lease/8001/maintenance/1901").contains("\"status\":\"completed\""));
     }
 
     // - - - steps
