@@ -216,6 +216,23 @@ final class Routes {
         add("PUT", "contacts/{id}/categories", this::contactCategories);
         add("GET", "contacts/{id}/custom", on("contactCustomFields").where("{id}=contactId").list());
         add("PUT", "contacts/{id}/custom", this::contactCustom);
+
+        Op features = on("propertyFeatures").where("{id}=_propertyId");
+        add("GET", "properties/{id}/features", features.get());
+        add("PUT", "properties/{id}/features", features.update());
+        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/matchingContacts", this::matchingContacts);
+        Op jobs = on("maintenance").where("{propertyId}=_propertyId", "{lifeId}=leaseLifeId", "{id}=id", "completed=completed").owner("insertedBy");
+        String maintenance = "properties/{propertyId}/lease/{lifeId}/maintenance";
+        add("GET", maintenance, jobs.sort("inserted").list());
+        add("POST", maintenance, jobs.create());
+        add("GET", maintenance + "/{id}", jobs.get());
+        add("PUT", maintenance + "/{id}", jobs.update());
+        add("DELETE", maintenance + "/{id}", jobs.delete());
+        Op requests = on("maintenanceRequests").where("{jobId}=jobId", "{id}=id", "workOrders=isWorkOrder").owner("sender");
+        add("GET", maintenance + "/{jobId}/requests", requests.sort("inserted").list());
+        add("POST", maintenance + "/{jobId}/requests", requests.create());
+        add("PUT", maintenance + "/{jobId}/requests/{id}/complete", c -> requestStatus(c, "received", "completed"));
+        add("PUT", maintenance + "/{jobId}/requests/{id}/reject", c -> requestStatus(c, "rejected", null));
         return table;
     }
 
@@ -853,5 +870,57 @@ final class Routes {
             }
         }
         return Reply.ok();
+    }
+
+    /** The contacts with an active requirement that the property meets (see meets). */
+    private Reply matchingContacts(Call c) {
+        JsonObject property = null;
+        for (JsonObject p : store.collection("properties")) {
+            if (Store.equal(p.get("id"), c.vars.get("id")) && Store.equal(p.get("_saleLease"), c.vars.get("saleLease"))
+                    && Store.values(p, "saleLifeId|leaseLifeId").stream().anyMatch(l -> Store.equal(l, c.vars.get("lifeId")))) property = p;
+        }
+        if (property == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject contact : store.collection("contacts")) {
+            for (JsonObject r : store.collection("requirements")) {
+                if (Store.equal(r.get("_contactId"), contact.get("id").getAsString()) && meets(property, r, c.vars.get("saleLease"))) {
+                    hits.add(contact);
+                    break;
+                }
+            }
+        }
+        return page(hits, c, 50);
+    }
+
+    /** An active requirement of the property's kind (sale or lease): one of its suburbs if it names any, the price within its range, at least its bedrooms, bathrooms and car spaces. */
+    private static boolean meets(JsonObject property, JsonObject r, String saleLease) {
+        if (!saleLease.equals(text(r, "type")) || Store.equal(r.get("active"), "false")) return false;
+        List<JsonElement> suburbs = Store.values(r, "suburbs.id");
+        JsonElement suburb = Store.first(property, "address.suburb.id");
+        if (!suburbs.isEmpty() && suburbs.stream().noneMatch(s -> suburb != null && Store.equal(suburb, s.getAsString()))) return false;
+        return within(property, "searchPrice", r, "minimumPrice", 1) && within(property, "searchPrice", r, "maximumPrice", -1)
+                && within(property, "bed", r, "minimumBed", 1) && within(property, "bath", r, "minimumBath", 1)
+                && within(property, "carSpaces", r, "minimumCar", 1);
+    }
+
+    /** True when the requirement leaves the bound out, or the property's field is on its side of it (1 at least, -1 at most). */
+    private static boolean within(JsonObject property, String field, JsonObject r, String bound, int side) {
+        JsonElement want = r.get(bound), have = property.get(field);
+        if (want == null || want.isJsonNull()) return true;
+        return have != null && !have.isJsonNull() && Store.compare(have, want.getAsString()) * side >= 0;
+    }
+
+    /** Sets a maintenance request's status and, when given, its job's; answers with the job. */
+    private Reply requestStatus(Call c, String status, String jobStatus) {
+        JsonObject job = null, request = null;
+        for (JsonObject j : store.collection("maintenance")) if (!j.has("_deleted") && Store.equal(j.get("id"), c.vars.get("jobId"))) job = j;
+        for (JsonObject r : store.collection("maintenanceRequests")) {
+            if (Store.equal(r.get("id"), c.vars.get("id")) && Store.equal(r.get("jobId"), c.vars.get("jobId"))) request = r;
+        }
+        if (job == null || request == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        request.addProperty("status", status);
+        if (jobStatus != null) job.addProperty("status", jobStatus);
+        job.addProperty("modified", Store.now());
+        return new Reply(200, job);
     }
 }

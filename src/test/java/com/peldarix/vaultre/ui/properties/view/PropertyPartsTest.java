@@ -1,18 +1,24 @@
 package com.peldarix.vaultre.ui.properties.view;
 
 import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,21 +31,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Field;
+import com.peldarix.vaultre.models.PropertyFeature;
+import com.peldarix.vaultre.models.PropertyFeaturesGroup;
+import com.peldarix.vaultre.models.PropertyFeaturesGroupList;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
+import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
+import com.peldarix.vaultre.ui.other.StringSelectFragment;
+import com.peldarix.vaultre.ui.properties.view.buyerMatch.BuyerMatchFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesEditFragment;
+import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyListFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
@@ -51,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -204,6 +223,81 @@ public class PropertyPartsTest {
         assertEquals("Installed", ((TextView) rowWith(again.getViews().recyclerView, "Signboard").findViewById(R.id.textField)).getText().toString());
     }
 
+    @Test
+    public void featuresAreTickedChosenAndTypedAndSaved() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.featuresRow.performClick();
+        PropertyFeaturesFragment features = shown(property, PropertyFeaturesFragment.class);
+        RecyclerView rows = features.views.recyclerView;
+        rowWith(rows, "Air conditioning").performClick();
+        waitFor("the ticked feature", () -> featureData("airConditioning").equals("true"));
+        waitFor("the list redrawn", () -> !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+
+        rowWith(rows, "Pool").performClick();
+        StringSelectFragment options = shown(property, StringSelectFragment.class);
+        rowWith(options.requireView().findViewById(R.id.recyclerView), "Above-ground").performClick();
+        waitFor("the chosen option", () -> featureData("pool").equals("2"));
+        waitFor("the list redrawn", () -> !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+
+        rowWith(rows, "Other Features").performClick();
+        PropertyFeaturesEditFragment other = shown(property, PropertyFeaturesEditFragment.class);
+        ((TextView) other.requireView().findViewById(R.id.featureField)).setText("Water views");
+        other.requireView().findViewById(R.id.addButton).performClick();
+        other.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the typed feature", () -> featureData("otherFeatures").equals("Fireplace,Water views"));
+        rowWith(rows, "Fireplace,Water views");
+        rowWith(rows, "Above-ground");
+    }
+
+    @Test
+    public void buyerMatchListsTheMatchedContactsOpensOneAndMessagesThemAll() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.buyerMatchRow.performClick();
+        BuyerMatchFragment match = shown(property, BuyerMatchFragment.class);
+        RecyclerView rows = match.views.recyclerView;
+        rowWith(rows, "David Okafor").performClick();
+        assertEquals(902L, contactId(started(ContactViewActivity.class)));
+        // Margaret Chen wants five bedrooms; the house has four.
+        assertNull(row(rows, "Margaret Chen"));
+
+        match.views.selectButton.performClick();
+        match.views.smsButton.performClick();
+        Intent bulk = started(BulkCommActivity.class);
+        assertTrue(bulk.getStringExtra("CONTACTS").contains("David Okafor"));
+        assertFalse(bulk.getBooleanExtra("IS_EMAIL", true));
+    }
+
+    @Test
+    public void maintenanceIsFilteredAddedAndItsQuoteReceived() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Leaking kitchen tap");
+        list.requireView().findViewById(R.id.filterButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Completed");
+        waitFor("the completed jobs only", () -> row(rows, "Smoke alarm replaced") != null && row(rows, "Leaking kitchen tap") == null);
+        list.requireView().findViewById(R.id.filterButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Remove Filter");
+
+        list.requireView().findViewById(R.id.addButton).performClick();
+        MaintenanceAddActivity add = open(MaintenanceAddActivity.class);
+        add.views.saveButton.performClick();
+        assertFalse(add.isFinishing());
+        add.views.summaryField.setText("Broken blind");
+        add.views.saveButton.performClick();
+        waitFor("the new job", () -> http("GET", "properties/502/lease/8001/maintenance").contains("Broken blind"));
+        rowWith(rows, "Broken blind");
+
+        rowWith(rows, "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        waitFor("the quote", () -> texts(job.views.requestsContainer).contains("Coastal Plumbing"));
+        job.views.requestsContainer.getChildAt(0).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Mark Received");
+        waitFor("the quote received", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"status\":\"received\"")
+                && http("GET", "properties/502/lease/8001/maintenance/1901").contains("\"status\":\"completed\""));
+    }
+
     // - - - steps
 
     /** Signs in, opens the Properties tab and the property with this address, once it has loaded. */
@@ -215,6 +309,21 @@ public class PropertyPartsTest {
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
         return property;
+    }
+
+    /** A feature's data as the server holds it, once the app's own copy holds the same (or "" until then). */
+    private static String featureData(String name) {
+        String[] held = {"", ""};
+        JsonObject server = JsonParser.parseString(http("GET", "properties/501/features").substring(4)).getAsJsonObject();
+        for (JsonElement group : server.getAsJsonArray("items")) {
+            for (JsonElement f : group.getAsJsonObject().getAsJsonArray("features")) {
+                if (name.equals(f.getAsJsonObject().get("name").getAsString()) && f.getAsJsonObject().has("data")) held[0] = f.getAsJsonObject().get("data").getAsString();
+            }
+        }
+        for (PropertyFeaturesGroup group : Realm.getDefaultInstance().where(PropertyFeaturesGroupList.class).findFirst().getItems()) {
+            for (PropertyFeature f : group.getFeatures()) if (name.equals(f.getName())) held[1] = String.valueOf(f.getData());
+        }
+        return held[0].equals(held[1]) ? held[0] : "";
     }
 
     /** The key form once it has read the stored key (which resets its fields). */
