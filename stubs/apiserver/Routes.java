@@ -184,17 +184,14 @@ final class Routes {
         add("DELETE", "contacts/{contactId:\\d+}/notes/{id:\\d+}", contactNotes.delete());
         add("GET", "contacts/{id:\\d+}/events", on("calendarEvents").where("{id}=contacts.id").sort("start").list());
 
-        // Properties: a property's owners, purchasers and landlords ("_role"), its activity log
-        Op people = on("propertyContacts").where("{id}=_propertyId", "{lifeId}=_lifeId", "{role}=_role");
-        String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
-        add("GET", role, people.sort("lastName").list());
-        add("POST", role, people.create());
+        // Properties: a property's owners, purchasers and landlords (the relationships below link
+        // them), its activity log
+        add("GET", "properties/{propertyId:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}", this::people);
         add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
 
         // A contact's linked properties, requirements, files, categories and custom fields. A
         // relationship (owners, purchasers, landlords, tenants) names a property, its life and a contact.
         add("GET", "contacts/{id}/context", this::context);
-        add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
         for (String[] r : new String[][]{{"sale", "owners"}, {"sale", "purchasers"}, {"lease", "landlords"}, {"lease", "currentTenancy/tenants"}}) {
             String collection = r[1].replace("currentTenancy/", "");
             add("POST", "properties/{propertyId}/" + r[0] + "/{lifeId}/" + r[1], c -> link(c, collection));
@@ -797,6 +794,20 @@ final class Routes {
         link.add("contactId", body.get("id"));
         store.collection(collection).add(link);
         return new Reply(201, body);
+    }
+
+    /** The contacts that a relationship links to the property's life, by their last name. */
+    private Reply people(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject link : store.collection(c.vars.get("role"))) {
+            if (link.has("_deleted") || !Store.equal(link.get("propertyId"), c.vars.get("propertyId"))
+                    || !Store.equal(link.get("lifeId"), c.vars.get("lifeId"))) continue;
+            for (JsonObject contact : store.collection("contacts")) {
+                if (!contact.has("_deleted") && Store.equal(contact.get("id"), link.get("contactId").getAsString())) out.add(contact);
+            }
+        }
+        out.sort(Comparator.comparing(o -> String.valueOf(text(o, "lastName"))));
+        return page(out, c, 50);
     }
 
     /** A file's stored content. */
