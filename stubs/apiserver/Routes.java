@@ -151,6 +151,8 @@ final class Routes {
         String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
         add("GET", role, people.sort("lastName").list());
         add("POST", role, people.create());
+        add("PUT", "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}", on("properties")
+                .where("{class}=class.internalName", "{saleLease}=_saleLease", "{id}=id").update());
         add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
         return table;
     }

@@ -1,7 +1,5 @@
 package com.peldarix.vaultre.ui.properties;
 
-import static com.peldarix.vaultre.Steps.dashboard;
-import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
@@ -22,13 +20,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.widget.TextView;
 
-import com.facebook.react.ReactInstanceManager;
-import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
-import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.models.Property;
-import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.properties.view.appraisal.PropertyAppraisalEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.Activity.PropertyActivityStreamFragment;
@@ -51,7 +49,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -166,6 +163,31 @@ public class PropertiesTest {
         rowWith(search.views.recyclerView, "3/44 Darling Street").performClick();
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the lease's landlords", () -> property.views.ownersSectionLabel.getText().toString().equals("Landlords"));
+    }
+
+    @Test
+    public void editingTheDetailsSavesThemOnTheServer() {
+        PropertyActivity property = wattleStreet();
+        property.views.propertyDetailsView.performClick();
+        PropertyEditFragment edit = shown(property, PropertyEditFragment.class);
+        edit.views.publishingHeadingField.setText("Waterside family home");
+        edit.views.saveButton.performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("Waterside family home"));
+    }
+
+    @Test
+    public void theAppraisalPriceRangeIsSaved() {
+        PropertyListFragment list = propertiesTab();
+        assertTrue(http("PUT", "properties/residential/sale/501", "{\"status\":\"appraisal\"}").startsWith("200"));
+        rowWith(list.views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the appraisal", () -> property.views.propertyStatusTitleLabel.getText().toString().equals("Appraisal"));
+        property.views.propertyStatusView.performClick();
+        PropertyAppraisalEditFragment appraisal = shown(property, PropertyAppraisalEditFragment.class);
+        ((TextView) appraisal.requireView().findViewById(R.id.appraisalPriceLowerField)).setText("900000");
+        ((TextView) appraisal.requireView().findViewById(R.id.appraisalPriceUpperField)).setText("950000");
+        appraisal.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"appraisalPriceUpper\":950000"));
     }
 
     // - - - steps
