@@ -145,6 +145,20 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+
+        // Staff messages (jobs 28-30): searching, creating and changing threads, their messages,
+        // sending and reading. Only a thread's recipients and its author see and write it.
+        Op threads = on("threads").where("@me=recipients.id|insertedBy.id", "term~name|recipients.name",
+                "recipients=recipients.id", "{threadid}=id").sort("modified");
+        add("GET", "search/threads/term", threads.list());
+        add("GET", "search/threads/recipients", threads.list());
+        add("PUT", "threads/{threadid}", threads.update());
+        add("POST", "threads/user", on("threads").owner("insertedBy").create());
+        add("POST", "threads/franchise", on("threads").owner("insertedBy").create());
+        add("GET", "threads/{threadid}/messages", c -> thread(c) == null ? noThread(c)
+                : on("messages").where("{threadid}=threadId").sort("inserted").list().handle(c));
+        add("POST", "threads/{threadid}/messages", this::postMessage);
+        add("PUT", "threads/{threadid}/markRead", this::markRead);
         return table;
     }
 
@@ -623,5 +637,65 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    // - - - staff messages
+
+    /** The thread of the path, when the caller is one of its recipients or its author. */
+    private JsonObject thread(Call c) {
+        for (JsonObject t : store.collection("threads")) {
+            if (Store.equal(t.get("id"), c.vars.get("threadid")) && Store.values(t, "recipients.id|insertedBy.id")
+                    .stream().anyMatch(v -> Store.equal(v, String.valueOf(c.userId)))) return t;
+        }
+        return null;
+    }
+
+    /** 404 for a thread the server does not hold, 403 for one the caller is not in. */
+    private Reply noThread(Call c) {
+        boolean held = store.collection("threads").stream().anyMatch(t -> Store.equal(t.get("id"), c.vars.get("threadid")));
+        return held ? Reply.error(403, "FORBIDDEN", "Not a recipient of this thread") : Reply.error(404, "NOT_FOUND", "No such thread");
+    }
+
+    /** Stores the text of a message by the caller, which becomes its thread's latest message. */
+    private Reply postMessage(Call c) {
+        JsonObject thread = thread(c), body = c.bodyObject();
+        if (thread == null) return noThread(c);
+        if (body == null || text(body, "message") == null || text(body, "message").isBlank()) {
+            return Reply.error(400, "MESSAGE_REQUIRED", "message is required");
+        }
+        JsonObject message = new JsonObject(), me = store.user(c.userId), by = new JsonObject();
+        message.addProperty("id", store.nextId("messages"));
+        message.add("threadId", thread.get("id"));
+        message.add("message", body.get("message"));
+        message.addProperty("inserted", Store.now());
+        for (String key : new String[]{"id", "name", "firstName", "lastName"}) by.add(key, me.get(key));
+        message.add("insertedBy", by);
+        message.add("receipts", new JsonArray());
+        store.collection("messages").add(message);
+        thread.add("latestMessage", message);
+        thread.addProperty("modified", Store.now());
+        return new Reply(201, message);
+    }
+
+    /** Marks each message of the thread seen by the caller in its receipts. */
+    private Reply markRead(Call c) {
+        JsonObject thread = thread(c);
+        if (thread == null) return noThread(c);
+        for (JsonObject m : store.collection("messages")) {
+            if (!Store.equal(m.get("threadId"), c.vars.get("threadid"))) continue;
+            JsonArray receipts = m.has("receipts") ? m.getAsJsonArray("receipts") : new JsonArray();
+            receipts.forEach(r -> {
+                if (Store.equal(r.getAsJsonObject().get("id"), String.valueOf(c.userId))) r.getAsJsonObject().addProperty("seen", true);
+            });
+            if (Store.values(receipts, "id").stream().noneMatch(v -> Store.equal(v, String.valueOf(c.userId)))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", c.userId);
+                r.add("name", store.user(c.userId).get("name"));
+                r.addProperty("seen", true);
+                receipts.add(r);
+            }
+            m.add("receipts", receipts);
+        }
+        return Reply.ok();
     }
 }

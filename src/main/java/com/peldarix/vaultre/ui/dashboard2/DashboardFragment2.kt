@@ -20,10 +20,12 @@ import com.peldarix.vaultre.models.Inspection
 import com.peldarix.vaultre.models.Message
 import com.peldarix.vaultre.models.OpenHome
 import com.peldarix.vaultre.models.Task
+import com.peldarix.vaultre.ui.dashboard.AccountSwitchFragment
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment
 import com.peldarix.vaultre.ui.dashboard.DashboardSection
 import com.peldarix.vaultre.ui.settings.SettingsActivity
 import com.peldarix.vaultre.utils.LazyUtils
+import com.peldarix.vaultre.utils.vaultExtensions.add
 
 /**
  * The dashboard: one list of the arranged sections, each a header with its rows, filled through the
@@ -54,6 +56,9 @@ class DashboardFragment2 : DashboardFragment2Model() {
 
         views.userImageView.withUser(user)
         views.userImageView.withIndicator(viewModel.unreadMessages?.size ?: 0)
+        views.userImageView.setOnClickListener {
+            activity?.add(AccountSwitchFragment())
+        }
 
         views.settingsButton.setOnClickListener {
             startActivity(SettingsActivity.newInstance(requireContext()))

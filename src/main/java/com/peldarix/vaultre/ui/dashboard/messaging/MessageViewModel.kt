@@ -274,7 +274,10 @@ class MessageViewModel constructor(
     fun searchThreads(
         recipients: List<MessageThreadRecipient>,
         callback: ((Int?, APIResponse<MessageThread>?) -> Unit)?
-    ) = repo.searchStaffThreads(recipients, callback)
+    ) {
+        // Kept where findOrCreateThread reads the threads found.
+        searchedStaffThreads = repo.searchStaffThreads(recipients, callback)
+    }
 
     fun saveThread(
         thread: MessageThread,

@@ -16,6 +16,7 @@ import com.peldarix.vaultre.utils.extensions.setVisible
 import com.peldarix.vaultre.utils.extensions.simpleTextWatcher
 import com.peldarix.vaultre.utils.vaultExtensions.PagingRecyclerAdapter
 import com.peldarix.vaultre.utils.vaultExtensions.PagingRecyclerAdapterListener
+import com.peldarix.vaultre.utils.vaultExtensions.add
 
 class ThreadListActivity : ThreadListActivityModel() {
     companion object {
@@ -81,6 +82,8 @@ class ThreadListActivity : ThreadListActivityModel() {
         // Any id of zero or below (including the -1 default when the extra is missing) becomes
         // null, meaning no thread is preselected.
         selectedThreadId = (intent?.getLongExtra(ARG_SELECTED_THREAD_ID, -1)?.takeIf { it > 0 })
+        // A notification's thread opens over the list.
+        if (savedInstanceState == null) selectedThreadId?.let { add(ThreadMessageListFragment.newInstance(activeDataType, it)) }
 
         // Setup view
         views.toolbar.setNavigationOnClickListener{

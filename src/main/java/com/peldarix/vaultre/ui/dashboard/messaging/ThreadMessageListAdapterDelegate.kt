@@ -1,7 +1,12 @@
 package com.peldarix.vaultre.ui.dashboard.messaging
 
+import com.peldarix.vaultre.models.BaseMessage
+
 /**
- * Callbacks from the message list rows. The list asks nothing of its host yet, so an empty
- * object is enough.
+ * Callbacks from the message list rows; each has a default, so a host overrides only what it
+ * handles.
  */
-interface ThreadMessageListAdapterDelegate
+interface ThreadMessageListAdapterDelegate {
+    /** A sent message that failed to send was pressed to send it again. */
+    fun onRetryPressed(message: BaseMessage) {}
+}

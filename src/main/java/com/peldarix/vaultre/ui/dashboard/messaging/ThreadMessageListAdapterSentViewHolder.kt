@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.models.BaseMessage
+import com.peldarix.vaultre.models.Message
 import com.peldarix.vaultre.utils.DateFormatUtil
 import com.peldarix.vaultre.utils.extensions.bindOptional
 import com.peldarix.vaultre.utils.extensions.setVisible
@@ -39,6 +40,8 @@ class ThreadMessageListAdapterSentViewHolder(
             // quietly.
             subtitleLabel?.text = subtitleText
             dateLabel?.text = dateText
+            // The warning is shown only on a message that failed to send; pressing it retries.
+            warningButton?.setVisible((message as? Message)?.isErrorSending == true)
             // The event row is shown only when the message carries an event time; the label is
             // still set when it is hidden.
             eventView?.setVisible(message?.eventTime != null)

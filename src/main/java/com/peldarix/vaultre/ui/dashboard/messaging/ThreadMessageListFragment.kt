@@ -26,7 +26,11 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
     lateinit var adapter: ThreadMessageListFragmentAdapter
 
     val adapterListener: ThreadMessageListAdapterDelegate =
-        object : ThreadMessageListAdapterDelegate {}
+        object : ThreadMessageListAdapterDelegate {
+            override fun onRetryPressed(message: BaseMessage) {
+                (message as? Message)?.let { retryMessage(it) }
+            }
+        }
     val pagingListener = object : PagingRecyclerAdapterListener<BaseMessage> {
 
         override fun onNextPage(recyclerAdapter: PagingRecyclerAdapter<BaseMessage>) {

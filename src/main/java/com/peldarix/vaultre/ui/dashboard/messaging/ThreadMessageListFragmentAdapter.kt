@@ -55,6 +55,7 @@ class ThreadMessageListFragmentAdapter(val context: Context,
 
         (holder as? ThreadMessageListAdapterRecViewHolder)?.message = getItem(position)
         (holder as? ThreadMessageListAdapterSentViewHolder)?.message = getItem(position)
+        (holder as? ThreadMessageListAdapterSentViewHolder)?.warningButton?.setOnClickListener { getItem(position)?.let { delegate.onRetryPressed(it) } }
     }
 
     override fun getItemViewType(position: Int): Int {

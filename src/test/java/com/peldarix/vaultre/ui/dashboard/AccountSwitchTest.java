@@ -1,0 +1,102 @@
+package com.peldarix.vaultre.ui.dashboard;
+
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.status;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Settings;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.businesscard.BusinessCardActivity;
+import com.peldarix.vaultre.ui.dashboard.messaging.ThreadListActivity;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.settings.user.SettingsUserActivity;
+import com.peldarix.vaultre.ui.start.SignInActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * The account menu that the dashboard's user image opens (jobs 57, 153 and the menu's entries),
+ * against a fresh API server stand-in. The screen is tall, so every section of the dashboard is laid
+ * out at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class AccountSwitchTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theMenuOpensTheProfileBusinessCardMessageBoardAndLogsOut() throws IOException {
+        MainActivity main = openMain().get();
+        AccountSwitchFragment menu = menu(main, dashboard(main));
+        menu.views.editProfileButton.performClick();
+        started(SettingsUserActivity.class);
+        menu.views.messageBoardButton.performClick();
+        started(ThreadListActivity.class);
+
+        // The business card shows the user and hands its vCard on to share or add to contacts.
+        menu.views.businessCardView.performClick();
+        BusinessCardActivity card = open(BusinessCardActivity.class);
+        assertEquals("Jordan Avery", card.views.userNameLabel.getText().toString());
+        assertEquals("jordan.avery@harbourside.example", card.views.emailLabel.getText().toString());
+        card.views.shareButton.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/x-vcard", share.getType());
+        String vcard = new String(Files.readAllBytes(new File(card.getCacheDir(), "Jordan Avery.vcf").toPath()));
+        assertTrue(vcard, vcard.contains("N:Avery;Jordan") && vcard.contains("jordan.avery@harbourside.example"));
+
+        String token = Settings.Companion.getBearerToken();
+        menu.views.logoutButton.performClick();
+        confirm(main, R.id.primaryButton);
+        started(SignInActivity.class);
+        waitFor("the session to end", () -> status("GET", "user", token) == 401);
+    }
+
+    /** The dashboard's user image opens the account menu. */
+    private static AccountSwitchFragment menu(MainActivity main, DashboardFragment2 dashboard) {
+        dashboard.getViews().userImageView.performClick();
+        return shown(main, AccountSwitchFragment.class);
+    }
+}

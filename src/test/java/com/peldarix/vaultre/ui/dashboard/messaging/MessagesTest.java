@@ -1,0 +1,210 @@
+package com.peldarix.vaultre.ui.dashboard.messaging;
+
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.firebase.PushNotificationHandler;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.models.Message;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * Staff messages (jobs 28-30) and push notifications (job 148): each test signs in against a
+ * fresh API server stand-in and opens the message board from the main screen's Messages item.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void messagesListsTheThreadsAndSearchesThem() {
+        MainActivity main = openMain().get();
+        assertTrue(http("POST", "threads/user", "{\"name\":\"Rentals roster\",\"recipients\":[{\"id\":1,\"name\":\"Jordan Avery\"},"
+                + "{\"id\":3,\"name\":\"Tom Keller\"}]}").startsWith("201"));
+        ThreadListActivity list = messages(main);
+        RecyclerView rows = list.views.recyclerView;
+        rowWith(rows, "Keys for Darling Street are in the lockbox.");
+        rowWith(rows, "Rentals roster");
+
+        list.views.searchField.setText("Tom Keller");
+        waitFor("the search", () -> row(rows, "Weekend open homes") == null);
+        assertNotNull(row(rows, "Rentals roster"));
+        list.views.searchField.setText("");
+        rowWith(rows, "Weekend open homes");
+    }
+
+    @Test
+    public void aThreadShowsItsMessagesMarksThemReadAndSendsAndRetries() throws IOException {
+        ThreadListActivity list = messages(openMain().get());
+        rowWith(list.views.recyclerView, "Weekend open homes").performClick();
+        ThreadMessageListFragment thread = shown(list, ThreadMessageListFragment.class);
+        RecyclerView rows = thread.views.recyclerView;
+        rowWith(rows, "Who is covering Saturday?");
+        rowWith(rows, "Keys for Darling Street are in the lockbox.");
+        waitFor("the read receipt", () -> http("GET", "threads/1401/messages").contains("{\"id\":1,\"name\":\"Jordan Avery\",\"seen\":true}"));
+
+        // A blank message is not sent.
+        thread.views.messageField.setText("  ");
+        thread.views.sendButton.performClick();
+        thread.views.messageField.setText("On my way");
+        thread.views.sendButton.performClick();
+        waitFor("the message on the server", () -> http("GET", "threads/1401/messages").contains("\"message\":\"On my way\""));
+        assertEquals(3, http("GET", "threads/1401/messages").split("\"message\"").length - 1);
+
+        // Without a connection the message stays, marked, until it is sent again.
+        ApiServer down = ApiServer.start(0);
+        down.stop();
+        System.setProperty(APIClient.BASE_URL_PROPERTY, down.baseUrl());
+        thread.views.messageField.setText("Back at 3");
+        thread.views.sendButton.performClick();
+        waitFor("the failed send", () -> row(rows, "Back at 3") != null && row(rows, "Back at 3").findViewById(R.id.warningButton).isShown());
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        row(rows, "Back at 3").findViewById(R.id.warningButton).performClick();
+        waitFor("the message sent again", () -> http("GET", "threads/1401/messages").contains("\"message\":\"Back at 3\""));
+        waitFor("the warning to go", () -> !row(rows, "Back at 3").findViewById(R.id.warningButton).isShown());
+    }
+
+    @Test
+    public void aNewThreadGetsItsRecipientsIsRenamedAndIsFoundAgain() {
+        ThreadListActivity list = messages(openMain().get());
+        list.views.addButton.performClick();
+        ThreadDetailsFragment details = shown(list, ThreadDetailsFragment.class);
+        details.requireView().findViewById(R.id.continueButton).performClick();
+        assertEquals("Please choose a recipient", ShadowToast.getTextOfLatestToast());
+
+        addRecipient(list, details, "Tom Keller");
+        ((EditText) details.requireView().findViewById(R.id.nameField)).setText("Rentals roster");
+        details.requireView().findViewById(R.id.continueButton).performClick();
+        ThreadMessageListFragment thread = shown(list, ThreadMessageListFragment.class);
+        String threads = http("GET", "threads");
+        assertTrue(threads, threads.contains("\"name\":\"Rentals roster\"") && threads.contains("Tom Keller"));
+
+        // Its details rename it.
+        thread.views.detailsButton.performClick();
+        details = shown(list, ThreadDetailsFragment.class);
+        rowWith(details.requireView().findViewById(R.id.recyclerView), "Tom Keller");
+        ((EditText) details.requireView().findViewById(R.id.nameField)).setText("Rentals team");
+        details.requireView().findViewById(R.id.continueButton).performClick();
+        waitFor("the new name on the server", () -> http("GET", "threads").contains("\"name\":\"Rentals team\""));
+
+        // The same recipients again find the thread they already have.
+        list.getSupportFragmentManager().popBackStackImmediate();
+        list.views.addButton.performClick();
+        addRecipient(list, shown(list, ThreadDetailsFragment.class), "Tom Keller");
+        shown(list, ThreadDetailsFragment.class).requireView().findViewById(R.id.continueButton).performClick();
+        ThreadSelectFragment select = shown(list, ThreadSelectFragment.class);
+        rowWith(select.requireView().findViewById(R.id.recyclerView), "Rentals team");
+    }
+
+    @Test
+    public void aPushPostsANotificationThatOpensItsThreadAndTheListReloads() throws Exception {
+        ThreadListActivity list = messages(openMain().get());
+        RecyclerView rows = list.views.recyclerView;
+        rowWith(rows, "Keys for Darling Street are in the lockbox.");
+        assertTrue(http("POST", "threads/1401/messages", "{\"message\":\"Lockbox code changed\"}").startsWith("201"));
+
+        PushNotificationHandler service = Robolectric.setupService(PushNotificationHandler.class);
+        service.onMessageReceived(new RemoteMessage.Builder("vaultre").addData("alertType", "userAlert").addData("identifier", "14012")
+                .addData("secondaryIdentifier", "1401").addData("title", "Jordan Avery").addData("body", "Lockbox code changed").build());
+        rowWith(rows, "Lockbox code changed");
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(14012);
+        assertEquals("Lockbox code changed", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        ThreadListActivity opened = Robolectric.buildActivity(ThreadListActivity.class, intent).setup().get();
+        rowWith(shown(opened, ThreadMessageListFragment.class).views.recyclerView, "Lockbox code changed");
+
+        // A read notice marks the messages read.
+        service.onMessageReceived(new RemoteMessage.Builder("vaultre").addData("alertType", "userAlertRead")
+                .addData("secondaryIdentifiers", "[\"14012\"]").build());
+        assertTrue(Realm.getDefaultInstance().where(Message.class).equalTo("id", 14012L).findFirst().isRead());
+
+        service.onNewToken("push-token-2");
+        waitFor("the token on the server", () -> stored("deviceTokens").toString().contains(";push-token-2\""));
+    }
+
+    /** The main screen's Messages item opens the thread list. */
+    private static ThreadListActivity messages(MainActivity main) {
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_MESSAGE_BOARD());
+        return open(ThreadListActivity.class);
+    }
+
+    /** The details' add row opens the user picker; searching for a user by last name, choosing them and saving adds them. */
+    private static void addRecipient(ThreadListActivity list, ThreadDetailsFragment details, String name) {
+        RecyclerView recipients = details.requireView().findViewById(R.id.recyclerView);
+        waitFor("the add row", () -> recipients.getChildCount() > 0);
+        recipients.getChildAt(0).performClick();
+        UserSelectFragment users = shown(list, UserSelectFragment.class);
+        ((EditText) users.requireView().findViewById(R.id.searchField)).setText(name.substring(name.indexOf(' ') + 1));
+        rowWith(users.requireView().findViewById(R.id.recyclerView), name).performClick();
+        users.requireView().findViewById(R.id.saveButton).performClick();
+        rowWith(shown(list, ThreadDetailsFragment.class).requireView().findViewById(R.id.recyclerView), name);
+    }
+
+    /** A collection as the server holds it (it has no route that reads push tokens back). */
+    private List<?> stored(String collection) {
+        try {
+            Field field = ApiServer.class.getDeclaredField("store");
+            field.setAccessible(true);
+            Object store = field.get(server);
+            Method method = store.getClass().getDeclaredMethod("collection", String.class);
+            method.setAccessible(true);
+            return (List<?>) method.invoke(store, collection);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
