@@ -187,12 +187,6 @@ final class Routes {
         // Properties: a property's owners, purchasers and landlords (the relationships below link
         // them), its activity log
         add("GET", "properties/{propertyId:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}", this::people);
-
-        // Properties: a property's owners, purchasers and landlords ("_role"), its activity log
-        Op people = on("propertyContacts").where("{id}=_propertyId", "{lifeId}=_lifeId", "{role}=_role");
-        String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
-        add("GET", role, people.sort("lastName").list());
-        add("POST", role, people.create());
         add("PUT", "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}", on("properties")
                 .where("{class}=class.internalName", "{saleLease}=_saleLease", "{id}=id").update());
         add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
