@@ -11,19 +11,42 @@ import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.models.Note;
+import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFilterFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactView2Fragment;
+import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
 import org.junit.After;
@@ -32,10 +55,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 
 import apiserver.ApiServer;
@@ -126,7 +155,7 @@ public class ContactsTest {
 
     @Test
     public void theContactScreenShowsTheContactAndItsNotesAndTogglesCheckIns() {
-        RecyclerView rows = rowsOf(openContact("Margaret Chen"));
+        RecyclerView rows = rowsOf(openContact("Margaret Chen").get());
         rowWith(rows, "0400 111 222");
         rowWith(rows, "m.chen@example.com");
         rowWith(rows, "Called about the Wattle Street open home.");
@@ -139,10 +168,210 @@ public class ContactsTest {
         rowWith(rows, "Called about the Wattle Street open home.");
     }
 
+    @Test
+    public void aNewContactIsSavedAndListed() {
+        ContactListFragment list = contacts();
+        MainActivity main = (MainActivity) list.requireActivity();
+        list.getViews().fab.performClick();
+        ContactEditFragment edit = shown(main, ContactEditFragment.class);
+        edit.views.fullNameField.setText("Ruth Baker");
+        edit.views.saveButton.performClick();
+        waitFor("the contact on the server", () -> http("GET", "search/contacts?name=Ruth").contains("Baker"));
+        main.onBackPressed();
+        rowWith(list.getViews().recyclerView, "Ruth Baker");
+    }
+
+    @Test
+    public void editingAContactStoresItAndDeletingItTakesItOffTheServer() {
+        ContactViewActivity screen = openContact("David Okafor").get();
+        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
+        waitFor("the contact's refresh", () -> !view.viewModel.isContactUpdating());
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Edit Contact");
+        ContactEditFragment edit = shown(screen, ContactEditFragment.class);
+        edit.views.companyField.setText("Okafor Builders");
+        edit.views.saveButton.performClick();
+        waitFor("the change on the server", () -> http("GET", "contacts/902").contains("Okafor Builders"));
+
+        edit.views.deleteButton.performClick();
+        yes(screen);
+        waitFor("the delete", () -> http("GET", "contacts/902").startsWith("404"));
+    }
+
+    @Test
+    public void shareHandsOnTheContactsVCard() {
+        ContactViewActivity screen = openContact("Margaret Chen").get();
+        rowWith(rowsOf(screen), "0400 111 222");
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Add to contacts");
+        assertTrue(startedWith(Intent.ACTION_VIEW).getData().toString().endsWith("vcard.vcf"));
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Share...");
+        Intent send = startedWith(Intent.ACTION_SEND).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/x-vcard", send.getType());
+    }
+
+    @Test
+    public void aCallEndsInTheTelemarketingFollowUp() throws IOException {
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0400111222"));
+        installAppFor(call);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // The follow-up is for the franchise's offices: the server holds this account as one of them.
+        server.stop();
+        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": []", "\"marketingUserOrders\": [], \"franchise\": {\"id\": 17}")));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        ContactListFragment list = contacts();
+        rowWith(list.getViews().recyclerView, "Margaret Chen").performClick();
+        ActivityController<ContactViewActivity> screen = Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup();
+        rowWith(rowsOf(screen.get()), "0400 111 222").findViewById(R.id.button1).performClick();
+        assertEquals("tel:0400111222", startedWith(Intent.ACTION_CALL).getDataString());
+
+        screen.pause().resume();
+        assertEquals("PHONE", started(TelemarketingFollowupActivity.class).getBundleExtra("BUNDLE").getString("TELEMARKETING_TYPE"));
+    }
+
+    @Test
+    public void aMessageOrEmailOpensTheDevicesAppAndThenOffersANote() {
+        installAppFor(new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "0400111222", null)));
+        installAppFor(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "m.chen@example.com", null)));
+        ActivityController<ContactViewActivity> screen = openContact("Margaret Chen");
+        RecyclerView rows = rowsOf(screen.get());
+        rowWith(rows, "0400 111 222").performClick();
+        popupItem("Message 0400 111 222");
+        assertEquals("sms:0400111222", startedWith(Intent.ACTION_VIEW).getDataString());
+        screen.pause().resume();
+        yes(screen.get());
+        assertTrue(started(ReactActivity.class).getBundleExtra("initialProps").getString("initialNote").contains("SMS sent at"));
+
+        rowWith(rows, "m.chen@example.com").performClick();
+        popupItem("Email m.chen@example.com");
+        assertEquals("m.chen@example.com", startedWith(Intent.ACTION_SENDTO).getData().getSchemeSpecificPart());
+
+        rowWith(rows, "m.chen@example.com").performClick();
+        popupItem("Open Bulk Communicator");
+        started(BulkCommActivity.class);
+    }
+
+    @Test
+    public void notesAreSavedEditedAndDeletedThroughTheReactNoteScreen() throws Exception {
+        ActivityController<ContactViewActivity> screen = openContact("Margaret Chen");
+        RecyclerView rows = rowsOf(screen.get());
+        rowWith(rows, "Add note").findViewById(R.id.leadingButton).performClick();
+        Intent intent = started(ReactActivity.class);
+        String contact = intent.getBundleExtra("initialProps").getString("initialContact");
+        ReactContext js = reactContext(Robolectric.buildActivity(ReactActivity.class, intent).setup().get());
+
+        js.callNativeModule("RNNoteTypeListViewModel", "addListener", "noteTypesUpdated");
+        js.callNativeModule("RNNoteTypeListViewModel", "requestNoteTypes", 0, new JavaOnlyArray());
+        waitFor("the note types", () -> js.getJSCalls().toString().contains("Meeting"));
+
+        js.callNativeModule("RNNoteDetailViewModel", "saveNote", "{\"body\":\"Wants a second viewing.\",\"type\":{\"id\":12,\"name\":\"Meeting\"}}", contact);
+        waitFor("the note on the server", () -> http("GET", "contacts/901/notes").contains("Wants a second viewing."));
+        rowWith(rows, "Wants a second viewing.");
+
+        String note = "{\"id\":1503,\"persistentId\":\"" + Realm.getDefaultInstance().where(Note.class).equalTo("id", 1503L).findFirst().getPersistentId();
+        js.callNativeModule("RNNoteDetailViewModel", "saveNote", note + "\",\"body\":\"Wants a third viewing.\"}", contact);
+        waitFor("the edit on the server", () -> http("GET", "contacts/901/notes/1503").contains("third"));
+        rowWith(rows, "Wants a third viewing.");
+        js.callNativeModule("RNNoteDetailViewModel", "deleteNote", note + "\"}", contact);
+        waitFor("the delete on the server", () -> http("GET", "contacts/901/notes/1503").startsWith("404"));
+        waitFor("the note to leave the screen", () -> row(rows, "Wants a third viewing.") == null);
+
+        js.callNativeModule("RNContactSearchViewModel", "addListener", "contactsUpdated");
+        js.callNativeModule("RNContactSearchViewModel", "searchContacts", "okaf");
+        waitFor("the search", () -> js.getJSCalls().toString().contains("Okafor"));
+        js.callNativeModule("RNContactSearchViewModel", "recentlyAccessed");
+        waitFor("the recent contacts", () -> js.getJSCalls().toString().contains("recentsUpdated"));
+    }
+
+    private static ReactContext reactContext(ReactActivity activity) throws ReflectiveOperationException {
+        Field manager = ReactActivity.class.getDeclaredField("mReactInstanceManager");
+        manager.setAccessible(true);
+        return ((ReactInstanceManager) manager.get(activity)).getCurrentReactContext();
+    }
+
+    @Test
+    public void aLongPressCallsTheContactAndANoteIsAddedAfter() {
+        installAppFor(new Intent(Intent.ACTION_CALL, Uri.parse("tel:0400333444")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ContactListFragment list = contacts();
+        rowWith(list.getViews().recyclerView, "David Okafor").performLongClick();
+        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("Call".equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
+        }
+        assertEquals("tel:0400333444", startedWith(Intent.ACTION_CALL).getDataString());
+        yes(list.requireActivity());
+
+        NoteAddFragment note = Robolectric.buildActivity(NoteAddFragment.class, started(NoteAddFragment.class)).setup().get();
+        assertTrue(note.views.noteField.getText().toString().startsWith("Call placed at"));
+        note.views.noteField.setText("");
+        note.views.saveButton.performClick();
+        assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
+        note.views.noteField.setText("Left a voicemail.");
+        note.views.saveButton.performClick();
+        waitFor("the note on the server", () -> http("GET", "contacts/902/notes").contains("Left a voicemail."));
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
     /** Opens the contact with this name from the Contacts tab. */
-    private static ContactViewActivity openContact(String name) {
+    private static ActivityController<ContactViewActivity> openContact(String name) {
         rowWith(contacts().getViews().recyclerView, name).performClick();
-        return Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup().get();
+        return Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup();
+    }
+
+    /** Registers an app on the device that takes intents like this one. */
+    private static void installAppFor(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.handler";
+        info.activityInfo.name = "Handler";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    /** The next activity started with this action, whatever its receiver. */
+    private static Intent startedWith(String action) {
+        Intent[] hit = {null};
+        waitFor("an intent " + action, () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction()) || i.getAction() != null && i.getAction().equals(Intent.ACTION_CHOOSER)
+                        && action.equals(((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getAction())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    /** Picks an item of the popup menu (or of its sub-menus) that the screen shows last. */
+    private static void popupItem(String title) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            for (int j = 0; item.hasSubMenu() && j < item.getSubMenu().size(); j++) {
+                if (title.equals(item.getSubMenu().getItem(j).getTitle().toString())) item = item.getSubMenu().getItem(j);
+            }
+            if (title.equals(item.getTitle().toString())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                return;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    /** Presses the positive button of the dialog that the screen shows. */
+    private static void yes(FragmentActivity activity) {
+        Fragment[] dialog = {null};
+        waitFor("the dialog", () -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("VaultDialog")) != null && dialog[0].isResumed());
+        dialog[0].requireView().findViewById(R.id.primaryButton).performClick();
     }
 
     private static RecyclerView rowsOf(ContactViewActivity screen) {

@@ -558,8 +558,8 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         val view = MarketingUserView(context, this)
         view.setValues(position, user)
 
-        // With no account orders this returns without changing the views.
-        val index = account?.marketingUserOrders?.indexOfFirst { it.id == position.id } ?: return
+        // With no matching account order this returns without changing the views.
+        val index = account?.marketingUserOrders?.indexOfFirst { it.id == position.id }?.takeIf { it >= 0 } ?: return
         views.marketingUsersContainer.removeViewAt(index)
         views.marketingUsersContainer.addView(view, index)
     }
