@@ -158,6 +158,8 @@ final class Routes {
         add("PUT", "contacts/{contactId:\\d+}/notes/{id:\\d+}", notes.update());
         add("DELETE", "contacts/{contactId:\\d+}/notes/{id:\\d+}", notes.delete());
         add("GET", "contacts/{id:\\d+}/events", on("calendarEvents").where("{id}=contacts.id").sort("start").list());
+        add("GET", "types/telemarketingCallStatuses", on("telemarketingStatuses").sort("orderId").list());
+        add("GET", "types/telemarketingCallActions", on("telemarketingActions").sort("orderId").list());
         return table;
     }
 

@@ -199,6 +199,17 @@ public class ContactsTest {
     }
 
     @Test
+    public void theMenusDeleteTakesTheContactOffTheServerAndClosesTheScreen() {
+        ContactViewActivity screen = openContact("David Okafor").get();
+        rowWith(rowsOf(screen), "0400 333 444");
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Delete Contact");
+        yes(screen);
+        waitFor("the delete", () -> http("GET", "contacts/902").startsWith("404"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void shareHandsOnTheContactsVCard() {
         ContactViewActivity screen = openContact("Margaret Chen").get();
         rowWith(rowsOf(screen), "0400 111 222");
@@ -277,6 +288,12 @@ public class ContactsTest {
         js.callNativeModule("RNNoteDetailViewModel", "deleteNote", note + "\"}", contact);
         waitFor("the delete on the server", () -> http("GET", "contacts/901/notes/1503").startsWith("404"));
         waitFor("the note to leave the screen", () -> row(rows, "Wants a third viewing.") == null);
+
+        js.callNativeModule("RNNoteDetailViewModel", "addListener", "telemarketingStatusesUpdated");
+        js.callNativeModule("RNNoteDetailViewModel", "requestTelemarketingStatuses");
+        js.callNativeModule("RNNoteDetailViewModel", "requestTelemarketingActions");
+        waitFor("the telemarketing statuses and actions", () -> js.getJSCalls().toString().contains("Not interested")
+                && js.getJSCalls().toString().contains("Send an appraisal"));
 
         js.callNativeModule("RNContactSearchViewModel", "addListener", "contactsUpdated");
         js.callNativeModule("RNContactSearchViewModel", "searchContacts", "okaf");

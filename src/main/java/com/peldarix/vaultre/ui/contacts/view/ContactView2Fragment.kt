@@ -180,9 +180,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     deleteContact -> {
                         VaultDialog()
                             .setTitle("Delete this contact?")
-                            .setPositiveButton("Delete Contact") { _, _ ->
-                                activity?.onBackPressed()
-                            }
+                            .setPositiveButton("Delete Contact", DeleteContactConfirmation(this))
                             .setNegativeButton("Cancel")
                             .show(activity)
                     }
