@@ -35,19 +35,21 @@ import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Note;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFilterFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactView2Fragment;
-import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
+import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
-import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
+import com.peldarix.vaultre.ui.search.user.EntityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
+import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -175,10 +177,27 @@ public class ContactsTest {
         list.getViews().fab.performClick();
         ContactEditFragment edit = shown(main, ContactEditFragment.class);
         edit.views.fullNameField.setText("Ruth Baker");
+        edit.views.entityTypeButton.performClick();
+        rowWith(shown(main, EntityTypeSelectFragment.class).requireView().findViewById(R.id.recyclerView), "Company").performClick();
+        waitFor("the chosen entity type", () -> "Company".contentEquals(edit.views.entityTypeLabel.getText()));
         edit.views.saveButton.performClick();
-        waitFor("the contact on the server", () -> http("GET", "search/contacts?name=Ruth").contains("Baker"));
+        waitFor("the contact on the server", () -> http("GET", "search/contacts?name=Ruth").contains("Company"));
         main.onBackPressed();
         rowWith(list.getViews().recyclerView, "Ruth Baker");
+    }
+
+    @Test
+    public void aNewContactsNameOffersTheMatchingContact() {
+        ContactListFragment list = contacts();
+        MainActivity main = (MainActivity) list.requireActivity();
+        rowWith(list.getViews().recyclerView, "David Okafor");
+        list.getViews().fab.performClick();
+        ContactEditFragment edit = shown(main, ContactEditFragment.class);
+        edit.views.fullNameField.setText("David Okafor");
+        waitFor("the duplicate", () -> edit.getSnackbar() != null && edit.getSnackbar().isShown());
+        edit.getSnackbar().getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        rowWith(shown(main, FeedbackContactSearchFragment.class).requireView().findViewById(R.id.recyclerView), "David Okafor").performClick();
+        waitFor("the contact in the form", () -> texts(edit.views.scrollView).contains("0400 333 444"));
     }
 
     @Test
