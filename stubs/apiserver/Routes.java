@@ -246,6 +246,8 @@ final class Routes {
                 : on("messages").where("{threadid}=threadId").sort("inserted").list().handle(c));
         add("POST", "threads/{threadid}/messages", this::postMessage);
         add("PUT", "threads/{threadid}/markRead", this::markRead);
+        add("GET", "types/telemarketingCallStatuses", on("telemarketingStatuses").sort("orderId").list());
+        add("GET", "types/telemarketingCallActions", on("telemarketingActions").sort("orderId").list());
         return table;
     }
 
