@@ -148,6 +148,7 @@ final class Routes {
         // A contact's linked properties, requirements, files, categories and custom fields. A
         // relationship (owners, purchasers, landlords, tenants) names a property, its life and a contact.
         add("GET", "contacts/{id}/context", this::context);
+        add("POST", "contacts", on("contacts").create());
         add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
         for (String[] r : new String[][]{{"sale", "owners"}, {"sale", "purchasers"}, {"lease", "landlords"}, {"lease", "currentTenancy/tenants"}}) {
             String collection = r[1].replace("currentTenancy/", "");

@@ -71,5 +71,6 @@ class VcardIntentReceiver : BaseActivity2() {
       .setMessage(msg)
       .setDismissible(false)
       .setPositiveButton("OK") { _, _ -> finish() }
+      .show(this)
   }
 }
