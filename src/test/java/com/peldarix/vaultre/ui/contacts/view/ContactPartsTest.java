@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.contacts.view;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
@@ -21,7 +22,10 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementAddActivity;
+import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementsFragment;
 import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.ContactViewPropertiesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.LinkPropertyFragment;
@@ -122,6 +126,34 @@ public class ContactPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Unlink Property");
         waitFor("the landlord link removed", () -> !http("GET", "contacts/901/context").contains("landlord"));
         waitFor("the row gone", () -> sectionRow(list(screen), "Linked Properties", "Darling Street") == null);
+    }
+
+    @Test
+    public void requirementsShowMoreAndAreAddedEditedAndDeleted() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Requirements", "Show 1 more").performClick();
+        RequirementsFragment all = shown(screen, RequirementsFragment.class);
+        RecyclerView rows = all.requireView().findViewById(R.id.recyclerView);
+        waitFor("the requirements", () -> rows.getAdapter().getItemCount() >= 4);
+        all.requireView().findViewById(R.id.actionButton).performClick();
+        RequirementAddActivity add = open(RequirementAddActivity.class);
+        add.views.bedsField.setText("5");
+        add.views.saveButton.performClick();
+        waitFor("the new requirement", () -> http("GET", "contacts/901/requirements").contains("\"minimumBed\":5"));
+
+        screen.onBackPressed();
+        inSection(list(screen), "Requirements", "").performClick();
+        RequirementAddActivity edit = open(RequirementAddActivity.class);
+        edit.views.bedsField.setText("4");
+        edit.views.saveButton.performClick();
+        waitFor("the edited requirement", () -> http("GET", "contacts/901/requirements").contains("\"minimumBed\":4"));
+
+        inSection(list(screen), "Requirements", "").performClick();
+        RequirementAddActivity delete = open(RequirementAddActivity.class);
+        delete.views.menuButton.performClick();
+        Steps.menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Delete");
+        confirm(delete, R.id.primaryButton);
+        waitFor("the requirement deleted", () -> http("GET", "contacts/901/requirements").contains("\"totalItems\":4"));
     }
 
     @Test
