@@ -10,10 +10,14 @@ import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +33,9 @@ import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementsFr
 import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.ContactViewPropertiesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.LinkPropertyFragment;
+import com.peldarix.vaultre.ui.contacts.view.Documents.ContactViewFilesFragment;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -39,9 +45,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
@@ -154,6 +162,37 @@ public class ContactPartsTest {
         Steps.menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Delete");
         confirm(delete, R.id.primaryButton);
         waitFor("the requirement deleted", () -> http("GET", "contacts/901/requirements").contains("\"totalItems\":4"));
+    }
+
+    @Test
+    public void aFileOpensThroughTheFileProviderAndIsSharedToAContact() throws Exception {
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("content");
+        apps.addIntentFilterForActivity(viewer, views);
+
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Files", "Signed authority.txt").performClick();
+        Intent[] view = {null};
+        waitFor("the file handed to a viewer", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) view[0] = i;
+            }
+            return view[0] != null;
+        });
+        assertEquals("com.peldarix.vaultre.fileProvider", view[0].getData().getAuthority());
+        assertTrue(view[0].getData().getPath().endsWith("Signed authority.txt"));
+        assertTrue((view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        header(list(screen), "Files").getTrailingButton().performClick();
+        ContactViewFilesFragment files = shown(screen, ContactViewFilesFragment.class);
+        rowWith(files.requireView().findViewById(R.id.recyclerView), "Signed authority.txt").performClick();
+        files.requireView().findViewById(R.id.actionButton).performClick();
+        ContactSelectFragment share = shown(screen, ContactSelectFragment.class);
+        assertEquals(view[0].getData(), share.getAttachments().get(0));
     }
 
     @Test
