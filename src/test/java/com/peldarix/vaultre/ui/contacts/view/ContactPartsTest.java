@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.contacts.view;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
@@ -9,10 +10,14 @@ import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -21,11 +26,16 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementAddActivity;
+import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementsFragment;
 import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.ContactViewPropertiesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.LinkPropertyFragment;
+import com.peldarix.vaultre.ui.contacts.view.Documents.ContactViewFilesFragment;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -35,9 +45,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
@@ -122,6 +134,65 @@ public class ContactPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Unlink Property");
         waitFor("the landlord link removed", () -> !http("GET", "contacts/901/context").contains("landlord"));
         waitFor("the row gone", () -> sectionRow(list(screen), "Linked Properties", "Darling Street") == null);
+    }
+
+    @Test
+    public void requirementsShowMoreAndAreAddedEditedAndDeleted() {
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Requirements", "Show 1 more").performClick();
+        RequirementsFragment all = shown(screen, RequirementsFragment.class);
+        RecyclerView rows = all.requireView().findViewById(R.id.recyclerView);
+        waitFor("the requirements", () -> rows.getAdapter().getItemCount() >= 4);
+        all.requireView().findViewById(R.id.actionButton).performClick();
+        RequirementAddActivity add = open(RequirementAddActivity.class);
+        add.views.bedsField.setText("5");
+        add.views.saveButton.performClick();
+        waitFor("the new requirement", () -> http("GET", "contacts/901/requirements").contains("\"minimumBed\":5"));
+
+        screen.onBackPressed();
+        inSection(list(screen), "Requirements", "").performClick();
+        RequirementAddActivity edit = open(RequirementAddActivity.class);
+        edit.views.bedsField.setText("4");
+        edit.views.saveButton.performClick();
+        waitFor("the edited requirement", () -> http("GET", "contacts/901/requirements").contains("\"minimumBed\":4"));
+
+        inSection(list(screen), "Requirements", "").performClick();
+        RequirementAddActivity delete = open(RequirementAddActivity.class);
+        delete.views.menuButton.performClick();
+        Steps.menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Delete");
+        confirm(delete, R.id.primaryButton);
+        waitFor("the requirement deleted", () -> http("GET", "contacts/901/requirements").contains("\"totalItems\":4"));
+    }
+
+    @Test
+    public void aFileOpensThroughTheFileProviderAndIsSharedToAContact() throws Exception {
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("content");
+        apps.addIntentFilterForActivity(viewer, views);
+
+        ContactViewActivity screen = contact("Margaret Chen");
+        inSection(list(screen), "Files", "Signed authority.txt").performClick();
+        Intent[] view = {null};
+        waitFor("the file handed to a viewer", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) view[0] = i;
+            }
+            return view[0] != null;
+        });
+        assertEquals("com.peldarix.vaultre.fileProvider", view[0].getData().getAuthority());
+        assertTrue(view[0].getData().getPath().endsWith("Signed authority.txt"));
+        assertTrue((view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        header(list(screen), "Files").getTrailingButton().performClick();
+        ContactViewFilesFragment files = shown(screen, ContactViewFilesFragment.class);
+        rowWith(files.requireView().findViewById(R.id.recyclerView), "Signed authority.txt").performClick();
+        files.requireView().findViewById(R.id.actionButton).performClick();
+        ContactSelectFragment share = shown(screen, ContactSelectFragment.class);
+        assertEquals(view[0].getData(), share.getAttachments().get(0));
     }
 
     @Test
