@@ -186,6 +186,8 @@ final class Routes {
         add("POST", maintenance + "/{jobId}/requests", requests.create());
         add("PUT", maintenance + "/{jobId}/requests/{id}/complete", c -> requestStatus(c, "received", "completed"));
         add("PUT", maintenance + "/{jobId}/requests/{id}/reject", c -> requestStatus(c, "rejected", null));
+        add("GET", "suppliers", on("suppliers").sort("name").list());
+        add("GET", "suppliers/{id}/insurance", on("supplierInsurance").where("{id}=supplierId").get());
         return table;
     }
 

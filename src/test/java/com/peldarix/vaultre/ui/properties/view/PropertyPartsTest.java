@@ -58,6 +58,8 @@ import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragmen
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
 import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
 import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceRequestFragment;
+import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyListFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
@@ -296,6 +298,35 @@ public class PropertyPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Mark Received");
         waitFor("the quote received", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"status\":\"received\"")
                 && http("GET", "properties/502/lease/8001/maintenance/1901").contains("\"status\":\"completed\""));
+    }
+
+    @Test
+    public void aQuoteIsRequestedFromAnInsuredSupplier() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
+        rowWith(list.requireView().findViewById(R.id.recyclerView), "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        job.views.requestViewContainer.performClick();
+        MaintenanceRequestFragment request = shown(job, MaintenanceRequestFragment.class);
+        request.requireView().findViewById(R.id.sendButton).performClick();
+        assertTrue(request.isResumed());
+
+        request.requireView().findViewById(R.id.typeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Quote Request");
+        request.requireView().findViewById(R.id.toButton).performClick();
+        SupplierSelectFragment suppliers = shown(job, SupplierSelectFragment.class);
+        RecyclerView rows = suppliers.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Budget Roofing").performClick();
+        confirm(job, R.id.primaryButton);
+        assertTrue(suppliers.isResumed());
+        rowWith(rows, "Coastal Plumbing").performClick();
+        waitFor("the supplier chosen", () -> !suppliers.isAdded());
+        request.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor("the quote request", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"totalItems\":2"));
+        JsonObject sent = JsonParser.parseString(http("GET", "properties/502/lease/8001/maintenance/1901/requests").substring(4)).getAsJsonObject().getAsJsonArray("items").get(1).getAsJsonObject();
+        assertEquals(903, sent.getAsJsonObject("supplier").get("id").getAsInt());
+        assertFalse(sent.get("isWorkOrder").getAsBoolean());
     }
 
     // - - - steps
