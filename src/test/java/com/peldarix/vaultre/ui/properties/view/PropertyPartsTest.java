@@ -29,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +49,8 @@ import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
 import com.peldarix.vaultre.ui.other.StringSelectFragment;
+import com.peldarix.vaultre.ui.properties.view.Gallery.GalleryFragment;
+import com.peldarix.vaultre.ui.properties.view.Gallery.ViewImageBaseFragment;
 import com.peldarix.vaultre.ui.properties.view.buyerMatch.BuyerMatchFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
@@ -327,6 +330,19 @@ public class PropertyPartsTest {
         JsonObject sent = JsonParser.parseString(http("GET", "properties/502/lease/8001/maintenance/1901/requests").substring(4)).getAsJsonObject().getAsJsonArray("items").get(1).getAsJsonObject();
         assertEquals(903, sent.getAsJsonObject("supplier").get("id").getAsInt());
         assertFalse(sent.get("isWorkOrder").getAsBoolean());
+    }
+
+    @Test
+    public void photosAreShownAndOneOpensFullScreen() {
+        PropertyActivity property = property("8 Cove Street");
+        property.views.photosRow.performClick();
+        GalleryFragment gallery = shown(property, GalleryFragment.class);
+        RecyclerView rows = gallery.requireView().findViewById(R.id.recyclerView);
+        waitFor("the photos", () -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        ViewImageBaseFragment full = shown(property, ViewImageBaseFragment.class);
+        assertEquals(2, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getCurrentItem());
     }
 
     // - - - steps
