@@ -248,6 +248,8 @@ final class Routes {
         add("PUT", "threads/{threadid}/markRead", this::markRead);
         add("GET", "types/telemarketingCallStatuses", on("telemarketingStatuses").sort("orderId").list());
         add("GET", "types/telemarketingCallActions", on("telemarketingActions").sort("orderId").list());
+        add("GET", "suppliers", on("suppliers").sort("name").list());
+        add("GET", "suppliers/{id}/insurance", on("supplierInsurance").where("{id}=supplierId").get());
         return table;
     }
 

@@ -29,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +49,8 @@ import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNotesFragment;
 import com.peldarix.vaultre.ui.other.StringSelectFragment;
+import com.peldarix.vaultre.ui.properties.view.Gallery.GalleryFragment;
+import com.peldarix.vaultre.ui.properties.view.Gallery.ViewImageBaseFragment;
 import com.peldarix.vaultre.ui.properties.view.buyerMatch.BuyerMatchFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
@@ -58,6 +61,8 @@ import com.peldarix.vaultre.ui.properties.view.inspections.InspectionListFragmen
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyAddFragment;
 import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
 import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceRequestFragment;
+import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.properties.view.keys.PropertyKeyListFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
@@ -296,6 +301,48 @@ public class PropertyPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Mark Received");
         waitFor("the quote received", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"status\":\"received\"")
                 && http("GET", "properties/502/lease/8001/maintenance/1901").contains("\"status\":\"completed\""));
+    }
+
+    @Test
+    public void aQuoteIsRequestedFromAnInsuredSupplier() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
+        rowWith(list.requireView().findViewById(R.id.recyclerView), "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        job.views.requestViewContainer.performClick();
+        MaintenanceRequestFragment request = shown(job, MaintenanceRequestFragment.class);
+        request.requireView().findViewById(R.id.sendButton).performClick();
+        assertTrue(request.isResumed());
+
+        request.requireView().findViewById(R.id.typeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Quote Request");
+        request.requireView().findViewById(R.id.toButton).performClick();
+        SupplierSelectFragment suppliers = shown(job, SupplierSelectFragment.class);
+        RecyclerView rows = suppliers.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Budget Roofing").performClick();
+        confirm(job, R.id.primaryButton);
+        assertTrue(suppliers.isResumed());
+        rowWith(rows, "Coastal Plumbing").performClick();
+        waitFor("the supplier chosen", () -> !suppliers.isAdded());
+        request.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor("the quote request", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"totalItems\":2"));
+        JsonObject sent = JsonParser.parseString(http("GET", "properties/502/lease/8001/maintenance/1901/requests").substring(4)).getAsJsonObject().getAsJsonArray("items").get(1).getAsJsonObject();
+        assertEquals(903, sent.getAsJsonObject("supplier").get("id").getAsInt());
+        assertFalse(sent.get("isWorkOrder").getAsBoolean());
+    }
+
+    @Test
+    public void photosAreShownAndOneOpensFullScreen() {
+        PropertyActivity property = property("8 Cove Street");
+        property.views.photosRow.performClick();
+        GalleryFragment gallery = shown(property, GalleryFragment.class);
+        RecyclerView rows = gallery.requireView().findViewById(R.id.recyclerView);
+        waitFor("the photos", () -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        ViewImageBaseFragment full = shown(property, ViewImageBaseFragment.class);
+        assertEquals(2, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getCurrentItem());
     }
 
     // - - - steps
