@@ -145,6 +145,13 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+
+        // Feedback, check-ins, owner reports, bulk messages, enquiries and offers of a property
+        Op offers = on("propertyOffers").where("saleLifeId=saleLifeId", "leaseLifeId=leaseLifeId", "modifiedSince>=modified", "{id}=id");
+        add("GET", "propertyOffers", offers.sort("offerDate").list());
+        add("GET", "propertyOffers/{id:\\d+}", offers.get());
+        add("POST", "propertyOffers", offers.create());
+        add("PUT", "propertyOffers/{id:\\d+}", offers.update());
         return table;
     }
 

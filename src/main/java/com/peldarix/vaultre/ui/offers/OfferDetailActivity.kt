@@ -69,7 +69,8 @@ class OfferDetailActivity : BaseActivity2(), OfferDetailModel, OfferDetailVMList
     }
 
     override fun onBackPressed() {
-        cancel()
+        // The contact search shown over the offer closes itself through back once a contact is picked.
+        if (supportFragmentManager.backStackEntryCount > 0) super.onBackPressed() else cancel()
     }
 
     //region OfferDetailVMListener

@@ -42,7 +42,8 @@ class OfferDetailViewModel(application: Application, val offerPersistentId: Stri
             _workingOffer =
                 PropertyOffer().apply {
                     status = PropertyOfferStatus(PropertyOfferStatus.Value.pending)
-                    this.propertyPersistentId = propertyPersistentId
+                    // Inside apply the bare name is the new offer's own (null) field, not this view model's.
+                    this.propertyPersistentId = this@OfferDetailViewModel.propertyPersistentId
                     // Sales and commercial properties link the new offer by saleLifeId, others by
                     // leaseLifeId.
                     if(property.isSale == true || property.currentClass == Property.Class.commercial) {
