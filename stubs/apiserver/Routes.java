@@ -250,6 +250,13 @@ final class Routes {
         add("GET", "types/telemarketingCallActions", on("telemarketingActions").sort("orderId").list());
         add("GET", "suppliers", on("suppliers").sort("name").list());
         add("GET", "suppliers/{id}/insurance", on("supplierInsurance").where("{id}=supplierId").get());
+
+        // Feedback, check-ins, owner reports, bulk messages, enquiries and offers of a property
+        Op offers = on("propertyOffers").where("saleLifeId=saleLifeId", "leaseLifeId=leaseLifeId", "modifiedSince>=modified", "{id}=id");
+        add("GET", "propertyOffers", offers.sort("offerDate").list());
+        add("GET", "propertyOffers/{id:\\d+}", offers.get());
+        add("POST", "propertyOffers", offers.create());
+        add("PUT", "propertyOffers/{id:\\d+}", offers.update());
         return table;
     }
 
