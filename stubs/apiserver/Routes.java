@@ -150,7 +150,8 @@ final class Routes {
         Op people = on("propertyContacts").where("{id}=_propertyId", "{lifeId}=_lifeId", "{role}=_role");
         String role = "properties/{id:\\d+}/{saleLease:sale|lease}/{lifeId:\\d+}/{role:owners|purchasers|landlords}";
         add("GET", role, people.sort("lastName").list());
-        add("POST", role, people.create());
+        add("POST", role, this::linkContact);
+        add("POST", "contacts", on("contacts").create());
         add("PUT", "properties/{class:[A-Za-z]+}/{saleLease:sale|lease}/{id:\\d+}", on("properties")
                 .where("{class}=class.internalName", "{saleLease}=_saleLease", "{id}=id").update());
         add("GET", "properties/{id:\\d+}/activityLog", on("activityLogs").where("{id}=_propertyId").sort("inserted").list());
@@ -631,5 +632,17 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    /** A contact posted to a property life's owners, purchasers or landlords keeps its own id there. */
+    private Reply linkContact(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("id")) return Reply.error(400, "CONTACT_REQUIRED", "A contact with an id is required");
+        JsonObject link = body.deepCopy();
+        link.addProperty("_propertyId", Long.parseLong(c.vars.get("id")));
+        link.addProperty("_lifeId", Long.parseLong(c.vars.get("lifeId")));
+        link.addProperty("_role", c.vars.get("role"));
+        store.collection("propertyContacts").add(link);
+        return new Reply(201, link);
     }
 }

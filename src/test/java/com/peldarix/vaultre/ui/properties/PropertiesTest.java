@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.properties.view.appraisal.PropertyAppraisalEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
@@ -188,6 +189,17 @@ public class PropertiesTest {
         ((TextView) appraisal.requireView().findViewById(R.id.appraisalPriceUpperField)).setText("950000");
         appraisal.requireView().findViewById(R.id.saveButton).performClick();
         waitFor("the save", () -> http("GET", "properties/501").contains("\"appraisalPriceUpper\":950000"));
+    }
+
+    @Test
+    public void anOwnerAddedOnThePropertyIsLinkedOnTheServer() {
+        PropertyActivity property = wattleStreet();
+        property.views.ownersSectionButton.performClick();
+        ContactEditFragment add = shown(property, ContactEditFragment.class);
+        add.views.firstNameField.setText("Helen");
+        add.views.lastNameField.setText("Park");
+        add.views.saveButton.performClick();
+        waitFor("the new owner", () -> http("GET", "properties/501/sale/7001/owners").contains("Helen"));
     }
 
     // - - - steps

@@ -454,7 +454,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
     var isEditMode = false
     var marketingUsers: MutableList<MarketingUser> = mutableListOf()
     val user: User? by lazy { User.loadAuthenticated() }
-    val marketingPosition: MarketingUserOrder by lazy { Account.getDefaultMarketingPosition() }
+    val marketingPosition: MarketingUserOrder? by lazy { Account.getDefaultMarketingPosition() }
 
     fun onBuildContact(): Contact {
 
