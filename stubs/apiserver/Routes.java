@@ -1021,16 +1021,4 @@ final class Routes {
         }
         return Reply.ok();
     }
-
-    /** A contact posted to a property life's owners, purchasers or landlords keeps its own id there. */
-    private Reply linkContact(Call c) {
-        JsonObject body = c.bodyObject();
-        if (body == null || !body.has("id")) return Reply.error(400, "CONTACT_REQUIRED", "A contact with an id is required");
-        JsonObject link = body.deepCopy();
-        link.addProperty("_propertyId", Long.parseLong(c.vars.get("id")));
-        link.addProperty("_lifeId", Long.parseLong(c.vars.get("lifeId")));
-        link.addProperty("_role", c.vars.get("role"));
-        store.collection("propertyContacts").add(link);
-        return new Reply(201, link);
-    }
 }
