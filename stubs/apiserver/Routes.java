@@ -188,6 +188,9 @@ final class Routes {
         add("PUT", maintenance + "/{jobId}/requests/{id}/reject", c -> requestStatus(c, "rejected", null));
         add("GET", "suppliers", on("suppliers").sort("name").list());
         add("GET", "suppliers/{id}/insurance", on("supplierInsurance").where("{id}=supplierId").get());
+        // A property's own files name no life; its campaign's name the life too.
+        add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false").sort("inserted").list());
+        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId").sort("inserted").list());
         return table;
     }
 

@@ -54,6 +54,7 @@ import com.peldarix.vaultre.ui.properties.view.Gallery.ViewImageBaseFragment;
 import com.peldarix.vaultre.ui.properties.view.buyerMatch.BuyerMatchFragment;
 import com.peldarix.vaultre.ui.properties.view.conditions.OfferConditionListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.files.FilesFragment;
 import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesEditFragment;
 import com.peldarix.vaultre.ui.properties.view.features.PropertyFeaturesFragment;
 import com.peldarix.vaultre.ui.properties.view.inspections.InspectionAddFragment;
@@ -343,6 +344,16 @@ public class PropertyPartsTest {
         ViewImageBaseFragment full = shown(property, ViewImageBaseFragment.class);
         assertEquals(2, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) full.requireView().findViewById(R.id.viewPager1)).getCurrentItem());
+    }
+
+    @Test
+    public void theFilesOfThePropertyAndItsCampaignAreListed() {
+        PropertyActivity property = property("8 Cove Street");
+        property.views.filesRow.performClick();
+        FilesFragment files = shown(property, FilesFragment.class);
+        RecyclerView rows = files.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Floor plan.pdf");
+        rowWith(rows, "Contract of sale.pdf");
     }
 
     // - - - steps
