@@ -2,6 +2,8 @@ package com.peldarix.vaultre.ui.properties.view;
 
 import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.contactId;
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
@@ -9,6 +11,7 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
@@ -44,6 +47,7 @@ import com.peldarix.vaultre.models.PropertyFeaturesGroupList;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Notes.PropertyNoteAddActivity;
@@ -354,6 +358,19 @@ public class PropertyPartsTest {
         RecyclerView rows = files.requireView().findViewById(R.id.recyclerView);
         rowWith(rows, "Floor plan.pdf");
         rowWith(rows, "Contract of sale.pdf");
+    }
+
+    @Test
+    public void theDashboardsInspectionRowOpensTheInspectionAndItsProperty() {
+        DashboardFragment2 dashboard = dashboard(openMain("priya.nair", "Tides&Keys7", "482913").get());
+        header(dashboard, "Inspections").getViews().segment3.performClick();
+        shows(dashboard, "Inspections", "3/44 Darling Street");
+        RecyclerView list = dashboard.getViews().recyclerView;
+        list.getChildAt(list.indexOfChild(header(dashboard, "Inspections").itemView) + 1).performClick();
+        InspectionAddFragment inspection = open(InspectionAddFragment.class);
+        assertTrue(inspection.views.propertySection.isShown());
+        inspection.views.openPropertyButton.performClick();
+        assertTrue(started(PropertyActivity.class).getStringExtra("UNMANAGED_PROPERTY").contains("\"id\":502"));
     }
 
     // - - - steps
