@@ -257,6 +257,9 @@ final class Routes {
         add("GET", "propertyOffers/{id:\\d+}", offers.get());
         add("POST", "propertyOffers", offers.create());
         add("PUT", "propertyOffers/{id:\\d+}", offers.update());
+        // A property's own files name no life; its campaign's name the life too.
+        add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false").sort("inserted").list());
+        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId").sort("inserted").list());
         return table;
     }
 
