@@ -924,7 +924,7 @@ final class Routes {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject contact : store.collection("contacts")) {
             for (JsonObject r : store.collection("requirements")) {
-                if (Store.equal(r.get("_contactId"), contact.get("id").getAsString()) && meets(property, r, c.vars.get("saleLease"))) {
+                if (Store.equal(r.get("contactId"), contact.get("id").getAsString()) && meets(property, r, c.vars.get("saleLease"))) {
                     hits.add(contact);
                     break;
                 }
