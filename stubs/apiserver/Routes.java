@@ -145,6 +145,12 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+        // Settings and support: a support request is kept as sent (the GET reads it back); the
+        // telemarketing lists that the React screens ask for.
+        add("POST", "contactSupport", on("supportRequests").owner("user").create());
+        add("GET", "contactSupport", on("supportRequests").where("@me=user.id").list());
+        add("GET", "types/telemarketingCallActions", on("telemarketingCallActions").sort("orderId").list());
+        add("GET", "types/telemarketingCallStatuses", on("telemarketingCallStatuses").sort("orderId").list());
         return table;
     }
 
