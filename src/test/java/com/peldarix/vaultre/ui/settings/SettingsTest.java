@@ -335,11 +335,7 @@ public class SettingsTest {
         shadowOf(support).receiveResult(attachments, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
         support.views.sendButton.performClick();
-        try {
-            waitFor("the request to be sent", () -> texts(dialog(support).contentView).contains("Request Sent"));
-        } catch (AssertionError e) {
-            throw new AssertionError(texts(support.getWindow().getDecorView()) + " / " + texts(dialog(support).contentView) + " / " + http("GET", "contactSupport"));
-        }
+        waitFor("the request to be sent", () -> texts(dialog(support).contentView).contains("Request Sent"));
         String stored = http("GET", "contactSupport");
         assertTrue(stored, stored.contains("\"messageSubject\":\"Sync stuck\"") && stored.contains("The open homes do not sync."));
         assertTrue(stored, stored.contains("\"fileName\":\"screen.txt\"") && stored.contains("\"data\":\"bG9n\"")
