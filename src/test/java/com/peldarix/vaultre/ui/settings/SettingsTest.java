@@ -43,6 +43,8 @@ import com.peldarix.vaultre.ui.search.propertystatus.PropertyStatusSelectFragmen
 import com.peldarix.vaultre.ui.search.propertytype.PropertyTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.suburb.SuburbSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
+import com.peldarix.vaultre.ui.settings.app.FeedbackDetailsArrangeFragment;
+import com.peldarix.vaultre.ui.settings.app.FeedbackDetailsField;
 import com.peldarix.vaultre.ui.search.marketingContactPosition.MarketingContactPositionActivity;
 import com.peldarix.vaultre.ui.search.notetype.NoteTypeSelectActivity;
 
@@ -67,6 +69,7 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -202,6 +205,16 @@ public class SettingsTest {
         ActivityController<FeedbackSettingsActivity> controller = Robolectric.buildActivity(
                 FeedbackSettingsActivity.class, started(FeedbackSettingsActivity.class)).setup();
         FeedbackSettingsActivity screen = controller.get();
+
+        // The form shows the company and first and last names in place of the full name.
+        screen.views.feedbackFormButton.performClick();
+        FeedbackDetailsArrangeFragment form = shown(screen, FeedbackDetailsArrangeFragment.class);
+        form.requireView().findViewById(R.id.inactiveCompanyContainer).findViewWithTag("1").performClick();
+        form.requireView().findViewById(R.id.activeFullNameContainer).findViewWithTag("1").performClick();
+        form.requireView().findViewById(R.id.saveButton).performClick();
+        List<FeedbackDetailsField> fields = Settings.Property.Feedback.Companion.getActiveFields();
+        assertTrue(fields.toString(), fields.contains(FeedbackDetailsField.COMPANY) && fields.contains(FeedbackDetailsField.FIRST_LAST_NAME)
+                && !fields.contains(FeedbackDetailsField.FULL_NAME));
 
         screen.views.defaultFeedbackTypeButton.performClick();
         Intent pick = started(NoteTypeSelectActivity.class);
