@@ -260,6 +260,12 @@ final class Routes {
         // A property's own files name no life; its campaign's name the life too.
         add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false").sort("inserted").list());
         add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId").sort("inserted").list());
+        // Settings and support: a support request is kept as sent (the GET reads it back); the
+        // telemarketing lists that the React screens ask for.
+        add("POST", "contactSupport", on("supportRequests").owner("user").create());
+        add("GET", "contactSupport", on("supportRequests").where("@me=user.id").list());
+        add("GET", "types/telemarketingCallActions", on("telemarketingCallActions").sort("orderId").list());
+        add("GET", "types/telemarketingCallStatuses", on("telemarketingCallStatuses").sort("orderId").list());
         return table;
     }
 
