@@ -15,15 +15,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
@@ -44,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -52,7 +63,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -81,6 +94,7 @@ public class ContactPartsTest {
     @After
     public void stopServer() {
         server.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -196,6 +210,25 @@ public class ContactPartsTest {
     }
 
     @Test
+    public void aPickedFileIsUploadedToTheUrlTheServerHandsOut() {
+        // WorkManager as its test helper sets it up: its work runs on the caller's thread.
+        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
+        Robolectric.setupContentProvider(PickedFiles.class, "com.example.files");
+        Uri picked = Uri.parse("content://com.example.files/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PickedFiles.CONTENT));
+
+        ContactViewActivity screen = contact("Margaret Chen");
+        header(list(screen), "Files").getLeadingButton().performClick();
+        Intent picker = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor("the file uploaded", () -> http("GET", "contacts/901/files").contains("Contract of sale.txt"));
+        assertTrue(http("GET", "files/1402").endsWith("Vendor: Margaret Chen"));
+        inSection(list(screen), "Files", "Contract of sale.txt");
+    }
+
+    @Test
     public void linkingWithoutAPropertyOrSuburbIsRefused() {
         ContactViewActivity screen = contact("David Okafor");
         header(list(screen), "Linked Properties").getLeadingButton().performClick();
@@ -267,5 +300,42 @@ public class ContactPartsTest {
             }
         }
         throw new AssertionError("No menu item " + title);
+    }
+
+    /** The app that the picker hands a file from. */
+    public static class PickedFiles extends ContentProvider {
+        static final byte[] CONTENT = "Vendor: Margaret Chen".getBytes(StandardCharsets.UTF_8);
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{"Contract of sale.txt", CONTENT.length});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
