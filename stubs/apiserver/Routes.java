@@ -377,7 +377,7 @@ final class Routes {
         for (String key : new String[]{"id", "saleLifeId", "leaseLifeId", "displayAddress", "address", "commercialListingType"}) {
             if (p.has(key)) out.add(key, p.get(key));
         }
-        if (p.has("class")) out.add("propertyClass", p.get("class"));
+        if (p.has("class")) out.add("class", p.get("class"));
         String life = "lease".equals(text(p, "_saleLease")) ? "leaseLife" : "saleLife";
         JsonObject l = new JsonObject();
         l.add("id", p.get(life + "Id"));

@@ -229,6 +229,21 @@ public class ContactPartsTest {
     }
 
     @Test
+    public void aPropertyIsLinkedAsPurchaserAndHomeAddress() {
+        ContactViewActivity screen = contact("David Okafor");
+        header(list(screen), "Linked Properties").getLeadingButton().performClick();
+        LinkPropertyFragment link = shown(screen, LinkPropertyFragment.class);
+        link.views.streetNameField.setText("Mort Street");
+        rowWith(link.views.recyclerView, "8 Mort Street").performClick();
+        waitFor("the owner choices", () -> "Purchaser".contentEquals(link.views.purchaserLabel.getText()));
+        link.views.purchaserButton.performClick();
+        link.views.saveButton.performClick();
+        waitFor("the purchaser link", () -> http("GET", "contacts/902/context").contains("\"relationship\":\"purchaser\""));
+        waitFor("the home address", () -> http("GET", "contacts/902").contains("\"address\":{\"streetNumber\":\"8\""));
+        waitFor("the linked row", () -> inSection(list(screen), "Linked Properties", "8 Mort Street") != null);
+    }
+
+    @Test
     public void linkingWithoutAPropertyOrSuburbIsRefused() {
         ContactViewActivity screen = contact("David Okafor");
         header(list(screen), "Linked Properties").getLeadingButton().performClick();
