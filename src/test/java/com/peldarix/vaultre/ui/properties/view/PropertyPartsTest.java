@@ -267,7 +267,7 @@ public class PropertyPartsTest {
         RecyclerView rows = match.views.recyclerView;
         rowWith(rows, "David Okafor").performClick();
         assertEquals(902L, contactId(started(ContactViewActivity.class)));
-        // Margaret Chen wants five bedrooms; the house has four.
+        // Margaret Chen's requirements ask for a lower or a higher price than the house's.
         assertNull(row(rows, "Margaret Chen"));
 
         match.views.selectButton.performClick();
