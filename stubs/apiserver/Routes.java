@@ -246,8 +246,6 @@ final class Routes {
                 : on("messages").where("{threadid}=threadId").sort("inserted").list().handle(c));
         add("POST", "threads/{threadid}/messages", this::postMessage);
         add("PUT", "threads/{threadid}/markRead", this::markRead);
-        add("GET", "types/telemarketingCallStatuses", on("telemarketingStatuses").sort("orderId").list());
-        add("GET", "types/telemarketingCallActions", on("telemarketingActions").sort("orderId").list());
         add("GET", "suppliers", on("suppliers").sort("name").list());
         add("GET", "suppliers/{id}/insurance", on("supplierInsurance").where("{id}=supplierId").get());
 

@@ -312,7 +312,7 @@ public class ContactsTest {
         js.callNativeModule("RNNoteDetailViewModel", "requestTelemarketingStatuses");
         js.callNativeModule("RNNoteDetailViewModel", "requestTelemarketingActions");
         waitFor("the telemarketing statuses and actions", () -> js.getJSCalls().toString().contains("Not interested")
-                && js.getJSCalls().toString().contains("Send an appraisal"));
+                && js.getJSCalls().toString().contains("Send appraisal"));
 
         js.callNativeModule("RNContactSearchViewModel", "addListener", "contactsUpdated");
         js.callNativeModule("RNContactSearchViewModel", "searchContacts", "okaf");
