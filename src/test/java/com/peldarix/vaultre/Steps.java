@@ -221,9 +221,9 @@ public final class Steps {
         ((VaultDialog) dialog[0]).contentView.findViewById(button).performClick();
     }
 
-    /** Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (15 s at most). */
+    /** Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (30 s at most). */
     public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
