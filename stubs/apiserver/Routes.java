@@ -145,6 +145,10 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
+
+        // Calendar: the profiles the agenda shows
+        add("GET", "calendar/profiles", this::calendarProfiles);
+        add("PUT", "calendar/profiles", this::putCalendarProfiles);
         return table;
     }
 
@@ -623,5 +627,28 @@ final class Routes {
             }
         }
         return c.selfUrl + "?" + sb.append("&page=").append(page).substring(1);
+    }
+
+    // - - - calendar profiles
+
+    /** With visibleOnly=true, only the profiles that hold a visibility. */
+    private Reply calendarProfiles(Call c) {
+        boolean visibleOnly = "true".equals(c.q("visibleOnly"));
+        return page(store.collection("calendarProfiles").stream()
+                .filter(p -> !visibleOnly || (p.has("visibility") && !p.get("visibility").isJsonNull()))
+                .collect(Collectors.toList()), c, 50);
+    }
+
+    /** Each sent profile's visibility replaces the stored one (none when it sends none); 404 for an unknown id. */
+    private Reply putCalendarProfiles(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("items")) return Reply.error(400, "ITEMS_REQUIRED", "A list of items is required");
+        for (JsonElement e : body.getAsJsonArray("items")) {
+            JsonObject sent = e.getAsJsonObject(), stored = null;
+            for (JsonObject p : store.collection("calendarProfiles")) if (p.get("id").equals(sent.get("id"))) stored = p;
+            if (stored == null) return Reply.error(404, "NOT_FOUND", "No calendar profile " + sent.get("id"));
+            stored.add("visibility", sent.has("visibility") ? sent.get("visibility") : null);
+        }
+        return Reply.ok();
     }
 }

@@ -34,6 +34,7 @@ import com.peldarix.vaultre.ui.dashboard.dates.DateListActivity
 import com.peldarix.vaultre.ui.dashboard.openHomes.OpenHomeListFragment
 import com.peldarix.vaultre.ui.dashboard.openHomes.OpenHomeViewFragment
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskAddActivity
+import com.peldarix.vaultre.ui.dashboard.tasks.TaskListBaseFragment
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity
 import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.EnquiryListActivity
 import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.EnquiryUtil
@@ -248,6 +249,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
                 else -> {}
             }
             DashboardSection.TASKS -> when(button){
+                DashboardHeaderButton.more -> activity?.add(TaskListBaseFragment())
                 DashboardHeaderButton.refresh -> {
                     this.viewModel.setTasks(this.viewModel.activeSegmentTasks)
                 }
@@ -423,7 +425,7 @@ abstract class DashboardFragment2Model: BaseFragment2(), DashboardAdapter2Delega
             )
             DashboardSection.INSPECTIONS -> listOf(DashboardHeaderButton.refresh)
             DashboardSection.TASKS -> listOf(
-                DashboardHeaderButton.refresh, DashboardHeaderButton.add
+                DashboardHeaderButton.more, DashboardHeaderButton.refresh, DashboardHeaderButton.add
             )
             DashboardSection.CALENDAR -> listOf(
                 DashboardHeaderButton.more, DashboardHeaderButton.refresh, DashboardHeaderButton.add

@@ -1,0 +1,110 @@
+package com.peldarix.vaultre.react;
+
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * The calendar's React Native screen (jobs 20, 132, 134). The JS bundle is not in the
+ * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
+ * the native modules that the screen registered, by name, as JS would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class CalendarScreensTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theCalendarScreenShowsTheMonthOfTheVisibleProfilesAndOpensAnEvent() throws Exception {
+        ReactContext js = screen(calendarMore(), "CalendarScreen");
+        js.callNativeModule("RNAgendaViewModel", "addListener", "RNAgendaViewModel.eventsUpdated");
+        js.callNativeModule("RNAgendaViewModel", "requestOptions");
+        emitted(js, "RNAgendaViewModel.optionsUpdated", "\"unconfirmed\":true");
+        js.callNativeModule("RNAgendaViewModel", "requestProfiles");
+        emitted(js, "RNAgendaViewModel.profilesUpdated", "Priya Nair");
+
+        // Only Jordan's own profile is visible, so Priya's inspection stays out of the month.
+        js.callNativeModule("RNAgendaViewModel", "requestEventsForMonth", (double) System.currentTimeMillis(), true, true, false, false);
+        waitFor("the month from the server", () -> emissions(js, "RNAgendaViewModel.eventsUpdated").size() == 2);
+        String month = emissions(js, "RNAgendaViewModel.eventsUpdated").get(1);
+        assertTrue(month, month.contains("Listing presentation"));
+        assertFalse(month, month.contains("Routine inspection"));
+
+        js.callNativeModule("RNCalendarProfileListViewModel", "addListener", "RNCalendarProfileListViewModel.profilesUpdated");
+        js.callNativeModule("RNCalendarProfileListViewModel", "requestProfiles");
+        emitted(js, "RNCalendarProfileListViewModel.profilesUpdated", "Priya Nair");
+
+        js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
+        assertEquals(601L, started(EventAddActivity.class).getLongExtra(EventAddActivity.Companion.getARG_EVENT_ID(), 0));
+    }
+
+    // - - - steps
+
+    private static Intent calendarMore() {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        header(dashboard, "Calendar").getViews().moreButton.performClick();
+        return started(ReactActivity.class);
+    }
+
+    /** Opens the React screen that the intent names and answers its React context, where JS calls the modules. */
+    private static ReactContext screen(Intent intent, String name) throws Exception {
+        assertEquals(name, intent.getBundleExtra("initialProps").getString("initialScreen"));
+        ReactActivity activity = Robolectric.buildActivity(ReactActivity.class, intent).setup().get();
+        Field manager = ReactActivity.class.getDeclaredField("mReactInstanceManager");
+        manager.setAccessible(true);
+        return ((ReactInstanceManager) manager.get(activity)).getCurrentReactContext();
+    }
+
+    /** The data of each event of this name that the modules emitted to JS, oldest first. */
+    private static List<String> emissions(ReactContext js, String event) {
+        return js.getJSCalls().stream().filter(call -> call.getArgs().contains(event))
+                .map(call -> String.valueOf(call.getArgs().get(1))).collect(Collectors.toList());
+    }
+
+    private static void emitted(ReactContext js, String event, String text) {
+        waitFor(event + " with " + text, () -> emissions(js, event).stream().anyMatch(data -> data.contains(text)));
+    }
+}
