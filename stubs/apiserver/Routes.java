@@ -264,6 +264,10 @@ final class Routes {
         add("GET", "contactSupport", on("supportRequests").where("@me=user.id").list());
         add("GET", "types/telemarketingCallActions", on("telemarketingCallActions").sort("orderId").list());
         add("GET", "types/telemarketingCallStatuses", on("telemarketingCallStatuses").sort("orderId").list());
+
+        // Calendar: the profiles the agenda shows
+        add("GET", "calendar/profiles", this::calendarProfiles);
+        add("PUT", "calendar/profiles", this::putCalendarProfiles);
         return table;
     }
 
@@ -1025,6 +1029,29 @@ final class Routes {
                 receipts.add(r);
             }
             m.add("receipts", receipts);
+        }
+        return Reply.ok();
+    }
+
+    // - - - calendar profiles
+
+    /** With visibleOnly=true, only the profiles that hold a visibility. */
+    private Reply calendarProfiles(Call c) {
+        boolean visibleOnly = "true".equals(c.q("visibleOnly"));
+        return page(store.collection("calendarProfiles").stream()
+                .filter(p -> !visibleOnly || (p.has("visibility") && !p.get("visibility").isJsonNull()))
+                .collect(Collectors.toList()), c, 50);
+    }
+
+    /** Each sent profile's visibility replaces the stored one (none when it sends none); 404 for an unknown id. */
+    private Reply putCalendarProfiles(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("items")) return Reply.error(400, "ITEMS_REQUIRED", "A list of items is required");
+        for (JsonElement e : body.getAsJsonArray("items")) {
+            JsonObject sent = e.getAsJsonObject(), stored = null;
+            for (JsonObject p : store.collection("calendarProfiles")) if (p.get("id").equals(sent.get("id"))) stored = p;
+            if (stored == null) return Reply.error(404, "NOT_FOUND", "No calendar profile " + sent.get("id"));
+            stored.add("visibility", sent.has("visibility") ? sent.get("visibility") : null);
         }
         return Reply.ok();
     }
