@@ -1,0 +1,63 @@
+package com.peldarix.vaultre.react;
+
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.http.APIClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * The React Native property search (job 139). Frames are not paused here: a paused Choreographer
+ * leaves the React screen's layout barrier on the main queue, which holds back every plain
+ * main-thread post (RxUtil.mainThread's), so nothing would be emitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PropertySearchModuleTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theJsSearchEmitsTheMatchingProperties() throws Exception {
+        openMain();
+        ReactActivity activity = Robolectric.buildActivity(ReactActivity.class, ReactActivity.Companion.newInstance(
+                RuntimeEnvironment.getApplication(), ReactActivity.Screen.PropertySearchView, null)).setup().get();
+        Field manager = ReactActivity.class.getDeclaredField("mReactInstanceManager");
+        manager.setAccessible(true);
+        ReactContext context = ((ReactInstanceManager) manager.get(activity)).getCurrentReactContext();
+        // As the JS screen does: listen, then search.
+        context.callNativeModule("RNPropertySearchViewModel", "addListener", "propertiesUpdated");
+        context.callNativeModule("RNPropertySearchViewModel", "searchProperties", "Mort");
+        waitFor("the matching properties", () -> context.getJSCalls().stream().anyMatch(call ->
+                call.getArgs().contains("propertiesUpdated") && String.valueOf(call.getArgs()).contains("8 Mort Street")));
+        assertTrue(context.getJSCalls().stream().noneMatch(call -> String.valueOf(call.getArgs()).contains("Wattle")));
+    }
+}
