@@ -24,9 +24,9 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The React Native property search (job 139). Frames are not paused here: a paused Choreographer
- * leaves the React screen's layout barrier on the main queue, which holds back every plain
- * main-thread post (RxUtil.mainThread's), so nothing would be emitted.
+ * The React Native property search (job 139). Frames are not paused here: with a paused
+ * Choreographer the main-thread posts of RxUtil.mainThread ran only after some 15 s of looper time
+ * (held, it seems, behind the React screen's pending layout), so nothing was emitted in time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertySearchModuleTest {
