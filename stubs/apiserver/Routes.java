@@ -257,6 +257,11 @@ final class Routes {
         add("GET", "propertyOffers/{id:\\d+}", offers.get());
         add("POST", "propertyOffers", offers.create());
         add("PUT", "propertyOffers/{id:\\d+}", offers.update());
+
+        // Sync, caller ID and uploads (issue 22): the caller's number looked up, the unsynced report kept.
+        add("GET", "search/contacts/phone", on("contacts").where("term~phoneNumbers.number").sort("lastName").list());
+        add("GET", "unsyncedReport", on("unsyncedReports").list());
+        add("POST", "unsyncedReport", on("unsyncedReports").owner("insertedBy").create());
         return table;
     }
 
