@@ -1,6 +1,7 @@
 package com.peldarix.vaultre.react;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,10 @@ public class ReactModulesTest {
         for (String name : new String[]{"RNUserRepo", "RNSyncManagerViewModel", "RNContactSearchViewModel"}) {
             assertNotNull(name, context.getNativeModule(name));
         }
+        // The generic bridge is the app's first module (job 145); the example module stays unregistered (job 144).
+        assertTrue(context.getNativeModules().stream().filter(m -> m.getClass().getName().startsWith("com.peldarix."))
+                .findFirst().get() instanceof VReactInterface);
+        assertNull(context.getNativeModule("RNExampleRepo"));
 
         // As the JS screen does: listen, then ask for the users.
         context.callNativeModule("RNUserRepo", "addListener", "usersUpdated");

@@ -1,0 +1,111 @@
+package com.peldarix.vaultre;
+
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.models.Contact;
+import com.peldarix.vaultre.models.Note;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.settings.SettingsActivity;
+import com.peldarix.vaultre.ui.settings.SystemSettingsActivity;
+import com.peldarix.vaultre.ui.start.SignInActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Date;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * Unsynced data (jobs 147, 152): signing out keeps it for System settings to restore or clear,
+ * and its archive is handed on through the app's FileProvider.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signingOutKeepsUnsyncedDataThatSystemSettingsRestoresSharesAndClears() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        Contact contact = storedContact();
+        Note note = new Note();
+        note.setBody("Written on the train.");
+        note.setInserted(new Date());
+        note.setParentPersistentId(contact.getPersistentId());
+        note.setSynced(false);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(note));
+        dashboard(main.get()).getViews().settingsButton.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get();
+        settings.views.logoutButton.performClick();
+        confirm(settings, R.id.primaryButton);
+        started(SignInActivity.class);
+        assertFalse(SyncUtil.instance.isUnsyncedData());
+
+        dashboard(openMain().get()).getViews().settingsButton.performClick();
+        settings = Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get();
+        settings.views.systemButton.performClick();
+        SystemSettingsActivity system = Robolectric.buildActivity(SystemSettingsActivity.class, started(SystemSettingsActivity.class)).setup().get();
+        system.views.restoreUnsyncedButton.performClick();
+        confirm(system, R.id.primaryButton);
+        waitFor("the note restored", () -> SyncUtil.instance.isUnsyncedData() && system.getSupportFragmentManager().findFragmentByTag("VaultDialog") == null);
+        assertEquals("Unsynced data successfully imported", ShadowToast.getTextOfLatestToast());
+
+        // The archive of what was restored, as another app opens it through the FileProvider.
+        Uri archive = FileProvider.getUri(system, new File(SyncUtil.instance.getUnsyncedDir(), "zip-unsynced-report.zip"));
+        try (Cursor file = system.getContentResolver().query(archive, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("zip-unsynced-report.zip", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertTrue(file.getLong(file.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
+
+        system.views.clearUnsyncedButton.performClick();
+        confirm(system, R.id.primaryButton);
+        waitFor("the note cleared", () -> !SyncUtil.instance.isUnsyncedData());
+    }
+
+    // - - - steps of this class
+
+    /** Contact 902 as the app keeps it once seen. */
+    private static Contact storedContact() {
+        Contact contact = new Contact();
+        contact.setId(902L);
+        contact.setFirstName("David");
+        contact.setLastName("Okafor");
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(contact));
+        return contact;
+    }
+}
