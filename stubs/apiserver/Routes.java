@@ -268,6 +268,10 @@ final class Routes {
         // Calendar: the profiles the agenda shows
         add("GET", "calendar/profiles", this::calendarProfiles);
         add("PUT", "calendar/profiles", this::putCalendarProfiles);
+
+        // Sync, caller ID and uploads (issue 22): the caller's number looked up, the unsynced report kept.
+        add("GET", "search/contacts/phone", on("contacts").where("term~phoneNumbers.number").sort("lastName").list());
+        add("POST", "unsyncedReport", on("unsyncedReports").owner("insertedBy").create());
         return table;
     }
 
