@@ -206,7 +206,7 @@ final class Routes {
         add("POST", "contacts/{contactId}/requirements", requirements.create());
         add("PUT", "contacts/{contactId}/requirements/{id}", requirements.update());
         add("DELETE", "contacts/{contactId}/requirements/{id}", requirements.delete());
-        add("GET", "contacts/{id}/files", on("contactFiles").where("{id}=contactId", "uploaded!_pending?false").sort("inserted").list());
+        add("GET", "contacts/{id}/files", on("contactFiles").where("{id}=contactId").sort("inserted").list());
         add("GET", "files/{id}", c -> fileContent(c));
         add("POST", "contacts/{id}/files/upload", this::fileUploadUrl);
         open("PUT", "uploads/{token}", this::fileUpload);
@@ -256,14 +256,19 @@ final class Routes {
         add("POST", "propertyOffers", offers.create());
         add("PUT", "propertyOffers/{id:\\d+}", offers.update());
         // A property's own files name no life; its campaign's name the life too.
-        add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false").sort("inserted").list());
-        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId").sort("inserted").list());
+        add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false", "uploaded!_pending?false").sort("inserted").list());
+        add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId", "uploaded!_pending?false").sort("inserted").list());
         // Settings and support: a support request is kept as sent (the GET reads it back); the
         // telemarketing lists that the React screens ask for.
         add("POST", "contactSupport", on("supportRequests").owner("user").create());
         add("GET", "contactSupport", on("supportRequests").where("@me=user.id").list());
         add("GET", "types/telemarketingCallActions", on("telemarketingCallActions").sort("orderId").list());
         add("GET", "types/telemarketingCallStatuses", on("telemarketingCallStatuses").sort("orderId").list());
+        // A property's photo and file uploads (issue 19): each is kept, not yet listed, until its
+        // content is put to the URL handed out (uploads/{token}); the folders a file can be filed in.
+        add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
+        add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
+        add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
         return table;
     }
 
@@ -874,12 +879,16 @@ final class Routes {
 
     /** The content put to a handed-out URL completes its file, which is then listed. */
     private Reply fileUpload(Call c) {
-        for (JsonObject f : store.collection("contactFiles")) {
+        for (String held : new String[]{"contactFiles", "propertyFiles", "propertyPhotos"}) for (JsonObject f : store.collection(held)) {
             if (c.vars.get("token").equals(text(f, "_uploadToken"))) {
                 f.addProperty("_content", new String(c.raw, StandardCharsets.UTF_8));
                 f.addProperty("filesize", c.raw.length);
                 f.remove("_uploadToken");
                 f.remove("_pending");
+                // A property's photo joins its property's photos.
+                JsonObject property = held.equals("propertyPhotos") ? property(text(f, "_propertyId")) : null;
+                if (property != null && !property.has("photos")) property.add("photos", new JsonArray());
+                if (property != null) property.getAsJsonArray("photos").add(f);
                 return Reply.ok();
             }
         }
@@ -1027,5 +1036,35 @@ final class Routes {
             m.add("receipts", receipts);
         }
         return Reply.ok();
+    }
+
+    // - - - a property's photo and file uploads
+
+    private JsonObject property(String id) {
+        for (JsonObject o : store.collection("properties")) {
+            if (!o.has("_deleted") && Store.equal(o.get("id"), id)) return o;
+        }
+        return null;
+    }
+
+    /** Keeps a property's photo or file, not yet listed, and hands out the URL its content is to be put to. */
+    private Reply propertyUploadUrl(Call c, String collection) {
+        JsonObject body = c.bodyObject();
+        JsonObject property = property(c.vars.get("id"));
+        if (property == null || body == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        JsonObject file = body.deepCopy();
+        long id = store.nextId(collection);
+        String token = Store.token();
+        file.addProperty("id", id);
+        file.add("_propertyId", property.get("id"));
+        if (c.vars.containsKey("lifeId")) file.add("_lifeId", Store.typed(c.vars.get("lifeId")));
+        file.addProperty("inserted", Store.now());
+        file.addProperty("_pending", true);
+        file.addProperty("_uploadToken", token);
+        store.collection(collection).add(file);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("upload_url", c.selfUrl.substring(0, c.selfUrl.indexOf('/', 7) + 1) + "uploads/" + token);
+        return new Reply(200, out);
     }
 }

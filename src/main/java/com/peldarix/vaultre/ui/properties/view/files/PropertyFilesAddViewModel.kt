@@ -29,6 +29,8 @@ class PropertyFilesAddViewModel(
             // A null folder list is passed on as empty, so listeners never receive null.
             listener.onFoldersUpdated(it ?: listOf())
         }?.let { disposables.add(it) }
+        // The folders to file in come from the filing cabinet, fetched each time the screen starts.
+        fileRepo.updateFolders()
     }
 
     fun uploadFiles(files: List<File>) {

@@ -1,0 +1,186 @@
+package com.peldarix.vaultre.ui.properties.view;
+
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.dialogs.VaultDialog;
+import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.Gallery.GalleryFragment;
+import com.peldarix.vaultre.ui.contacts.view.ContactPartsTest;
+import com.peldarix.vaultre.ui.properties.view.Gallery.PropertyPhotosAddFragment;
+import com.peldarix.vaultre.ui.properties.view.files.FilesFragment;
+import com.peldarix.vaultre.ui.properties.view.files.PropertyFilesAddFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/**
+ * A property's photo and file uploads (jobs 73-76): each test signs in against a fresh API server
+ * stand-in, opens the property from the Properties tab and adds to its photos or files as a user
+ * would; WorkManager runs the upload workers on the caller's thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PropertyUploadsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // The dashboard under the Properties tab spins its refresh icons; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+        // WorkManager as its test helper sets it up: its work runs on the caller's thread.
+        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void photosPickedFromTheGalleryAreUploadedAndShown() {
+        Uri porch = picked("content://com.example.photos/1"), garden = picked("content://com.example.photos/2");
+        MainActivity main = openMain().get();
+        PropertyActivity property = property(main, "8 Cove Street");
+        property.views.photosRow.performClick();
+        GalleryFragment gallery = shown(property, GalleryFragment.class);
+        gallery.requireView().findViewById(R.id.actionButton).performClick();
+        PropertyPhotosAddFragment add = shown(property, PropertyPhotosAddFragment.class);
+        confirm(property, R.id.secondaryButton);
+        receive(property, porch);
+        add.requireView().findViewById(R.id.addButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Pick From Gallery");
+        receive(property, garden);
+
+        // The garden photo is taken off again before the upload.
+        RecyclerView photos = add.requireView().findViewById(R.id.recyclerView);
+        waitFor("both photos", () -> photos.getChildCount() == 2);
+        photos.getChildAt(1).findViewById(R.id.removeButton).performClick();
+        confirm(property, R.id.primaryButton);
+        add.requireView().findViewById(R.id.uploadButton).performClick();
+        waitFor("the photo uploaded", () -> photos("properties/505").size() == 3);
+        assertEquals("image/jpeg", photos("properties/505").get(2).getAsJsonObject().get("contentType").getAsString());
+
+        PropertyActivity again = property(main, "8 Cove Street");
+        again.views.photosRow.performClick();
+        RecyclerView shown = shown(again, GalleryFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor("the new photo", () -> shown.getChildCount() == 3);
+    }
+
+    @Test
+    public void aPickedFileIsFiledLabelledUploadedAndListed() {
+        Robolectric.setupContentProvider(ContactPartsTest.PickedFiles.class, "com.example.files");
+        Uri picked = Uri.parse("content://com.example.files/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("Deposit: 10%".getBytes(StandardCharsets.UTF_8)));
+        PropertyActivity property = property(openMain().get(), "8 Cove Street");
+        property.views.filesRow.performClick();
+        FilesFragment files = shown(property, FilesFragment.class);
+        files.requireView().findViewById(R.id.addButton).performClick();
+        PropertyFilesAddFragment add = shown(property, PropertyFilesAddFragment.class);
+        receive(property, picked);
+
+        View row = rowWith(add.requireView().findViewById(R.id.recyclerView), "Contract of sale.txt");
+        row.findViewById(R.id.labelContainer).performClick();
+        waitFor("the label dialog", () -> property.getSupportFragmentManager().findFragmentByTag("VaultDialog") != null
+                && property.getSupportFragmentManager().findFragmentByTag("VaultDialog").isResumed());
+        ((TextView) ((VaultDialog) property.getSupportFragmentManager().findFragmentByTag("VaultDialog")).contentView.findViewById(R.id.editText)).setText("Offer terms.txt");
+        confirm(property, R.id.primaryButton);
+        ViewGroup chips = row.findViewById(R.id.chipContainer);
+        waitFor("the folders", () -> !add.getAllFolders().isEmpty());
+        chips.getChildAt(chips.getChildCount() - 1).findViewById(R.id.view_view_chip_click).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Marketing");
+        add.requireView().findViewById(R.id.uploadButton).performClick();
+        waitFor("the file uploaded", () -> http("GET", "properties/505/sale/7005/files").contains("Offer terms.txt"));
+        assertTrue(http("GET", "properties/505/sale/7005/files").contains("\"folders\":[{\"id\":61"));
+
+        property.onBackPressed();
+        property.views.filesRow.performClick();
+        rowWith(shown(property, FilesFragment.class).requireView().findViewById(R.id.recyclerView), "Offer terms.txt");
+    }
+
+    // - - - steps
+
+    /** Opens the Properties tab and the property with this address, once it has loaded. */
+    private static PropertyActivity property(MainActivity main, String address) {
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        PropertyListFragment list = shown(main, PropertyListFragment.class);
+        rowWith(list.views.recyclerView, address).performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
+        return property;
+    }
+
+    /** A photo that the gallery app hands over, at this uri. */
+    private static Uri picked(String uri) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.parse(uri), () -> new ByteArrayInputStream(png.toByteArray()));
+        return Uri.parse(uri);
+    }
+
+    /** The picker's result, as Android gives it to the screen that asked for it. */
+    private static void receive(Activity screen, Uri picked) {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** The photos of the property as the server holds it. */
+    private static JsonArray photos(String path) {
+        return JsonParser.parseString(http("GET", path).substring(4)).getAsJsonObject().getAsJsonArray("photos");
+    }
+}
