@@ -2,6 +2,8 @@ package com.peldarix.vaultre;
 
 import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
@@ -13,10 +15,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Contact;
 import com.peldarix.vaultre.models.Note;
+import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardUnsyncedViewHolder;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 import com.peldarix.vaultre.ui.settings.SystemSettingsActivity;
 import com.peldarix.vaultre.ui.start.SignInActivity;
@@ -32,13 +40,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Date;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * Unsynced data (jobs 147, 152): signing out keeps it for System settings to restore or clear,
+ * Unsynced data (jobs 146, 143, 147, 152): a note saved while the server can't be reached is
+ * sent from the sync manager that the dashboard's Unsynced row opens; signing out keeps it for System settings to restore or clear,
  * and its archive is handed on through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,27 @@ public class SyncTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void aNoteSavedOfflineIsSentFromTheSyncManager() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        Contact contact = storedContact();
+        System.setProperty(APIClient.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        NoteAddFragment add = Robolectric.buildActivity(NoteAddFragment.class, NoteAddFragment.Companion.newInstance(
+                main.get(), contact, "Left a voicemail.", null, false)).setup().get();
+        add.views.saveButton.performClick();
+        waitFor("the note kept unsynced", () -> SyncUtil.instance.isUnsyncedData());
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+
+        ReactContext js = syncManager(main);
+        js.callNativeModule("RNSyncManagerViewModel", "requestUnsynced");
+        waitFor("the unsynced list", () -> js.getJSCalls().toString().contains("Left a voicemail."));
+        js.callNativeModule("RNSyncManagerViewModel", "sync");
+        waitFor("the sync's end", () -> js.getJSCalls().toString().contains("{\"code\": 200}"));
+        assertTrue(js.getJSCalls().toString().contains("SyncManager.syncStarted"));
+        assertTrue(http("GET", "contacts/902/notes").contains("Left a voicemail."));
+        assertFalse(SyncUtil.instance.isUnsyncedData());
     }
 
     @Test
@@ -107,5 +138,18 @@ public class SyncTest {
         contact.setLastName("Okafor");
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(contact));
         return contact;
+    }
+
+    /** Brings the dashboard back, taps its Unsynced row and gives the sync manager's React context, listening as JS does. */
+    private static ReactContext syncManager(ActivityController<MainActivity> main) throws ReflectiveOperationException {
+        main.pause().resume();
+        RecyclerView list = dashboard(main.get()).getViews().recyclerView;
+        waitFor("the Unsynced row", () -> list.getChildViewHolder(list.getChildAt(0)) instanceof DashboardUnsyncedViewHolder);
+        ((DashboardUnsyncedViewHolder) list.getChildViewHolder(list.getChildAt(0))).getViews().unsyncedButton.performClick();
+        Field manager = ReactActivity.class.getDeclaredField("mReactInstanceManager");
+        manager.setAccessible(true);
+        ReactContext js = ((ReactInstanceManager) manager.get(open(ReactActivity.class))).getCurrentReactContext();
+        js.callNativeModule("RNSyncManagerViewModel", "addListener", "SyncManager.syncEnded");
+        return js;
     }
 }
