@@ -260,6 +260,7 @@ final class Routes {
 
         // Sync, caller ID and uploads (issue 22): the caller's number looked up, the unsynced report kept.
         add("GET", "search/contacts/phone", on("contacts").where("term~phoneNumbers.number").sort("lastName").list());
+        add("GET", "unsyncedReport", on("unsyncedReports").list());
         add("POST", "unsyncedReport", on("unsyncedReports").owner("insertedBy").create());
         return table;
     }
