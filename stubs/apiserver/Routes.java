@@ -271,6 +271,7 @@ final class Routes {
 
         // Sync, caller ID and uploads (issue 22): the caller's number looked up, the unsynced report kept.
         add("GET", "search/contacts/phone", on("contacts").where("term~phoneNumbers.number").sort("lastName").list());
+        add("GET", "unsyncedReport", on("unsyncedReports").list());
         add("POST", "unsyncedReport", on("unsyncedReports").owner("insertedBy").create());
         // A property's photo and file uploads (issue 19): each is kept, not yet listed, until its
         // content is put to the URL handed out (uploads/{token}); the folders a file can be filed in.
