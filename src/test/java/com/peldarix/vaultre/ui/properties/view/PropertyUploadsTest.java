@@ -13,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -38,6 +40,7 @@ import com.peldarix.vaultre.ui.contacts.view.ContactPartsTest;
 import com.peldarix.vaultre.ui.properties.view.Gallery.PropertyPhotosAddFragment;
 import com.peldarix.vaultre.ui.properties.view.files.FilesFragment;
 import com.peldarix.vaultre.ui.properties.view.files.PropertyFilesAddFragment;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +53,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -73,7 +78,7 @@ public class PropertyUploadsTest {
     private ApiServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
@@ -82,6 +87,10 @@ public class PropertyUploadsTest {
         // WorkManager as its test helper sets it up: its work runs on the caller's thread.
         Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
+        // The file provider keeps the folders of the first test that used it; each test has its own.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -121,9 +130,9 @@ public class PropertyUploadsTest {
     }
 
     @Test
-    public void aPickedFileIsFiledLabelledUploadedAndListed() {
+    public void aPickedFileIsFiledLabelledUploadedListedOpenedAndShared() {
         Robolectric.setupContentProvider(ContactPartsTest.PickedFiles.class, "com.example.files");
-        Uri picked = Uri.parse("content://com.example.files/1");
+        Uri picked = Uri.parse("content://com.example.files/2");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("Deposit: 10%".getBytes(StandardCharsets.UTF_8)));
         PropertyActivity property = property(openMain().get(), "8 Cove Street");
         property.views.filesRow.performClick();
@@ -148,7 +157,30 @@ public class PropertyUploadsTest {
 
         property.onBackPressed();
         property.views.filesRow.performClick();
-        rowWith(shown(property, FilesFragment.class).requireView().findViewById(R.id.recyclerView), "Offer terms.txt");
+        FilesFragment listed = shown(property, FilesFragment.class);
+        rowWith(listed.requireView().findViewById(R.id.recyclerView), "Offer terms.txt");
+
+        // It opens in a viewer and is shared to a contact.
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("content");
+        apps.addIntentFilterForActivity(viewer, views);
+        rowWith(listed.requireView().findViewById(R.id.recyclerView), "Offer terms.txt").performClick();
+        Intent[] view = {null};
+        waitFor("the file handed to a viewer", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) view[0] = i;
+            }
+            return view[0] != null;
+        });
+        assertTrue(view[0].getData().getPath().endsWith("Offer terms.txt"));
+        listed.requireView().findViewById(R.id.shareButton).performClick();
+        rowWith(listed.requireView().findViewById(R.id.recyclerView), "Offer terms.txt").performClick();
+        listed.requireView().findViewById(R.id.shareButton).performClick();
+        assertEquals(view[0].getData(), shown(property, ContactSelectFragment.class).getAttachments().get(0));
     }
 
     // - - - steps
