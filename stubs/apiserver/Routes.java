@@ -851,7 +851,7 @@ final class Routes {
 
     /** A file's stored content. */
     private Reply fileContent(Call c) {
-        for (String held : new String[]{"contactFiles", "propertyFiles"}) for (JsonObject f : store.collection(held)) {
+        for (String held : new String[]{"contactFiles", "propertyFiles", "propertyPhotos"}) for (JsonObject f : store.collection(held)) {
             if (Store.equal(f.get("id"), c.vars.get("id")) && f.has("_content")) return Reply.bytes(f.get("_content").getAsString().getBytes(StandardCharsets.UTF_8));
         }
         return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
@@ -1058,7 +1058,9 @@ final class Routes {
         file.addProperty("id", id);
         file.add("_propertyId", property.get("id"));
         if (c.vars.containsKey("lifeId")) file.add("_lifeId", Store.typed(c.vars.get("lifeId")));
-        if (collection.equals("propertyFiles")) file.addProperty("url", "files/" + id);
+        file.addProperty("url", "files/" + id);
+        // A photo is stored under the name it was sent with.
+        if (!file.has("filename") && file.has("userFilename")) file.add("filename", file.get("userFilename"));
         file.addProperty("inserted", Store.now());
         file.addProperty("_pending", true);
         file.addProperty("_uploadToken", token);

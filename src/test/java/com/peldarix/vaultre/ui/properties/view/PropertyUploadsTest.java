@@ -100,7 +100,7 @@ public class PropertyUploadsTest {
     }
 
     @Test
-    public void photosPickedFromTheGalleryAreUploadedAndShown() {
+    public void photosPickedFromTheGalleryAreUploadedShownAndShared() {
         Uri porch = picked("content://com.example.photos/1"), garden = picked("content://com.example.photos/2");
         MainActivity main = openMain().get();
         PropertyActivity property = property(main, "8 Cove Street");
@@ -127,6 +127,12 @@ public class PropertyUploadsTest {
         again.views.photosRow.performClick();
         RecyclerView shown = shown(again, GalleryFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor("the new photo", () -> shown.getChildCount() == 3);
+
+        // It is shared to a contact.
+        shown.getChildAt(2).performLongClick();
+        again.findViewById(R.id.actionButton).performClick();
+        waitFor("the photo shared", () -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactSelectFragment
+                && f.isResumed() && ((ContactSelectFragment) f).getAttachments().size() == 1));
     }
 
     @Test
