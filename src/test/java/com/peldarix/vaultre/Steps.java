@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
@@ -270,5 +273,11 @@ public final class Steps {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** WorkManager as its test helper sets it up: its work runs on the caller's thread (a test's @After sets the delegate back to null). */
+    public static void workRunsAtOnce() {
+        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
     }
 }

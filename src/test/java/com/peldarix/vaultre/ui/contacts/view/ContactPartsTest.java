@@ -31,9 +31,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
@@ -211,9 +209,7 @@ public class ContactPartsTest {
 
     @Test
     public void aPickedFileIsUploadedToTheUrlTheServerHandsOut() {
-        // WorkManager as its test helper sets it up: its work runs on the caller's thread.
-        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
+        Steps.workRunsAtOnce();
         Robolectric.setupContentProvider(PickedFiles.class, "com.example.files");
         Uri picked = Uri.parse("content://com.example.files/1");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PickedFiles.CONTENT));

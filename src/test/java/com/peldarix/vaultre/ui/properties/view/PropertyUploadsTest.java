@@ -23,14 +23,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
@@ -84,9 +83,7 @@ public class PropertyUploadsTest {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         // The dashboard under the Properties tab spins its refresh icons; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
-        // WorkManager as its test helper sets it up: its work runs on the caller's thread.
-        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
+        Steps.workRunsAtOnce();
         // The file provider keeps the folders of the first test that used it; each test has its own.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
