@@ -150,9 +150,9 @@ public class PropertyPartsTest {
         OfferConditionListFragment conditions = shown(property, OfferConditionListFragment.class);
         RecyclerView rows = conditions.views.recyclerView;
         swipeLeft(rows, "Deposit paid");
-        waitFor("the condition completed", () -> http("GET", "properties/503/sale/7003/offerConditions/704").contains("\"completed\":true"));
+        waitFor("the condition completed", () -> http("GET", "properties/505/sale/7005/offerConditions/704").contains("\"completed\":true"));
         swipeLeft(rows, "Deposit paid");
-        waitFor("the condition uncompleted", () -> http("GET", "properties/503/sale/7003/offerConditions/704").contains("\"completed\":false"));
+        waitFor("the condition uncompleted", () -> http("GET", "properties/505/sale/7005/offerConditions/704").contains("\"completed\":false"));
     }
 
     @Test
