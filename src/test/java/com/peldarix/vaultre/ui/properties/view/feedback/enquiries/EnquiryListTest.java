@@ -1,0 +1,74 @@
+package com.peldarix.vaultre.ui.properties.view.feedback.enquiries;
+
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
+import static com.peldarix.vaultre.Steps.open;
+import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.http.APIClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+/** The holding area's enquiries (job 103), from the dashboard's Holding Area "more", against a fresh API server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class EnquiryListTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theHoldingAreaListsAnEnquiryAndProcessingItStoresItAndTakesItOut() {
+        header(dashboard(openMain().get()), "Holding Area").getViews().moreButton.performClick();
+        EnquiryListActivity enquiries = open(EnquiryListActivity.class);
+        RecyclerView rows = enquiries.views.recyclerView;
+
+        // With frames paused the list's relayout after the data came was seen to wait on; the
+        // clock is moved on past a few frames once the screen holds the enquiry.
+        waitFor("the enquiries", () -> !enquiries.getViewModel().getUnprocessedEnquiries().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowWith(rows, "Alex Morgan").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Process Enquiry");
+        confirm(enquiries, R.id.primaryButtonVertical);
+        waitFor("the processed enquiry to leave", () -> row(rows, "Alex Morgan") == null);
+        assertTrue(http("GET", "enquiries?processed=true").contains("\"id\":1201"));
+    }
+}
