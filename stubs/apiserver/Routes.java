@@ -255,6 +255,14 @@ final class Routes {
         add("GET", "propertyOffers/{id:\\d+}", offers.get());
         add("POST", "propertyOffers", offers.create());
         add("PUT", "propertyOffers/{id:\\d+}", offers.update());
+        // The app names a feedback record by its note's id.
+        Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId",
+                "{id}=note.id", "noteTypes=note.type.id", "modifiedSince>=modified");
+        String feedbackPath = "internal/properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback";
+        add("GET", feedbackPath, feedback.sort("note.propertyFeedback.feedbackDate").list());
+        add("GET", feedbackPath + "/{id}", feedback.list());
+        add("POST", feedbackPath, numbered(feedback.create(), "note.id", "note.propertyFeedback.id"));
+        add("PUT", feedbackPath + "/{id}", feedback.update());
         // A property's own files name no life; its campaign's name the life too.
         add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false").sort("inserted").list());
         add("GET", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files", on("propertyFiles").where("{id}=_propertyId", "{lifeId}=_lifeId").sort("inserted").list());
@@ -1027,5 +1035,14 @@ final class Routes {
             m.add("receipts", receipts);
         }
         return Reply.ok();
+    }
+
+    /** A create whose new record's id is also written at these paths. */
+    private static Handler numbered(Handler create, String... paths) {
+        return c -> {
+            Reply reply = create.handle(c);
+            if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
+            return reply;
+        };
     }
 }
