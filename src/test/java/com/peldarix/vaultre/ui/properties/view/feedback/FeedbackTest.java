@@ -2,15 +2,19 @@ package com.peldarix.vaultre.ui.properties.view.feedback;
 
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 
 import org.junit.After;
@@ -52,6 +56,16 @@ public class FeedbackTest {
     @Test
     public void theServersFeedbackIsListed() {
         feedback();
+    }
+
+    @Test
+    public void feedbackWithoutAContactIsNotSent() {
+        feedback().views.addFeedbackButton.performClick();
+        FeedbackAddActivity add = open(FeedbackAddActivity.class);
+        add.views.hotButton.performClick();
+        add.views.saveButton.performClick();
+        assertFalse(add.isFinishing());
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":1"));
     }
 
     /** Signs in, opens 12 Wattle Street from the dashboard's office open homes and its feedback. */
