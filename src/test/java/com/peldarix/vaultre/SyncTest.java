@@ -61,6 +61,7 @@ public class SyncTest {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Steps.forgetFileProviderRoots();
     }
 
     @After

@@ -249,7 +249,7 @@ public class ContactsTest {
         // The follow-up is for the franchise's offices: the server holds this account as one of them.
         server.stop();
         server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
-                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": []", "\"marketingUserOrders\": [], \"franchise\": {\"id\": 17}")));
+                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [")));
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         ContactListFragment list = contacts();
         rowWith(list.getViews().recyclerView, "Margaret Chen").performClick();

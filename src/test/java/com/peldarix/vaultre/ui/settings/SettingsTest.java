@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 
 import com.peldarix.vaultre.Settings;
 import com.peldarix.vaultre.http.APIClient;
@@ -88,6 +89,7 @@ public class SettingsTest {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Steps.forgetFileProviderRoots();
         // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
     }

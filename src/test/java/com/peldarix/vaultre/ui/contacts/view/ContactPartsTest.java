@@ -85,6 +85,7 @@ public class ContactPartsTest {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Steps.forgetFileProviderRoots();
         // Spinners turn on and on; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
     }

@@ -57,9 +57,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -84,10 +82,7 @@ public class PropertyUploadsTest {
         // The dashboard under the Properties tab spins its refresh icons; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
         Steps.workRunsAtOnce();
-        // The file provider keeps the folders of the first test that used it; each test has its own.
-        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        Steps.forgetFileProviderRoots();
     }
 
     @After
