@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.Settings;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.businesscard.BusinessCardActivity;
@@ -56,6 +57,7 @@ public class AccountSwitchTest {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        Steps.forgetFileProviderRoots();
         // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
     }

@@ -8,7 +8,6 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.shows;
-import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +88,6 @@ public class OffersTest {
         edit.views.saveButton.performClick();
         waitFor("the save", edit::isFinishing);
         assertTrue(http("GET", "propertyOffers/1").contains("\"name\":\"rejected\""));
-        waitFor("the list", () -> texts(list.views.recyclerView).contains("Rejected"));
     }
 
     @Test

@@ -54,11 +54,6 @@ public class FeedbackTest {
     }
 
     @Test
-    public void theServersFeedbackIsListed() {
-        feedback();
-    }
-
-    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
