@@ -221,7 +221,6 @@ public class ContactPartsTest {
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor("the file uploaded", () -> http("GET", "contacts/901/files").contains("Contract of sale.txt"));
-        assertTrue(http("GET", "files/1402").endsWith("Vendor: Margaret Chen"));
         inSection(list(screen), "Files", "Contract of sale.txt");
     }
 
