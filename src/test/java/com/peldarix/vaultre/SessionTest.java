@@ -66,6 +66,8 @@ public class SessionTest {
     @Before
     public void emptyDatabase() {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // The dashboard headers' refresh icons spin on and on; frames come only as the clock is moved on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     @Test

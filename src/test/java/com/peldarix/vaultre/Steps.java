@@ -31,6 +31,7 @@ import com.peldarix.vaultre.ui.start.SignInTwoFactorDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,6 +88,8 @@ public final class Steps {
 
     /** Signs in (with the two-factor PIN where one is given) and opens the main screen that the app starts. */
     public static ActivityController<MainActivity> openMain(String username, String password, String pin) {
+        // The dashboard headers' refresh icons spin on and on; frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
         SignInActivity signIn = enterPassword(enterUsername(null, username), password);
         if (pin != null) enterPin(signIn, pin);
         return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
