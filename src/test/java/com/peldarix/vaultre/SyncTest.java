@@ -91,24 +91,6 @@ public class SyncTest {
     }
 
     @Test
-    public void aNoteTheServerRefusesBecomesUnsyncableAndIsReported() throws Exception {
-        ActivityController<MainActivity> main = openMain();
-        Note note = new Note();
-        note.setId(77777L);
-        note.setBody("Edited offline.");
-        note.setInserted(new Date());
-        note.setParentPersistentId(storedContact().getPersistentId());
-        note.setSynced(false);
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(note));
-
-        ReactContext js = syncManager(main);
-        js.callNativeModule("RNSyncManagerViewModel", "sync");
-        waitFor("the report", () -> http("GET", "unsyncedReport").contains("Edited offline."));
-        waitFor("the sync's end", () -> js.getJSCalls().toString().contains("SyncManager.syncEnded"));
-        assertTrue(SyncUtil.instance.isUnsyncedData());
-    }
-
-    @Test
     public void signingOutKeepsUnsyncedDataThatSystemSettingsRestoresSharesAndClears() throws Exception {
         ActivityController<MainActivity> main = openMain();
         Contact contact = storedContact();

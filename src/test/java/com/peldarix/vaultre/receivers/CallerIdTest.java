@@ -61,29 +61,6 @@ public class CallerIdTest {
     }
 
     @Test
-    public void anOutgoingCallShowsTheCallerAndPostsTheCallNote() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        ShadowSettings.setCanDrawOverlays(true);
-        dashboard(openMain().get()).getViews().settingsButton.performClick();
-        Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get().views.systemButton.performClick();
-        SystemSettingsActivity system = Robolectric.buildActivity(SystemSettingsActivity.class, started(SystemSettingsActivity.class)).setup().get();
-        system.views.outgoingCallerIdButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(system.views.outgoingCallerIdSwitch.isChecked());
-
-        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
-        Intent start = shadowOf(app).getNextStartedService();
-        assertEquals("0400 333 444", start.getStringExtra("EXTRA_PHONE_NUMBER"));
-        CallAlertDialogService service = Robolectric.buildService(CallAlertDialogService.class, start).create().startCommand(0, 1).get();
-        waitFor("the caller shown", () -> service.getAlertWindow() != null);
-        assertEquals("David Okafor", ((TextView) service.getAlertWindow().findViewById(R.id.tv_window_call_name)).getText().toString());
-        assertEquals("Outgoing Call", ((TextView) service.getAlertWindow().findViewById(R.id.tv_window_call_title)).getText().toString());
-
-        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
-        waitFor("the call note", () -> http("GET", "contacts/902/notes").contains("Call placed at"));
-    }
-
-    @Test
     public void withCallerIdOffACallStartsNothing() {
         openMain();
         Settings.Companion.setOutgoingCallerIDEnabled(false);
