@@ -175,11 +175,11 @@ public final class Steps {
         return hit[0];
     }
 
-    /** The fragment of this class, once the screen shows it. */
+    /** The fragment of this class, once the screen shows it (laid out, as a user sees it). */
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] hit = {null};
         waitFor("the " + type.getSimpleName(), () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) hit[0] = f;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed() && (f.getView() == null || f.getView().isLaidOut())) hit[0] = f;
             return hit[0] != null;
         });
         return type.cast(hit[0]);

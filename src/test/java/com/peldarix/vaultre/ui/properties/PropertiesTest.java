@@ -191,6 +191,17 @@ public class PropertiesTest {
         waitFor("the save", () -> http("GET", "properties/501").contains("\"appraisalPriceUpper\":950000"));
     }
 
+    @Test
+    public void anOwnerAddedOnThePropertyIsLinkedOnTheServer() {
+        PropertyActivity property = wattleStreet();
+        property.views.ownersSectionButton.performClick();
+        ContactEditFragment add = shown(property, ContactEditFragment.class);
+        add.views.firstNameField.setText("Helen");
+        add.views.lastNameField.setText("Park");
+        add.views.saveButton.performClick();
+        waitFor("the new owner", () -> http("GET", "properties/501/sale/7001/owners").contains("Helen"));
+    }
+
     // - - - steps
 
     private static PropertyActivity wattleStreet() {
