@@ -8,6 +8,8 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.shows;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDatePickerDialog;
@@ -62,7 +66,8 @@ public class OffersTest {
     @Test
     public void anOfferIsMadeListedAndEdited() {
         property().views.offersRow.performClick();
-        OffersListActivity list = open(OffersListActivity.class);
+        ActivityController<OffersListActivity> back = Robolectric.buildActivity(OffersListActivity.class, started(OffersListActivity.class)).setup();
+        OffersListActivity list = back.get();
         waitFor("the empty list", () -> "No offers".contentEquals(list.views.loadingLabel.getText()));
 
         list.views.addButton.performClick();
@@ -88,6 +93,8 @@ public class OffersTest {
         edit.views.saveButton.performClick();
         waitFor("the save", edit::isFinishing);
         assertTrue(http("GET", "propertyOffers/1").contains("\"name\":\"rejected\""));
+        back.pause().stop().restart().resume(); // the user is back on the list
+        waitFor("the list", () -> texts(list.views.recyclerView).contains("Rejected"));
     }
 
     @Test
