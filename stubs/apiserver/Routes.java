@@ -286,6 +286,12 @@ final class Routes {
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
+        // Enquiry message threads (issue 14, jobs 28-29): the account's threads, their messages
+        // read and sent (a message keeps the event of its chosen send date).
+        add("GET", "threads/enquiries", on("enquiryThreads").sort("modified").list());
+        Op enquiryMessages = on("enquiryMessages").where("{threadId}=threadId").owner("user");
+        add("GET", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.sort("inserted").list()));
+        add("POST", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.create()));
         return table;
     }
 
@@ -1117,6 +1123,16 @@ final class Routes {
             Reply reply = create.handle(c);
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
+        };
+    }
+
+    // - - - enquiry threads
+
+    /** A route under the enquiry thread of the path; 404 when the server does not hold that thread. */
+    private Handler inEnquiryThread(Handler handler) {
+        return c -> {
+            Reply thread = on("enquiryThreads").where("{threadId}=id").get().handle(c);
+            return thread.status == 200 ? handler.handle(c) : thread;
         };
     }
 }

@@ -683,7 +683,8 @@ class MessageRepo(val context: Context) {
                     messageResp?.apply {
                         persistentId = message.persistentId
 
-                        realm.executeTransaction {
+                        // The repo's realm: inside apply, realm would be the unmanaged response's own (none).
+                        this@MessageRepo.realm.executeTransaction {
                             it.insertOrUpdate(messageResp)
                         }
                     }

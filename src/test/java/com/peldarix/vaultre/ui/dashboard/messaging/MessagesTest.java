@@ -6,6 +6,7 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,10 +18,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.firebase.messaging.RemoteMessage;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
@@ -40,9 +45,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -74,6 +85,8 @@ public class MessagesTest {
         assertTrue(http("POST", "threads/user", "{\"name\":\"Rentals roster\",\"recipients\":[{\"id\":1,\"name\":\"Jordan Avery\"},"
                 + "{\"id\":3,\"name\":\"Tom Keller\"}]}").startsWith("201"));
         ThreadListActivity list = messages(main);
+        // Only preview accounts get the enquiry board's tabs.
+        assertFalse(list.views.bottomNavigationView.isShown());
         RecyclerView rows = list.views.recyclerView;
         rowWith(rows, "Keys for Darling Street are in the lockbox.");
         rowWith(rows, "Rentals roster");
@@ -149,6 +162,44 @@ public class MessagesTest {
     }
 
     @Test
+    public void anEnquiryThreadSendsAMessageWithTheChosenDateAndTime() throws IOException {
+        // The enquiry board is for preview accounts: the server holds this account as one of them.
+        restartWith("\"account\": {\"id\": 1101", "\"account\": {\"id\": 272");
+        ThreadListActivity list = messages(openMain().get());
+        list.views.bottomNavigationView.setSelectedItemId(R.id.enquiryThreadsButton);
+        rowWith(list.views.recyclerView, "Alex Morgan").performClick();
+        ThreadMessageListFragment thread = shown(list, ThreadMessageListFragment.class);
+        rowWith(thread.views.recyclerView, "Is the property still open for inspection this weekend?");
+
+        // The calendar button picks the 28th (the 27th on a 28th) of this month, then 2:30 pm.
+        Calendar chosen = Calendar.getInstance();
+        chosen.set(Calendar.DAY_OF_MONTH, chosen.get(Calendar.DAY_OF_MONTH) == 28 ? 27 : 28);
+        chosen.set(Calendar.HOUR_OF_DAY, 14);
+        chosen.set(Calendar.MINUTE, 30);
+        thread.views.calendarButton.performClick();
+        View date = shown(list, MaterialDatePicker.class).requireView();
+        GridView month = date.findViewById(com.google.android.material.R.id.month_grid);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            if (texts(month.getChildAt(i)).equals(chosen.get(Calendar.DAY_OF_MONTH) + "|")) month.performItemClick(month.getChildAt(i), month.getFirstVisiblePosition() + i, 0);
+        }
+        date.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        View time = shown(list, MaterialTimePicker.class).requireView();
+        time.findViewById(com.google.android.material.R.id.material_timepicker_mode_button).performClick();
+        ((EditText) time.findViewById(com.google.android.material.R.id.material_hour_text_input).findViewById(com.google.android.material.R.id.material_timepicker_edit_text)).setText("2");
+        ((EditText) time.findViewById(com.google.android.material.R.id.material_minute_text_input).findViewById(com.google.android.material.R.id.material_timepicker_edit_text)).setText("30");
+        time.findViewById(com.google.android.material.R.id.material_clock_period_pm_button).performClick();
+        time.findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+
+        thread.views.messageField.setText("Saturday at 2:30 suits");
+        thread.views.sendButton.performClick();
+        // The event starts at the chosen time less the time zone's offset.
+        Date starts = new Date(chosen.getTimeInMillis() - TimeZone.getDefault().getOffset(chosen.getTimeInMillis()));
+        String stored = "\"starts\":\"" + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").format(starts);
+        waitFor("the message on the server", () -> http("GET", "threads/enquiries/1501/messages").contains(stored));
+        assertTrue(texts(rowWith(thread.views.recyclerView, "Saturday at 2:30 suits")).contains(new SimpleDateFormat("d MMM yyyy").format(starts)));
+    }
+
+    @Test
     public void aPushPostsANotificationThatOpensItsThreadAndTheListReloads() throws Exception {
         ThreadListActivity list = messages(openMain().get());
         RecyclerView rows = list.views.recyclerView;
@@ -180,6 +231,14 @@ public class MessagesTest {
     private static ThreadListActivity messages(MainActivity main) {
         main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_MESSAGE_BOARD());
         return open(ThreadListActivity.class);
+    }
+
+    /** Restarts the server with its data file changed as given. */
+    private void restartWith(String from, String to) throws IOException {
+        server.stop();
+        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace(from, to)));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     /** The details' add row opens the user picker; searching for a user by last name, choosing them and saving adds them. */
