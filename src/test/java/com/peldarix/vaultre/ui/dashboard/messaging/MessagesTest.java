@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.dashboard.messaging;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
@@ -33,6 +34,7 @@ import com.peldarix.vaultre.firebase.PushNotificationHandler;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Message;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
 import org.junit.After;
@@ -197,6 +199,32 @@ public class MessagesTest {
         String stored = "\"starts\":\"" + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").format(starts);
         waitFor("the message on the server", () -> http("GET", "threads/enquiries/1501/messages").contains(stored));
         assertTrue(texts(rowWith(thread.views.recyclerView, "Saturday at 2:30 suits")).contains(new SimpleDateFormat("d MMM yyyy").format(starts)));
+    }
+
+    @Test
+    public void aFranchiseAccountPublishesAFranchiseMessageToStaffTypes() throws IOException {
+        // The server holds this account as a franchise (FMS) office.
+        restartWith("\"isFMS\": false", "\"isFMS\": true, \"franchise\": {\"id\": 17}");
+        ThreadListActivity list = messages(openMain().get());
+        list.views.addButton.performClick();
+        confirm(list, R.id.secondaryButtonVertical);
+        ThreadDetailsFragment details = shown(list, ThreadDetailsFragment.class);
+        RecyclerView recipients = details.requireView().findViewById(R.id.recyclerView);
+        waitFor("the add row", () -> recipients.getChildCount() > 0);
+        recipients.getChildAt(0).performClick();
+        StaffTypeSelectFragment types = shown(list, StaffTypeSelectFragment.class);
+        rowWith(types.requireView().findViewById(R.id.recyclerView), "Administration").performClick();
+        types.requireView().findViewById(R.id.saveButton).performClick();
+        details = shown(list, ThreadDetailsFragment.class);
+        rowWith(details.requireView().findViewById(R.id.recyclerView), "Administration");
+        ((EditText) details.requireView().findViewById(R.id.nameField)).setText("Office notices");
+        details.requireView().findViewById(R.id.continueButton).performClick();
+
+        // Its author keeps the reply bar of the franchise thread.
+        assertTrue(shown(list, ThreadMessageListFragment.class).views.bottomToolbar.isShown());
+        String threads = http("GET", "threads");
+        assertTrue(threads, threads.contains("\"name\":\"Office notices\"") && threads.contains("\"franchiseId\":17")
+                && threads.contains("{\"id\":3,\"name\":\"Administration\""));
     }
 
     @Test
