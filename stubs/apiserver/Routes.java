@@ -109,7 +109,7 @@ final class Routes {
         add("DELETE", propertyLife + "/{id}", openHomes.delete());
         add("GET", "tasks", on("tasks").where("@me=user.id", "startingAfter>=start", "startingBefore<=start",
                 "completed=completed").sort("start").list());
-        add("POST", "tasks", on("tasks").owner("user").create());
+        add("POST", "tasks", unlessSent(on("tasks").owner("user").create(), "completed", false));
         add("PUT", "tasks/{id}", on("tasks").where("{id}=id").update());
         add("PUT", "tasks/{id}/complete", on("tasks").where("{id}=id").set("completed", true));
         add("PUT", "tasks/{id}/uncomplete", on("tasks").where("{id}=id").set("completed", false));
@@ -1117,6 +1117,14 @@ final class Routes {
             Reply reply = create.handle(c);
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
+        };
+    }
+
+    /** A create that stores the field with this value when the app sends none (a new task is not completed). */
+    private static Handler unlessSent(Handler create, String field, boolean value) {
+        return c -> {
+            if (c.bodyObject() != null && !c.bodyObject().has(field)) c.bodyObject().addProperty(field, value);
+            return create.handle(c);
         };
     }
 }

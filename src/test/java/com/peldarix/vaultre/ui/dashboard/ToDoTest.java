@@ -2,16 +2,25 @@ package com.peldarix.vaultre.ui.dashboard;
 
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskAddActivity;
@@ -33,7 +42,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The dashboard's To Do section and its task list (job 26).
+ * The dashboard's To Do section, its task list (job 26) and the task screen (job 25).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -55,6 +64,45 @@ public class ToDoTest {
 
     @Test
     public void theTaskListFollowsItsTabsAndOpensATask() {
+        rowWith(upcoming(), "Call vendor about the price guide").performClick();
+        assertEquals(401L, started(TaskAddActivity.class).getLongExtra(TaskAddActivity.ARG_TASK_ID, 0));
+    }
+
+    @Test
+    public void aNewTaskNeedsASummaryIsStoredNotCompletedAndTheToDoSectionShowsIt() {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        header(dashboard, "To Do").getViews().addButton.performClick();
+        TaskAddActivity task = open(TaskAddActivity.class);
+        task.views.saveButton.performClick();
+        assertFalse("a task without a summary is not saved", task.isFinishing());
+        task.views.summaryField.setText("Book the photographer");
+        task.views.saveButton.performClick();
+        waitFor("the new task on the server", () -> http("GET", "tasks").contains("Book the photographer"));
+        JsonObject stored = JsonParser.parseString(http("GET", "tasks").split(" ", 2)[1]).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("Book the photographer", stored.get("subject").getAsString());
+        assertFalse(stored.get("completed").getAsBoolean());
+        shows(dashboard, "To Do", "Book the photographer");
+    }
+
+    @Test
+    public void aTaskIsEditedAndCompletedFromItsRow() {
+        RecyclerView rows = upcoming();
+        rowWith(rows, "Call vendor about the price guide").performClick();
+        TaskAddActivity task = open(TaskAddActivity.class);
+        task.views.primaryActionButton.performClick();
+        waitFor("the task completed", () -> "Uncomplete Task".equals(((TextView) task.views.primaryActionButton).getText().toString()));
+        assertTrue(http("GET", "tasks?completed=true").contains("Call vendor"));
+
+        task.views.summaryField.setText("Call vendor about the auction");
+        task.views.saveButton.performClick();
+        waitFor("the edited task", () -> http("GET", "tasks").contains("Call vendor about the auction"));
+        waitFor("the list without the completed task", () -> row(rows, "Call vendor") == null);
+    }
+
+    // - - - steps
+
+    /** The task list that the To Do section's "more" opens, on its upcoming tab. */
+    private static RecyclerView upcoming() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
         header(dashboard, "To Do").getViews().moreButton.performClick();
         TaskListBaseFragment list = shown(dashboard.requireActivity(), TaskListBaseFragment.class);
@@ -69,7 +117,6 @@ public class ToDoTest {
             }
             return rows[0] != null && row(rows[0], "Call vendor about the price guide") != null;
         });
-        rowWith(rows[0], "Call vendor about the price guide").performClick();
-        assertEquals(401L, started(TaskAddActivity.class).getLongExtra(TaskAddActivity.ARG_TASK_ID, 0));
+        return rows[0];
     }
 }
