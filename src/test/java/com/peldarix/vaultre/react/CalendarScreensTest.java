@@ -1,8 +1,14 @@
 package com.peldarix.vaultre.react;
 
 import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,13 +16,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +44,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The calendar's React Native screen (jobs 20, 132, 134). The JS bundle is not in the
+ * The calendar's React Native screen (jobs 20, 132, 134) and the event screen it opens (23). The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */
@@ -81,10 +90,35 @@ public class CalendarScreensTest {
         assertEquals(601L, started(EventAddActivity.class).getLongExtra(EventAddActivity.Companion.getARG_EVENT_ID(), 0));
     }
 
+    @Test
+    public void anEventOpenedFromTheCalendarIsEditedWithAnAttendeeAndDeleted() throws Exception {
+        ReactContext js = screen(calendarMore(), "CalendarScreen");
+        js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
+        EventAddActivity event = open(EventAddActivity.class);
+        assertEquals("Listing presentation", event.views.summaryField.getText().toString());
+        event.views.summaryField.setText("Listing presentation with the vendors");
+        event.views.addContactButton.performClick();
+        ContactSelectFragment select = shown(event, ContactSelectFragment.class);
+        ((TextView) select.requireView().findViewById(R.id.searchView)).setText("okafor");
+        rowWith(select.requireView().findViewById(R.id.recyclerView), "David Okafor").performClick();
+        event.onBackPressed();
+        event.views.saveButton.performClick();
+        waitFor("the edited event", () -> http("GET", "calendar/events").contains("with the vendors"));
+        String stored = http("GET", "calendar/events");
+        assertTrue(stored, stored.contains("Margaret Chen") && stored.contains("David Okafor"));
+
+        js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
+        EventAddActivity again = open(EventAddActivity.class);
+        again.views.deleteButton.performClick();
+        confirm(again, R.id.primaryButton);
+        waitFor("the deleted event", () -> !http("GET", "calendar/events").contains("Listing presentation"));
+    }
+
     // - - - steps
 
     private static Intent calendarMore() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        shows(dashboard, "Calendar", "Listing presentation");
         header(dashboard, "Calendar").getViews().moreButton.performClick();
         return started(ReactActivity.class);
     }
