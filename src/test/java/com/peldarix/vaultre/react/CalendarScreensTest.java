@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
@@ -44,7 +45,8 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The calendar's React Native screen (jobs 20, 132, 134) and the event screen it opens (23). The JS bundle is not in the
+ * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133) and the event
+ * screen it opens (23). The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */
@@ -112,6 +114,29 @@ public class CalendarScreensTest {
         again.views.deleteButton.performClick();
         confirm(again, R.id.primaryButton);
         waitFor("the deleted event", () -> !http("GET", "calendar/events").contains("Listing presentation"));
+    }
+
+    @Test
+    public void theCalendarOptionsAreKeptAndTheProfilesShownAreStored() throws Exception {
+        ReactContext js = screen(calendarMore(), "CalendarScreen");
+        js.callNativeModule("RNAgendaDetailViewModel", "addListener", "RNAgendaDetailViewModel.optionsUpdated");
+        String jordan = "{\"id\":71,\"userId\":1,\"name\":\"Jordan Avery\",\"visibility\":{\"profileId\":71,\"hexColour\":\"2E86DE\",\"isActive\":true,\"orderId\":0}}";
+        String priya = "{\"id\":72,\"userId\":2,\"name\":\"Priya Nair\",\"visibility\":{\"profileId\":72,\"hexColour\":\"E67E22\",\"isActive\":true,\"orderId\":1}}";
+        PromiseImpl saved = js.callNativeModule("RNAgendaDetailViewModel", "saveOptions",
+                "{\"confirmed\":true,\"unconfirmed\":false,\"cancelled\":false,\"deleted\":false}", "[" + jordan + "," + priya + "]");
+        waitFor("the saved options", saved::isSettled);
+        assertEquals(true, saved.getValue());
+        assertTrue(http("GET", "calendar/profiles?visibleOnly=true").contains("E67E22"));
+
+        js.callNativeModule("RNAgendaDetailViewModel", "requestOptions");
+        emitted(js, "RNAgendaDetailViewModel.optionsUpdated", "\"unconfirmed\":false");
+        js.callNativeModule("RNAgendaDetailViewModel", "requestProfiles");
+        emitted(js, "RNAgendaDetailViewModel.profilesUpdated", "Priya Nair");
+
+        // A profile the server does not hold is refused, and JS is told the save failed.
+        PromiseImpl refused = js.callNativeModule("RNAgendaDetailViewModel", "saveOptions", "{}", "[{\"id\":79}]");
+        waitFor("the refused save", refused::isSettled);
+        assertEquals(false, refused.getValue());
     }
 
     // - - - steps
