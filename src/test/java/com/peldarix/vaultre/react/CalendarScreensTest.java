@@ -1,8 +1,14 @@
 package com.peldarix.vaultre.react;
 
 import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.header;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
+import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,13 +16,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +45,8 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The calendar's React Native screen (jobs 20, 132, 134). The JS bundle is not in the
+ * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133) and the event
+ * screen it opens (23). The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */
@@ -81,10 +92,58 @@ public class CalendarScreensTest {
         assertEquals(601L, started(EventAddActivity.class).getLongExtra(EventAddActivity.Companion.getARG_EVENT_ID(), 0));
     }
 
+    @Test
+    public void anEventOpenedFromTheCalendarIsEditedWithAnAttendeeAndDeleted() throws Exception {
+        ReactContext js = screen(calendarMore(), "CalendarScreen");
+        js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
+        EventAddActivity event = open(EventAddActivity.class);
+        assertEquals("Listing presentation", event.views.summaryField.getText().toString());
+        event.views.summaryField.setText("Listing presentation with the vendors");
+        event.views.addContactButton.performClick();
+        ContactSelectFragment select = shown(event, ContactSelectFragment.class);
+        ((TextView) select.requireView().findViewById(R.id.searchView)).setText("okafor");
+        rowWith(select.requireView().findViewById(R.id.recyclerView), "David Okafor").performClick();
+        event.onBackPressed();
+        event.views.saveButton.performClick();
+        waitFor("the edited event", () -> http("GET", "calendar/events").contains("with the vendors"));
+        String stored = http("GET", "calendar/events");
+        assertTrue(stored, stored.contains("Margaret Chen") && stored.contains("David Okafor"));
+
+        js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
+        EventAddActivity again = open(EventAddActivity.class);
+        again.views.deleteButton.performClick();
+        confirm(again, R.id.primaryButton);
+        waitFor("the deleted event", () -> !http("GET", "calendar/events").contains("Listing presentation"));
+    }
+
+    @Test
+    public void theCalendarOptionsAreKeptAndTheProfilesShownAreStored() throws Exception {
+        ReactContext js = screen(calendarMore(), "CalendarScreen");
+        js.callNativeModule("RNAgendaDetailViewModel", "addListener", "RNAgendaDetailViewModel.optionsUpdated");
+        String jordan = "{\"id\":71,\"userId\":1,\"name\":\"Jordan Avery\",\"visibility\":{\"profileId\":71,\"hexColour\":\"2E86DE\",\"isActive\":true,\"orderId\":0}}";
+        String priya = "{\"id\":72,\"userId\":2,\"name\":\"Priya Nair\",\"visibility\":{\"profileId\":72,\"hexColour\":\"E67E22\",\"isActive\":true,\"orderId\":1}}";
+        PromiseImpl saved = js.callNativeModule("RNAgendaDetailViewModel", "saveOptions",
+                "{\"confirmed\":true,\"unconfirmed\":false,\"cancelled\":false,\"deleted\":false}", "[" + jordan + "," + priya + "]");
+        waitFor("the saved options", saved::isSettled);
+        assertEquals(true, saved.getValue());
+        assertTrue(http("GET", "calendar/profiles?visibleOnly=true").contains("E67E22"));
+
+        js.callNativeModule("RNAgendaDetailViewModel", "requestOptions");
+        emitted(js, "RNAgendaDetailViewModel.optionsUpdated", "\"unconfirmed\":false");
+        js.callNativeModule("RNAgendaDetailViewModel", "requestProfiles");
+        emitted(js, "RNAgendaDetailViewModel.profilesUpdated", "Priya Nair");
+
+        // A profile the server does not hold is refused, and JS is told the save failed.
+        PromiseImpl refused = js.callNativeModule("RNAgendaDetailViewModel", "saveOptions", "{}", "[{\"id\":79}]");
+        waitFor("the refused save", refused::isSettled);
+        assertEquals(false, refused.getValue());
+    }
+
     // - - - steps
 
     private static Intent calendarMore() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        shows(dashboard, "Calendar", "Listing presentation");
         header(dashboard, "Calendar").getViews().moreButton.performClick();
         return started(ReactActivity.class);
     }
