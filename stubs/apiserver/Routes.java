@@ -286,6 +286,9 @@ final class Routes {
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
+
+        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
+        add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
         return table;
     }
 
@@ -1118,5 +1121,23 @@ final class Routes {
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
         };
+    }
+
+    // - - - feedback (issue 20)
+
+    /** How many feedback records each contact has on a property's campaign (of the note types asked for). */
+    private Reply feedbackSummary(Call c) {
+        Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId", "noteTypes=note.type.id");
+        Map<String, JsonObject> byContact = new java.util.LinkedHashMap<>();
+        for (JsonObject f : store.collection("feedback")) {
+            JsonElement id = Store.first(f, "contact.id");
+            if (f.has("_deleted") || id == null || !feedback.matches(f, c)) continue;
+            JsonObject summary = byContact.computeIfAbsent(id.getAsString(), k -> new JsonObject());
+            JsonObject contact = new JsonObject();
+            contact.add("id", id);
+            summary.add("contact", contact);
+            summary.addProperty("count", summary.has("count") ? summary.get("count").getAsInt() + 1 : 1);
+        }
+        return page(new ArrayList<>(byContact.values()), c, 100);
     }
 }

@@ -5,25 +5,47 @@ import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.shows;
+import static com.peldarix.vaultre.Steps.started;
+import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 
@@ -31,7 +53,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90, 92): from the property screen that the dashboard opens, the feedback
+ * A property's feedback (jobs 90 to 93): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,23 +81,126 @@ public class FeedbackTest {
     }
 
     @Test
+    public void aContactsFeedbackIsCountedAndTheConversationViewGroupsItUnderThem() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        waitFor("the summary's count", () -> texts(rowWith(rows, "Came back with his builder.")).contains("|2|"));
+        subMenuItem(list, "Sort / Filter", "Person");
+        waitFor("David Okafor's conversation", () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof ConversationHeaderViewHolder
+                        && texts(rows.getChildAt(i)).equals("David Okafor|2|Hot|")) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void filteringByANoteTypeListsOnlyItsFeedback() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getFilterButtonsContainer().getChildAt(1).performClick();
+        Intent request = started(FeedbackNoteTypeActivity.class);
+        FeedbackNoteTypeActivity types = Robolectric.buildActivity(FeedbackNoteTypeActivity.class, request).setup().get();
+        waitFor("the note types", () -> types.views.noteTypesContainer.getChildCount() > 0);
+        for (int i = 0; i < types.views.noteTypesContainer.getChildCount(); i++) {
+            View type = types.views.noteTypesContainer.getChildAt(i);
+            if (texts(type).equals("Meeting|")) type.performClick();
+        }
+        types.views.doneButton.performClick();
+        shadowOf(list).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        waitFor("the list without the phone calls", () -> row(rows, "David Okafor") == null && list.views.loadingText.isShown());
+    }
+
+    @Test
+    public void feedbackForTheContactTheDuplicateCheckFindsIsStoredAndListed() {
+        FeedbackListActivity list = feedback();
+        list.views.addFeedbackButton.performClick();
+        FeedbackAddActivity add = open(FeedbackAddActivity.class);
+        (add.views.fullName.isShown() ? add.views.fullName : add.views.firstNameField).setText("David Okafor");
+        waitFor("the duplicate check", () -> add.views.potentialDuplicateContainer.isShown());
+        add.views.duplicateYesButton.performClick();
+        waitFor("the chosen contact", () -> add.views.selectedContactContainer.isShown());
+        add.views.warmButton.performClick();
+        add.views.feedbackText.setText("Booked a second inspection.");
+        add.views.saveButton.performClick();
+        noteType("Meeting");
+        rowWith(list.views.recyclerView, "Booked a second inspection.");
+        waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"body\":\"Booked a second inspection.\""));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"id\":902"));
+    }
+
+    @Test
+    public void aVisitorWhoChecksInAtTheKioskIsStored() {
+        property().views.kioskRow.performClick();
+        KioskActivity kiosk = open(KioskActivity.class);
+        DialogFeedbackType type = shown(kiosk, DialogFeedbackType.class);
+        rowWith(type.views.recyclerView, "Meeting").performClick();
+        KioskFragment form = shown(kiosk, KioskFragment.class);
+        form.views.submitButton.performClick();
+        form.views.emailField.setText("sam.lee@example.com");
+        form.views.submitButton.performClick();
+        form.views.nameField.setText("Sam Lee");
+        form.views.submitButton.performClick();
+        waitFor("the check-in", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("sam.lee@example.com"));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"firstName\":\"Sam\",\"lastName\":\"Lee\""));
+    }
+
+    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
         add.views.hotButton.performClick();
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
-        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":1"));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
     }
 
-    /** Signs in, opens 12 Wattle Street from the dashboard's office open homes and its feedback. */
-    private FeedbackListActivity feedback() {
+    /** Picks a note type from the menu of note types that the screen pops up. */
+    private static void noteType(String name) {
+        View items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        while (!(items instanceof ListView)) items = ((ViewGroup) items).getChildAt(0);
+        ListView list = (ListView) items;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("No note type " + name);
+    }
+
+    /** Presses an item of a submenu of the feedback list's menu. */
+    private static void subMenuItem(FeedbackListActivity list, String subMenu, String title) {
+        list.views.menuButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (!subMenu.equals(menu.getMenu().getItem(i).getTitle().toString())) continue;
+            Menu items = menu.getMenu().getItem(i).getSubMenu();
+            for (int j = 0; j < items.size(); j++) {
+                if (title.equals(items.getItem(j).getTitle().toString())) {
+                    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(items.getItem(j));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No menu item " + subMenu + " > " + title);
+    }
+
+    /** Signs in and opens 12 Wattle Street from the dashboard's office open homes. */
+    private PropertyActivity property() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
         header(dashboard, "Open Homes").getViews().segment3.performClick();
         shows(dashboard, "Open Homes", "12 Wattle Street");
         rowWith(dashboard.getViews().recyclerView, "12 Wattle Street").performClick();
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property's update", () -> property.getPropertyUpdateResponse().getFirst());
+        return property;
+    }
+
+    /** Signs in, opens 12 Wattle Street and its feedback. */
+    private FeedbackListActivity feedback() {
+        PropertyActivity property = property();
         (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
         FeedbackListActivity list = open(FeedbackListActivity.class);
         rowWith(list.views.recyclerView, "David Okafor");

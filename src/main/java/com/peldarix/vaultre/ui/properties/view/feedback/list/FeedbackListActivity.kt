@@ -811,14 +811,14 @@ class FeedbackListActivity : BaseActivity2(),
             setFeedback(false, false)
         }
 
-        // This branch updates the filter and the adapter but does not call setFeedback. Unlike the
-        // date range branch, it does not reload the list.
+        // Like the date range branch, this reloads the list with the chosen note types.
         if (requestCode == 2218 && data != null) {
             viewModel.setNoteTypesDefault = data.getBooleanExtra("SET_DEFAULT", false)
             viewModel.setSelectedNoteTypesWithId(
                 data.getIntegerArrayListExtra("NOTE_TYPES")?.toList() ?: listOf()
             )
             adapter?.setSelectedNoteTypes(viewModel.selectedNoteTypes)
+            setFeedback(false, false)
         }
     }
     override fun onQRCodePressed() {
