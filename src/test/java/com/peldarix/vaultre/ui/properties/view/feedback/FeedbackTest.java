@@ -26,12 +26,14 @@ import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
@@ -53,7 +55,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93): from the property screen that the dashboard opens, the feedback
+ * A property's feedback (jobs 90 to 93, 95): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,7 @@ public class FeedbackTest {
         waitFor("the chosen contact", () -> add.views.selectedContactContainer.isShown());
         add.views.warmButton.performClick();
         add.views.feedbackText.setText("Booked a second inspection.");
+        waitFor("the note types", () -> add.getNoteTypes() != null && !add.getNoteTypes().isEmpty());
         add.views.saveButton.performClick();
         noteType("Meeting");
         rowWith(list.views.recyclerView, "Booked a second inspection.");
@@ -144,6 +147,22 @@ public class FeedbackTest {
         form.views.submitButton.performClick();
         waitFor("the check-in", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("sam.lee@example.com"));
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"firstName\":\"Sam\",\"lastName\":\"Lee\""));
+    }
+
+    @Test
+    public void feedbackIsEnteredForTheChosenCheckInAgent() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getAgentButton().performClick();
+        CheckInAgentFragment agents = shown(list, CheckInAgentFragment.class);
+        rowWith(agents.requireView().findViewById(R.id.recyclerView), "Priya Nair").performClick();
+        list.views.addFeedbackButton.performClick();
+        FeedbackAddActivity add = open(FeedbackAddActivity.class);
+        (add.views.fullName.isShown() ? add.views.fullName : add.views.firstNameField).setText("Sam Lee");
+        waitFor("the note types", () -> add.getNoteTypes() != null && !add.getNoteTypes().isEmpty());
+        add.views.saveButton.performClick();
+        noteType("Meeting");
+        waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"insertedBy\":{\"id\":2,"));
     }
 
     @Test
