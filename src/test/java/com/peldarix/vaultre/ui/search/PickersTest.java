@@ -1,12 +1,28 @@
 package com.peldarix.vaultre.ui.search;
 
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
+import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +79,38 @@ public class PickersTest {
         context.callNativeModule("RNTelemarketingStatusListViewModel", "requestStatuses");
         waitFor("both lists from the server", () -> sent(context, "telemarketingActionsUpdated", "Send appraisal")
                 && sent(context, "statusesUpdated", "Interested"));
+    }
+
+    @Test
+    public void thePropertysMethodOfSaleAndAuthorityTypeAreChosenAndSaved() {
+        PropertyEditFragment edit = editWattleStreet();
+        PropertyActivity property = (PropertyActivity) edit.requireActivity();
+        edit.views.methodOfSaleContainer.performClick();
+        rowWith(list(shown(property, MethodOfSaleSelectFragment.class)), "Auction").performClick();
+        waitFor("the method of sale", () -> "Auction".contentEquals(edit.views.methodOfSaleLabel.getText()));
+        edit.views.authorityTypeContainer.performClick();
+        rowWith(list(shown(property, AuthorityTypeSelectFragment.class)), "Exclusive").performClick();
+        waitFor("the authority type", () -> "Exclusive".contentEquals(edit.views.authorityTypeLabel.getText()));
+        edit.views.saveButton.performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"methodOfSale\":{\"id\":2")
+                && http("GET", "properties/501").contains("\"authorityType\":{\"id\":1"));
+    }
+
+    // - - - steps
+
+    /** Signs in, opens 12 Wattle Street from the properties tab and its details' edit form. */
+    private static PropertyEditFragment editWattleStreet() {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
+        property.views.propertyDetailsView.performClick();
+        return shown(property, PropertyEditFragment.class);
+    }
+
+    private static RecyclerView list(Fragment picker) {
+        return picker.requireView().findViewById(R.id.recyclerView);
     }
 
     private static boolean sent(ReactContext context, String event, String text) {
