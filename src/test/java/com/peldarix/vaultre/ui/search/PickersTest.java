@@ -7,6 +7,12 @@ import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
@@ -18,6 +24,10 @@ import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
+import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
 
@@ -96,17 +106,52 @@ public class PickersTest {
                 && http("GET", "properties/501").contains("\"authorityType\":{\"id\":1"));
     }
 
+    @Test
+    public void feedbackIsSentWithTheChosenEnquirySource() {
+        PropertyActivity property = wattleStreet();
+        waitFor("the property's update", () -> property.getPropertyUpdateResponse().getFirst());
+        (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
+        open(FeedbackListActivity.class).views.addFeedbackButton.performClick();
+        FeedbackAddActivity add = open(FeedbackAddActivity.class);
+        (add.views.fullName.isShown() ? add.views.fullName : add.views.firstNameField).setText("David Okafor");
+        waitFor("the duplicate", () -> add.views.duplicatesLabel.isShown());
+        add.views.duplicatesLabel.performClick();
+        rowWith(list(shown(add, FeedbackContactSearchFragment.class)), "David Okafor").performClick();
+        add.views.sourceButton.performClick();
+        rowWith(list(shown(add, EnquirySourceFragment.class)), "Walk-in").performClick();
+        waitFor("the source", () -> "Walk-in".contentEquals(add.views.sourceLabel.getText()));
+        add.views.hotButton.performClick();
+        add.views.saveButton.performClick();
+        popupItem("Phone Call");
+        waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Walk-in"));
+    }
+
     // - - - steps
 
     /** Signs in, opens 12 Wattle Street from the properties tab and its details' edit form. */
     private static PropertyEditFragment editWattleStreet() {
+        PropertyActivity property = wattleStreet();
+        property.views.propertyDetailsView.performClick();
+        return shown(property, PropertyEditFragment.class);
+    }
+
+    /** Signs in and opens 12 Wattle Street from the properties tab. */
+    private static PropertyActivity wattleStreet() {
         MainActivity main = openMain().get();
         main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
         rowWith(shown(main, PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
-        property.views.propertyDetailsView.performClick();
-        return shown(property, PropertyEditFragment.class);
+        return property;
+    }
+
+    /** Taps the item with this title in the menu that the screen pops up. */
+    private static void popupItem(String title) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView menu = (ListView) (content instanceof ListView ? content : ((ViewGroup) content).getChildAt(0));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (title.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
+        }
     }
 
     private static RecyclerView list(Fragment picker) {
