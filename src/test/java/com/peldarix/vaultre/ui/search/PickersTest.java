@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.search;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
@@ -20,6 +21,8 @@ import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard.messaging.ThreadDetailsFragment;
+import com.peldarix.vaultre.ui.dashboard.messaging.ThreadListActivity;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
@@ -30,6 +33,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearc
 import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 
 import apiserver.ApiServer;
@@ -124,6 +130,29 @@ public class PickersTest {
         add.views.saveButton.performClick();
         popupItem("Phone Call");
         waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Walk-in"));
+    }
+
+    @Test
+    public void aFranchiseMessageGoesToTheChosenStaffTypes() throws IOException {
+        // The account is a franchise's (FMS) one, whose messages go to staff types.
+        server.stop();
+        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace("\"isFMS\": false", "\"isFMS\": true")));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        openMain().get().views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_MESSAGE_BOARD());
+        ThreadListActivity threads = open(ThreadListActivity.class);
+        threads.views.addButton.performClick();
+        confirm(threads, R.id.secondaryButtonVertical);
+        RecyclerView recipients = list(shown(threads, ThreadDetailsFragment.class));
+        waitFor("the add row", () -> recipients.getChildCount() > 0);
+        recipients.getChildAt(0).performClick();
+        StaffTypeSelectFragment types = shown(threads, StaffTypeSelectFragment.class);
+        rowWith(list(types), "Property Manager").performClick();
+        types.requireView().findViewById(R.id.saveButton).performClick();
+        ThreadDetailsFragment details = shown(threads, ThreadDetailsFragment.class);
+        rowWith(list(details), "Property Manager");
+        details.requireView().findViewById(R.id.continueButton).performClick();
+        waitFor("the franchise thread", () -> http("GET", "threads").contains("\"franchiseId\":99") && http("GET", "threads").contains("Property Manager"));
     }
 
     // - - - steps
