@@ -286,6 +286,12 @@ final class Routes {
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
+
+        // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
+        // creates before it saves the property.
+        add("GET", "buildings", on("buildings").sort("name").list());
+        add("GET", "search/buildings/name", on("buildings").where("term~name").sort("name").list());
+        add("POST", "buildings", on("buildings").create());
         return table;
     }
 

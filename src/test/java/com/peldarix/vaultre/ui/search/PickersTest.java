@@ -7,7 +7,6 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
@@ -15,8 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
+import com.google.gson.JsonParser;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
@@ -27,16 +30,14 @@ import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
-import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
-import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
+import com.peldarix.vaultre.ui.search.building.BuildingSelectFragment;
+import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +50,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -110,6 +111,29 @@ public class PickersTest {
         edit.views.saveButton.performClick();
         waitFor("the save", () -> http("GET", "properties/501").contains("\"methodOfSale\":{\"id\":2")
                 && http("GET", "properties/501").contains("\"authorityType\":{\"id\":1"));
+    }
+
+    @Test
+    public void aBuildingFoundByItsNameIsChosenForTheProperty() {
+        PropertyEditFragment edit = editWattleStreet();
+        edit.views.buildingField.setText("Harbour");
+        waitFor("the two buildings found", () -> edit.views.buildingButton.isShown() && "2".contentEquals(edit.views.buildingButtonLabel.getText()));
+        edit.views.buildingButton.performClick();
+        rowWith(list(shown(edit.requireActivity(), BuildingSelectFragment.class)), "Harbour Point").performClick();
+        waitFor("the chosen building", () -> "Harbour Point".contentEquals(edit.views.buildingField.getText()));
+        edit.views.saveButton.performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"building\":{\"id\":1202"));
+    }
+
+    @Test
+    public void aBuildingNameNotFoundIsCreatedBeforeThePropertyIsSaved() {
+        PropertyEditFragment edit = editWattleStreet();
+        edit.views.buildingField.setText("Quay Tower");
+        edit.views.saveButton.performClick();
+        waitFor("the new building", () -> http("GET", "search/buildings/name?term=Quay").contains("Quay Tower"));
+        String id = JsonParser.parseString(http("GET", "search/buildings/name?term=Quay").substring(4)).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"building\":{\"id\":" + id));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.ui.properties.edit
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.peldarix.vaultre.BaseFragment
 import com.peldarix.vaultre.models.Account
@@ -279,7 +280,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
     internal fun onBuildingPressed() {
         val fragment = BuildingSelectFragment()
         // Passes the current typed name to the picker as its starting search text.
-        BuildingSelectFragmentModel.extras(searchString = buildingName)
+        fragment.arguments = bundleOf(*BuildingSelectFragmentModel.extras(searchString = buildingName).toList().toTypedArray())
         fragment.onBuildingSelected = {
             onBuildingChosen(it)
         }
