@@ -295,6 +295,12 @@ final class Routes {
 
         // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
+
+        // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
+        // creates before it saves the property.
+        add("GET", "buildings", on("buildings").sort("name").list());
+        add("GET", "search/buildings/name", on("buildings").where("term~name").sort("name").list());
+        add("POST", "buildings", on("buildings").create());
         return table;
     }
 

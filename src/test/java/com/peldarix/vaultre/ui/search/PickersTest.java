@@ -1,12 +1,43 @@
 package com.peldarix.vaultre.ui.search;
 
+import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
+import com.google.gson.JsonParser;
+import com.peldarix.vaultre.BaseFragment;
+import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard.messaging.ThreadDetailsFragment;
+import com.peldarix.vaultre.ui.dashboard.messaging.ThreadListActivity;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
+import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
+import com.peldarix.vaultre.ui.search.building.BuildingSelectFragment;
+import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
+import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -63,6 +96,119 @@ public class PickersTest {
         context.callNativeModule("RNTelemarketingStatusListViewModel", "requestStatuses");
         waitFor("both lists from the server", () -> sent(context, "telemarketingActionsUpdated", "Send appraisal")
                 && sent(context, "statusesUpdated", "Interested"));
+    }
+
+    @Test
+    public void thePropertysMethodOfSaleAndAuthorityTypeAreChosenAndSaved() {
+        PropertyEditFragment edit = editWattleStreet();
+        PropertyActivity property = (PropertyActivity) edit.requireActivity();
+        edit.views.methodOfSaleContainer.performClick();
+        rowWith(list(shown(property, MethodOfSaleSelectFragment.class)), "Auction").performClick();
+        waitFor("the method of sale", () -> "Auction".contentEquals(edit.views.methodOfSaleLabel.getText()));
+        edit.views.authorityTypeContainer.performClick();
+        rowWith(list(shown(property, AuthorityTypeSelectFragment.class)), "Exclusive").performClick();
+        waitFor("the authority type", () -> "Exclusive".contentEquals(edit.views.authorityTypeLabel.getText()));
+        edit.views.saveButton.performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"methodOfSale\":{\"id\":2")
+                && http("GET", "properties/501").contains("\"authorityType\":{\"id\":1"));
+    }
+
+    @Test
+    public void aBuildingFoundByItsNameIsChosenForTheProperty() {
+        PropertyEditFragment edit = editWattleStreet();
+        edit.views.buildingField.setText("Harbour");
+        waitFor("the two buildings found", () -> edit.views.buildingButton.isShown() && "2".contentEquals(edit.views.buildingButtonLabel.getText()));
+        edit.views.buildingButton.performClick();
+        rowWith(list(shown(edit.requireActivity(), BuildingSelectFragment.class)), "Harbour Point").performClick();
+        waitFor("the chosen building", () -> "Harbour Point".contentEquals(edit.views.buildingField.getText()));
+        edit.views.saveButton.performClick();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"building\":{\"id\":1202"));
+    }
+
+    @Test
+    public void aBuildingNameNotFoundIsCreatedBeforeThePropertyIsSaved() {
+        PropertyEditFragment edit = editWattleStreet();
+        edit.views.buildingField.setText("Quay Tower");
+        edit.views.saveButton.performClick();
+        waitFor("the new building", () -> http("GET", "search/buildings/name?term=Quay").contains("Quay Tower"));
+        String id = JsonParser.parseString(http("GET", "search/buildings/name?term=Quay").substring(4)).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
+        waitFor("the save", () -> http("GET", "properties/501").contains("\"building\":{\"id\":" + id));
+    }
+
+    @Test
+    public void feedbackIsSentWithTheChosenEnquirySource() {
+        PropertyActivity property = wattleStreet();
+        waitFor("the property's update", () -> property.getPropertyUpdateResponse().getFirst());
+        (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
+        open(FeedbackListActivity.class).views.addFeedbackButton.performClick();
+        FeedbackAddActivity add = open(FeedbackAddActivity.class);
+        (add.views.fullName.isShown() ? add.views.fullName : add.views.firstNameField).setText("David Okafor");
+        waitFor("the duplicate", () -> add.views.duplicatesLabel.isShown());
+        add.views.duplicatesLabel.performClick();
+        rowWith(list(shown(add, FeedbackContactSearchFragment.class)), "David Okafor").performClick();
+        add.views.sourceButton.performClick();
+        rowWith(list(shown(add, EnquirySourceFragment.class)), "Walk-in").performClick();
+        waitFor("the source", () -> "Walk-in".contentEquals(add.views.sourceLabel.getText()));
+        add.views.hotButton.performClick();
+        add.views.saveButton.performClick();
+        popupItem("Phone Call");
+        waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Walk-in"));
+    }
+
+    @Test
+    public void aFranchiseMessageGoesToTheChosenStaffTypes() throws IOException {
+        // The account is a franchise's (FMS) one, whose messages go to staff types.
+        server.stop();
+        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace("\"isFMS\": false", "\"isFMS\": true")));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        openMain().get().views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_MESSAGE_BOARD());
+        ThreadListActivity threads = open(ThreadListActivity.class);
+        threads.views.addButton.performClick();
+        confirm(threads, R.id.secondaryButtonVertical);
+        RecyclerView recipients = list(shown(threads, ThreadDetailsFragment.class));
+        waitFor("the add row", () -> recipients.getChildCount() > 0);
+        recipients.getChildAt(0).performClick();
+        StaffTypeSelectFragment types = shown(threads, StaffTypeSelectFragment.class);
+        rowWith(list(types), "Property Manager").performClick();
+        types.requireView().findViewById(R.id.saveButton).performClick();
+        ThreadDetailsFragment details = shown(threads, ThreadDetailsFragment.class);
+        rowWith(list(details), "Property Manager");
+        details.requireView().findViewById(R.id.continueButton).performClick();
+        waitFor("the franchise thread", () -> http("GET", "threads").contains("\"franchiseId\":99") && http("GET", "threads").contains("Property Manager"));
+    }
+
+    // - - - steps
+
+    /** Signs in, opens 12 Wattle Street from the properties tab and its details' edit form. */
+    private static PropertyEditFragment editWattleStreet() {
+        PropertyActivity property = wattleStreet();
+        property.views.propertyDetailsView.performClick();
+        return shown(property, PropertyEditFragment.class);
+    }
+
+    /** Signs in and opens 12 Wattle Street from the properties tab. */
+    private static PropertyActivity wattleStreet() {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
+        return property;
+    }
+
+    /** Taps the item with this title in the menu that the screen pops up. */
+    private static void popupItem(String title) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView menu = (ListView) (content instanceof ListView ? content : ((ViewGroup) content).getChildAt(0));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (title.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
+        }
+    }
+
+    private static RecyclerView list(Fragment picker) {
+        return picker.requireView().findViewById(R.id.recyclerView);
     }
 
     private static boolean sent(ReactContext context, String event, String text) {
