@@ -286,6 +286,22 @@ final class Routes {
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
+        // Adding a property (issue 18): a new property gets its life, numbered as the property;
+        // the data providers' address suggestions, properties, valuations and disclaimers come
+        // from the properties each provider holds, a valuation kept in the property's "_avm".
+        for (String life : new String[]{"sale", "lease"}) {
+            add("POST", "properties/{class:[A-Za-z]+}/{saleLease:" + life + "}", numbered(on("properties")
+                    .where("{class}=class.internalName", "{saleLease}=_saleLease").create(), life + "LifeId"));
+        }
+        add("GET", "suggest/address/corelogic", on("corelogicProperties").where("term~displayAddress").view(Routes::suggestion).list());
+        add("GET", "corelogic/properties/{id}", on("corelogicProperties").where("{id}=id").get());
+        add("GET", "corelogic/properties/{id}/avm", on("corelogicProperties").where("{id}=id").view(p -> p.getAsJsonObject("_avm")).get());
+        add("GET", "corelogic/properties/{id}/rentalavm", on("corelogicProperties").where("{id}=id").view(p -> p.getAsJsonObject("_rentalAvm")).get());
+        add("GET", "corelogic/disclaimers", c -> new Reply(200, store.collection("corelogicDisclaimers").stream()
+                .map(d -> d.get("text")).collect(JsonArray::new, JsonArray::add, JsonArray::addAll)));
+        add("GET", "suggest/pricefinder", on("pricefinderProperties").where("term~displayAddress").view(Routes::suggestion).list());
+        add("GET", "pricefinder/properties/{id}", on("pricefinderProperties").where("{id}=id").get());
+        add("GET", "pricefinder/properties/{id}/avm", on("pricefinderProperties").where("{id}=id").view(p -> p.getAsJsonObject("_avm")).get());
         return table;
     }
 
@@ -1118,5 +1134,13 @@ final class Routes {
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
         };
+    }
+
+    /** A data provider's property as the suggestion the app lists: its address and id. */
+    private static JsonObject suggestion(JsonObject p) {
+        JsonObject out = new JsonObject();
+        out.add("name", p.get("displayAddress"));
+        out.add("id", p.get("id"));
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.properties;
 
+import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
@@ -20,20 +21,29 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.widget.TextView;
 
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.models.Property;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
+import com.peldarix.vaultre.ui.properties.add.PropertyAddActivity;
+import com.peldarix.vaultre.ui.properties.add.PropertyAddConfirmFragment;
+import com.peldarix.vaultre.ui.properties.add.PropertyAddFragment;
+import com.peldarix.vaultre.ui.properties.add.PropertyAddNonSwipeViewPager;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.search.dataprovider.DataProviderSelectActivity;
 import com.peldarix.vaultre.ui.properties.view.appraisal.PropertyAppraisalEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.Activity.PropertyActivityStreamFragment;
 import com.peldarix.vaultre.views.PropertyContactView;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
+import com.peldarix.vaultre.ui.dataprovider.DataProviderActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 
@@ -45,11 +55,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -202,6 +216,63 @@ public class PropertiesTest {
         waitFor("the new owner", () -> http("GET", "properties/501/sale/7001/owners").contains("Helen"));
     }
 
+    @Test
+    public void aPropertyChosenFromCoreLogicIsAddedThroughTheWizardAndOpens() throws IOException {
+        subscribeToCoreLogic();
+        PropertyListFragment list = propertiesTab();
+        list.views.fabButton.performClick();
+        PropertyAddActivity add = open(PropertyAddActivity.class);
+        PropertyAddFragment wizard = shown(add, PropertyAddFragment.class);
+        page(wizard, 0).findViewById(R.id.nextButton).performClick();
+        View location = page(wizard, 1);
+        location.findViewById(R.id.nextButton).performClick();
+        assertEquals("Please provide a valid address", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, wizard.views.vpPropertyAdd.getCurrentItem());
+        location.findViewById(R.id.dataProviderSearchButton).performClick();
+        Intent request = started(DataProviderSelectActivity.class);
+        DataProviderSelectActivity select = Robolectric.buildActivity(DataProviderSelectActivity.class, request).setup().get();
+        select.getViews().searchField.setText("Ewenton");
+        rowWith(select.getViews().recyclerView, "27 Ewenton Street").performClick();
+        shadowOf(add).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor("the chosen address", () -> texts(location).contains("CoreLogic ID: 4410021"));
+
+        location.findViewById(R.id.nextButton).performClick();
+        View particulars = page(wizard, 2);
+        waitFor("the particulars", () -> ((TextView) particulars.findViewById(R.id.bedsField)).getText().toString().equals("3"));
+        particulars.findViewById(R.id.nextButton).performClick();
+        waitFor("the sales AVM", () -> texts(page(wizard, 3)).contains("1,620,000"));
+        page(wizard, 3).findViewById(R.id.nextButton).performClick();
+        page(wizard, 4).findViewById(R.id.doneButton).performClick();
+        page(wizard, 5).findViewById(R.id.nextButton).performClick();
+        PropertyAddConfirmFragment confirm = shown(add, PropertyAddConfirmFragment.class);
+        waitFor("the saved property", () -> ((TextView) confirm.requireView().findViewById(R.id.titleText)).getText().toString().equals("Finished!"));
+        assertTrue(http("GET", "properties/506").contains("\"corelogicId\":4410021"));
+        confirm.requireView().findViewById(R.id.continueButton).performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the new property", () -> texts(property.getWindow().getDecorView()).contains("27 Ewenton Street"));
+    }
+
+    @Test
+    public void aCoreLogicAddressFromTheDashboardSearchShowsItsValuationsAndStartsAListing() throws IOException {
+        subscribeToCoreLogic();
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        dashboard.getViews().searchBarContainer.performClick();
+        DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
+        search.views.segment3.performClick();
+        search.views.searchField.setText("Ewenton");
+        rowWith(search.views.recyclerView, "27 Ewenton Street").performClick();
+        DataProviderActivity details = open(DataProviderActivity.class);
+        waitFor("the valuations", () -> texts(details.getViews().salesAVMViewContainer).contains("1,620,000")
+                && details.getViews().rentalAVMContainer.isShown());
+        details.getViews().salesDisclaimerButton.performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("automated model"));
+        details.getViews().addButton.performClick();
+        PropertyAddActivity add = open(PropertyAddActivity.class);
+        PropertyAddFragment wizard = shown(add, PropertyAddFragment.class);
+        page(wizard, 0).findViewById(R.id.nextButton).performClick();
+        waitFor("the chosen address", () -> texts(page(wizard, 1)).contains("CoreLogic ID: 4410021"));
+    }
+
     // - - - steps
 
     private static PropertyActivity wattleStreet() {
@@ -232,6 +303,19 @@ public class PropertiesTest {
             return hit[0] != null;
         });
         return hit[0];
+    }
+
+    /** The view of the wizard's page at this index. */
+    private static View page(PropertyAddFragment wizard, int index) {
+        return ((PropertyAddNonSwipeViewPager) wizard.views.vpPropertyAdd.getAdapter()).getItem(index).requireView();
+    }
+
+    /** Starts the server again with the account subscribed to CoreLogic, as its subscription says. */
+    private void subscribeToCoreLogic() throws IOException {
+        server.stop();
+        String data = new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8);
+        server = ApiServer.start(0, new StringReader(data.replace("\"corelogic\": false", "\"corelogic\": true")));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     private static PropertyListFragment propertiesTab() {
