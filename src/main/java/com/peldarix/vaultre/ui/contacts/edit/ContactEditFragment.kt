@@ -194,10 +194,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
             snackbar?.dismiss()
             snackbar = LazyUtils.Snack(views.appbar, "Saving contact...", Snackbar.LENGTH_INDEFINITE)
             snackbar?.show()
-            onSavePressed { _, _ ->
-                views.saveButton.isEnabled = true
-                snackbar?.dismiss()
-            }
+            onSavePressed(SaveResultHandler(this))
         }
 
         views.deleteButton.setOnClickListener {

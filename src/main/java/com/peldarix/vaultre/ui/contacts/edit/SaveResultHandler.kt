@@ -3,7 +3,7 @@ package com.peldarix.vaultre.ui.contacts.edit
 import com.peldarix.vaultre.models.Contact
 import com.peldarix.vaultre.utils.LazyUtils
 
-private class SaveResultHandler(private val fragment: ContactEditFragment) : (Contact?, String?) -> Unit {
+class SaveResultHandler(private val fragment: ContactEditFragment) : (Contact?, String?) -> Unit {
 
     override fun invoke(contact: Contact?, error: String?) {
         // A fragment that is no longer added must not touch its views or activity.
