@@ -218,6 +218,21 @@ public class PropertyPartsTest {
     }
 
     @Test
+    public void aLeaseInspectionIsAddedFromTheList() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.inspectionsRow.performClick();
+        InspectionListFragment inspections = shown(property, InspectionListFragment.class);
+        RecyclerView rows = inspections.requireView().findViewById(R.id.recyclerView);
+        rowWith(rows, "Priya Nair");
+        inspections.requireView().findViewById(R.id.addButton).performClick();
+        InspectionAddFragment add = open(InspectionAddFragment.class);
+        add.views.afternoonButton.performClick();
+        add.views.saveButton.performClick();
+        waitFor("the new inspection", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections").contains("\"timeOfDay\":\"afternoon\""));
+        rowWith(rows, "Afternoon");
+    }
+
+    @Test
     public void aCustomFieldIsSavedAndShown() {
         PropertyActivity property = property("12 Wattle Street");
         waitFor("the custom fields", () -> texts(property.views.customFieldsViewContainer).contains("Marketing"));

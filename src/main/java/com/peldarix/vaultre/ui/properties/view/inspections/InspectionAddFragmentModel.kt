@@ -82,15 +82,16 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
 
     private fun getBuildInspection(): Inspection{
         val realm = Realm.getDefaultInstance()
-        // Edits a detached copy of the stored inspection, or a new one if none is valid, so the
-        // managed object is not changed outside a transaction.
-        return (inspection?.unmanaged(realm) ?: Inspection()).apply{
+        // Edits a detached copy of the stored inspection, or the one passed in if none is stored
+        // (a new one keeps its property and tenancy), so the managed object is not changed
+        // outside a transaction.
+        return (inspection?.unmanaged(realm) ?: viewModel.unmanagedInspection).apply{
             start = selectedDate
             type = selectedType.name
             insertedBy = selectedUser?.unmanaged(realm)
             status = selectedStatus.name
             timeOfDay = selectedTimeOfDay.name
-            tenancy = inspection?.tenancy?.unmanaged(realm)
+            tenancy = inspection?.tenancy?.unmanaged(realm) ?: tenancy
             // Keeps the original insert time when editing and stamps only new inspections.
             if(inserted == null){
                 inserted = Date()

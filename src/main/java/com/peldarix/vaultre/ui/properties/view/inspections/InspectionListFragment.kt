@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.models.APIResponse
 import com.peldarix.vaultre.models.Inspection
+import com.peldarix.vaultre.models.InspectionProperty
+import com.peldarix.vaultre.models.InspectionPropertyLife
+import com.peldarix.vaultre.models.InspectionTenancy
 import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.models.Tenancy
 import com.peldarix.vaultre.utils.extensions.setVisible
@@ -68,6 +71,15 @@ class InspectionListFragment: InspectionListModel() {
             viewInspection(it)
         }
         recyclerView.adapter = adapter
+        // A new inspection is for the property's current tenancy, as the list's request is.
+        addButton.setOnClickListener {
+            val property = property ?: return@setOnClickListener
+            viewInspection(Inspection().apply {
+                propertyPersistentId = property.persistentId
+                this.property = InspectionProperty().apply { id = property.id; leaseLife = InspectionPropertyLife().apply { id = property.lifeId } }
+                tenancy = InspectionTenancy().apply { id = property.currentTenancy?.id }
+            })
+        }
     }
 
     private fun setToolbar() {
