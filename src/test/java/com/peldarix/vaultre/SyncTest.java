@@ -5,6 +5,7 @@ import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,7 @@ import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Contact;
 import com.peldarix.vaultre.models.Note;
 import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
+import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardUnsyncedViewHolder;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
@@ -91,6 +93,24 @@ public class SyncTest {
     }
 
     @Test
+    public void aNoteTheServerRefusesBecomesUnsyncableAndIsReported() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        Note note = new Note();
+        note.setId(77777L);
+        note.setBody("Edited offline.");
+        note.setInserted(new Date());
+        note.setParentPersistentId(storedContact().getPersistentId());
+        note.setSynced(false);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(note));
+
+        ReactContext js = syncManager(main);
+        js.callNativeModule("RNSyncManagerViewModel", "sync");
+        waitFor("the report", () -> http("GET", "unsyncedReport").contains("Edited offline."));
+        waitFor("the sync's end", () -> js.getJSCalls().toString().contains("SyncManager.syncEnded"));
+        assertTrue(SyncUtil.instance.isUnsyncedData());
+    }
+
+    @Test
     public void signingOutKeepsUnsyncedDataThatSystemSettingsRestoresSharesAndClears() throws Exception {
         ActivityController<MainActivity> main = openMain();
         Contact contact = storedContact();
@@ -144,8 +164,9 @@ public class SyncTest {
     /** Brings the dashboard back, taps its Unsynced row and gives the sync manager's React context, listening as JS does. */
     private static ReactContext syncManager(ActivityController<MainActivity> main) throws ReflectiveOperationException {
         main.pause().resume();
-        RecyclerView list = dashboard(main.get()).getViews().recyclerView;
-        waitFor("the Unsynced row", () -> list.getChildViewHolder(list.getChildAt(0)) instanceof DashboardUnsyncedViewHolder);
+        // The Unsynced row comes first, before the sections' headers.
+        RecyclerView list = shown(main.get(), DashboardFragment2.class).getViews().recyclerView;
+        waitFor("the Unsynced row", () -> list.getChildCount() > 0 && list.getChildViewHolder(list.getChildAt(0)) instanceof DashboardUnsyncedViewHolder);
         ((DashboardUnsyncedViewHolder) list.getChildViewHolder(list.getChildAt(0))).getViews().unsyncedButton.performClick();
         Field manager = ReactActivity.class.getDeclaredField("mReactInstanceManager");
         manager.setAccessible(true);

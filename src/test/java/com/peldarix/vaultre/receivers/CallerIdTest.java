@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -61,6 +62,29 @@ public class CallerIdTest {
     }
 
     @Test
+    public void anOutgoingCallShowsTheCallerAndPostsTheCallNote() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        dashboard(openMain().get()).getViews().settingsButton.performClick();
+        Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get().views.systemButton.performClick();
+        SystemSettingsActivity system = Robolectric.buildActivity(SystemSettingsActivity.class, started(SystemSettingsActivity.class)).setup().get();
+        system.views.outgoingCallerIdButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(system.views.outgoingCallerIdSwitch.isChecked());
+
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("0400 333 444", start.getStringExtra("EXTRA_PHONE_NUMBER"));
+        CallAlertDialogService service = Robolectric.buildService(CallAlertDialogService.class, start).create().startCommand(0, 1).get();
+        waitFor("the caller shown", () -> service.getAlertWindow() != null);
+        assertEquals("David Okafor", ((TextView) service.getAlertWindow().findViewById(R.id.tv_window_call_name)).getText().toString());
+        assertEquals("Outgoing Call", ((TextView) service.getAlertWindow().findViewById(R.id.tv_window_call_title)).getText().toString());
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        waitFor("the call note", () -> http("GET", "contacts/902/notes").contains("Call placed at"));
+    }
+
+    @Test
     public void withCallerIdOffACallStartsNothing() {
         openMain();
         Settings.Companion.setOutgoingCallerIDEnabled(false);
@@ -72,6 +96,7 @@ public class CallerIdTest {
     private void phoneState(String state) {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "0400 333 444"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The main screen's next frame holds back the broadcast; frames come only as the clock moves (Steps.openMain).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }
