@@ -131,8 +131,9 @@ final class Routes {
                 "status=status", "propertyClass=class.internalName", "isRental=isRental").view(Routes::searchProperty).list());
         add("GET", "contacts", on("contacts").where("ids=id").sort("lastName").list());
         add("GET", "contacts/{id:\\d+}", on("contacts").where("{id}=id").get());
-        add("GET", "search/contacts", on("contacts").where("name~displayName|name|firstName|lastName|company",
-                "phone~phoneNumbers.number", "email~emails|emailAddresses.address", "marketingUser=marketingUsers.user.id").fuzzy().sort("lastName").list());
+        add("GET", "search/contacts", inCategories(on("contacts").where("name~displayName|name|firstName|lastName|company",
+                "phone~phoneNumbers.number", "email~emails|emailAddresses.address", "marketingUser=marketingUsers.user.id",
+                "{inCategories}=id").fuzzy().sort("lastName").list()));
 
         // The lists the pickers show
         add("GET", "types/propertyType", on("propertyTypes").sort("name").size(100).list());
@@ -1117,6 +1118,18 @@ final class Routes {
             Reply reply = create.handle(c);
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
+        };
+    }
+
+    /** A search by categories (a comma list of their ids) keeps the contacts that contactCategories files under them. */
+    private Handler inCategories(Handler search) {
+        return c -> {
+            if (c.q("categories") != null) {
+                List<String> wanted = List.of(c.q("categories").split(","));
+                c.vars.put("inCategories", store.collection("contactCategories").stream().filter(cat -> wanted.contains(cat.get("id").getAsString()))
+                        .map(cat -> cat.get("contactId").getAsString()).collect(Collectors.joining(",", "0,", "")));
+            }
+            return search.handle(c);
         };
     }
 }

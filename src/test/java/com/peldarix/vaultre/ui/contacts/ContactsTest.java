@@ -2,6 +2,7 @@ package com.peldarix.vaultre.ui.contacts;
 
 import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
@@ -10,6 +11,7 @@ import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,7 @@ import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFilterFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListFragment;
 import com.peldarix.vaultre.ui.contacts.list.ContactListSearchFragment;
+import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactView2Fragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
@@ -142,6 +145,39 @@ public class ContactsTest {
         rowWith(rows, "Helen Ward");
         waitFor("the other contacts to leave", () -> row(rows, "Margaret Chen") == null);
         assertEquals("Filtered", list.getViews().filterButton.getText().toString());
+    }
+
+    @Test
+    public void theFilterNarrowsTheListToACategoryAndSortsItWhereTheServerCantBeReached() {
+        ContactListFragment list = contacts();
+        RecyclerView rows = list.getViews().recyclerView;
+        rowWith(rows, "Helen Ward");
+        http("PUT", "contacts/902/categories", "{\"items\":[{\"id\":312,\"name\":\"Investor\"}]}");
+        list.getViews().filterButton.performClick();
+        MainActivity main = (MainActivity) list.requireActivity();
+        ContactListFilterFragment filter = shown(main, ContactListFilterFragment.class);
+        filter.views.categoriesButton.performClick();
+        CategoriesFragment categories = shown(main, CategoriesFragment.class);
+        rowWith(categories.views.recyclerView, "Investor").performClick();
+        categories.views.saveButton.performClick();
+        waitFor("the filter again", () -> filter.isResumed());
+        assertEquals("1 selected", filter.views.categoriesLabel.getText().toString());
+        filter.views.sortByButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "First name");
+        filter.views.sortOrderButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Ascending");
+        filter.views.applyButton.performClick();
+
+        // The server's answer shows in its own order (by last name).
+        rowWith(rows, "David Okafor");
+        waitFor("the contacts of other categories to leave", () -> row(rows, "Helen Ward") == null);
+        assertTrue(texts(rows).indexOf("Margaret Chen") < texts(rows).indexOf("David Okafor"));
+        // Unanswered, the same filter shows the contacts stored under the category, in the chosen sort.
+        System.setProperty(APIClient.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        list.getViews().filterButton.performClick();
+        shown(main, ContactListFilterFragment.class).views.applyButton.performClick();
+        waitFor("first names in order", () -> texts(rows).indexOf("David Okafor") >= 0 && texts(rows).indexOf("David Okafor") < texts(rows).indexOf("Margaret Chen"));
+        assertEquals(null, row(rows, "Helen Ward"));
     }
 
     @Test
@@ -319,6 +355,25 @@ public class ContactsTest {
         waitFor("the search", () -> js.getJSCalls().toString().contains("Okafor"));
         js.callNativeModule("RNContactSearchViewModel", "recentlyAccessed");
         waitFor("the recent contacts", () -> js.getJSCalls().toString().contains("recentsUpdated"));
+    }
+
+    @Test
+    public void aFeedbackNoteIsSavedToItsPropertyThroughTheReactNoteScreen() throws Exception {
+        RecyclerView rows = rowsOf(openContact("Margaret Chen").get());
+        rowWith(rows, "Add note").findViewById(R.id.leadingButton).performClick();
+        Intent intent = started(ReactActivity.class);
+        String contact = intent.getBundleExtra("initialProps").getString("initialContact");
+        ReactContext js = reactContext(Robolectric.buildActivity(ReactActivity.class, intent).setup().get());
+        String property = "{\"id\":501,\"saleLifeId\":7001,\"isSale\":true,\"displayAddress\":\"12 Wattle Street, Balmain\"}";
+
+        // A note type that is not feedback makes no feedback.
+        assertFalse(js.callNativeModule("RNNoteDetailViewModel", "saveFeedbackNote",
+                "{\"body\":\"Not feedback.\",\"type\":{\"id\":14,\"purpose\":{\"id\":2}}}", contact, property, false).isSettled());
+        js.callNativeModule("RNNoteDetailViewModel", "saveFeedbackNote", "{\"body\":\"Liked the light in the kitchen.\","
+                + "\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},\"propertyFeedback\":{\"saleLifeId\":7001}}", contact, property, false);
+        waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Liked the light in the kitchen."));
+        assertFalse(http("GET", "internal/properties/501/sale/7001/feedback").contains("Not feedback."));
+        rowWith(rows, "Liked the light in the kitchen.");
     }
 
     private static ReactContext reactContext(ReactActivity activity) throws ReflectiveOperationException {
