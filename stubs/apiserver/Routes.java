@@ -131,8 +131,9 @@ final class Routes {
                 "status=status", "propertyClass=class.internalName", "isRental=isRental").view(Routes::searchProperty).list());
         add("GET", "contacts", on("contacts").where("ids=id").sort("lastName").list());
         add("GET", "contacts/{id:\\d+}", on("contacts").where("{id}=id").get());
-        add("GET", "search/contacts", on("contacts").where("name~displayName|name|firstName|lastName|company",
-                "phone~phoneNumbers.number", "email~emails|emailAddresses.address", "marketingUser=marketingUsers.user.id").fuzzy().sort("lastName").list());
+        add("GET", "search/contacts", inCategories(on("contacts").where("name~displayName|name|firstName|lastName|company",
+                "phone~phoneNumbers.number", "email~emails|emailAddresses.address", "marketingUser=marketingUsers.user.id",
+                "{inCategories}=id").fuzzy().sort("lastName").list()));
 
         // The lists the pickers show
         add("GET", "types/propertyType", on("propertyTypes").sort("name").size(100).list());
@@ -1193,5 +1194,17 @@ final class Routes {
         out.add("name", p.get("displayAddress"));
         out.add("id", p.get("id"));
         return out;
+    }
+
+    /** A search by categories (a comma list of their ids) keeps the contacts that contactCategories files under them. */
+    private Handler inCategories(Handler search) {
+        return c -> {
+            if (c.q("categories") != null) {
+                List<String> wanted = List.of(c.q("categories").split(","));
+                c.vars.put("inCategories", store.collection("contactCategories").stream().filter(cat -> wanted.contains(cat.get("id").getAsString()))
+                        .map(cat -> cat.get("contactId").getAsString()).collect(Collectors.joining(",", "0,", "")));
+            }
+            return search.handle(c);
+        };
     }
 }
