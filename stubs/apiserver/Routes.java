@@ -78,7 +78,7 @@ final class Routes {
         add("GET", "calendar/events", on("calendarEvents").where("userIds=user.id?@me", "startingAfter>=start",
                 "startingBefore<=start", "modifiedSince>=modified", "includeCancelled!isCancelled",
                 "includeConfirmed!isConfirmed", "includeUnconfirmed^isConfirmed").sort("start").list());
-        add("POST", "calendar/events", on("calendarEvents").owner("user").create());
+        add("POST", "calendar/events", unlessSent(on("calendarEvents").owner("user").create(), "isCancelled", false));
         add("PUT", "calendar/events/{id}", on("calendarEvents").where("{id}=id").okReply().update());
         add("DELETE", "calendar/events/{id}", on("calendarEvents").where("{id}=id").delete());
         add("GET", "user/summary/grossCommission", this::grossCommission);
@@ -1120,7 +1120,7 @@ final class Routes {
         };
     }
 
-    /** A create that stores the field with this value when the app sends none (a new task is not completed). */
+    /** A create that stores the field with this value when the app sends none (a new task is not completed, a new event not cancelled). */
     private static Handler unlessSent(Handler create, String field, boolean value) {
         return c -> {
             if (c.bodyObject() != null && !c.bodyObject().has(field)) c.bodyObject().addProperty(field, value);

@@ -2,11 +2,13 @@ package com.peldarix.vaultre.react;
 
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.section;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
@@ -20,12 +22,16 @@ import android.widget.TextView;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.PromiseImpl;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
@@ -38,6 +44,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -45,8 +52,8 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133) and the event
- * screen it opens (23). The JS bundle is not in the
+ * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133), the event
+ * screen it opens (23), and the event detail screen of the Calendar section (22, 135). The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */
@@ -136,6 +143,58 @@ public class CalendarScreensTest {
         // A profile the server does not hold is refused, and JS is told the save failed.
         PromiseImpl refused = js.callNativeModule("RNAgendaDetailViewModel", "saveOptions", "{}", "[{\"id\":79}]");
         waitFor("the refused save", refused::isSettled);
+        assertEquals(false, refused.getValue());
+    }
+
+    @Test
+    public void theCalendarSectionsAddSavesANewEventWithItsPropertyAndContacts() throws Exception {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        shows(dashboard, "Calendar", "Listing presentation");
+        header(dashboard, "Calendar").getViews().addButton.performClick();
+        ReactContext js = screen(started(ReactActivity.class), "EventDetailView");
+        js.callNativeModule("RNEventDetailViewModel", "addListener", "RNEventDetailViewModel.propertyUpdated");
+        js.callNativeModule("RNEventDetailViewModel", "requestProperty", 7001.0, true);
+        emitted(js, "RNEventDetailViewModel.propertyUpdated", "12 Wattle Street");
+        js.callNativeModule("RNEventDetailViewModel", "requestContacts", Arrays.asList(901.0, 902.0));
+        emitted(js, "RNEventDetailViewModel.contactsUpdated", "David Okafor");
+        js.callNativeModule("RNEventDetailViewModel", "openProperty", 501.0, 7001.0, true);
+        assertTrue(started(PropertyActivity.class).getStringExtra("UNMANAGED_PROPERTY").contains("\"saleLifeId\":7001"));
+        js.callNativeModule("RNEventDetailViewModel", "openContact", 902.0);
+        assertEquals(902L, contactId(started(ContactViewActivity.class)));
+
+        JsonObject listing = JsonParser.parseString(http("GET", "calendar/events").split(" ", 2)[1]).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        String event = "{\"summary\":\"Auction briefing\",\"isConfirmed\":true,\"start\":" + listing.get("start") + ",\"end\":" + listing.get("end")
+                + ",\"property\":{\"id\":501,\"saleLifeId\":7001,\"isSale\":true},\"contacts\":[{\"id\":902,\"name\":\"David Okafor\"}]}";
+        PromiseImpl saved = js.callNativeModule("RNEventDetailViewModel", "saveEvent", event);
+        waitFor("the save", saved::isSettled);
+        assertEquals(true, saved.getValue());
+        shows(dashboard, "Calendar", "Auction briefing");
+        String stored = http("GET", "calendar/events");
+        assertTrue(stored, stored.contains("\"summary\":\"Auction briefing\"") && stored.contains("\"name\":\"David Okafor\""));
+    }
+
+    @Test
+    public void anEventOfTheCalendarSectionIsEditedCancelledAndDeleted() throws Exception {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        rowWith(dashboard.getViews().recyclerView, "Listing presentation").performClick();
+        Intent intent = started(ReactActivity.class);
+        String event = intent.getBundleExtra("initialProps").getString("initialEvent");
+        ReactContext js = screen(intent, "EventDetailView");
+
+        js.callNativeModule("RNEventDetailViewModel", "saveEvent", event.replace("Listing presentation", "Listing appraisal"));
+        shows(dashboard, "Calendar", "Listing appraisal");
+        assertTrue(http("GET", "calendar/events").contains("Listing appraisal"));
+
+        js.callNativeModule("RNEventDetailViewModel", "cancelEvent", event, "The vendor is away");
+        waitFor("the cancelled event", () -> http("GET", "calendar/events?includeCancelled=true").contains("\"reason\":\"The vendor is away\""));
+        assertFalse(http("GET", "calendar/events?includeCancelled=false").contains("Listing"));
+
+        js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 601.0);
+        waitFor("the deleted event", () -> !http("GET", "calendar/events?includeCancelled=true").contains("Listing"));
+        waitFor("the section without it", () -> !section(dashboard, "Calendar").contains("Listing"));
+        // An event the server never held is not deleted.
+        PromiseImpl refused = js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 0.0);
+        waitFor("the refusal", refused::isSettled);
         assertEquals(false, refused.getValue());
     }
 
