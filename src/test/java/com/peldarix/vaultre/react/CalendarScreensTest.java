@@ -25,14 +25,19 @@ import com.facebook.react.bridge.PromiseImpl;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.facebook.react.bridge.ReactContext;
+import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
+import com.peldarix.vaultre.ui.settings.CalendarWidgetSettingsActivity;
+import com.peldarix.vaultre.ui.settings.DashboardSettingsActivity;
+import com.peldarix.vaultre.ui.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +58,8 @@ import io.realm.Realm;
 
 /**
  * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133), the event
- * screen it opens (23), and the event detail screen of the Calendar section (22, 135). The JS bundle is not in the
+ * screen it opens (23), the event detail screen of the Calendar section (22, 135) and the
+ * statuses that the section shows (27). The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */
@@ -196,6 +202,24 @@ public class CalendarScreensTest {
         PromiseImpl refused = js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 0.0);
         waitFor("the refusal", refused::isSettled);
         assertEquals(false, refused.getValue());
+    }
+
+    @Test
+    public void theCalendarSectionShowsOnlyTheStatusesChosenInSettings() {
+        MainActivity main = openMain().get();
+        DashboardFragment2 dashboard = dashboard(main);
+        shows(dashboard, "Calendar", "Listing presentation");
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_APP_SETTINGS());
+        open(SettingsActivity.class).views.dashboardButton.performClick();
+        open(DashboardSettingsActivity.class).views.calendarWidgetButton.performClick();
+        CalendarWidgetSettingsActivity statuses = open(CalendarWidgetSettingsActivity.class);
+        statuses.views.confirmedButton.performClick();
+        assertFalse(statuses.views.confirmedSwitch.isChecked());
+
+        statuses.finish();
+        header(dashboard, "Calendar").getViews().refreshButton.performClick();
+        shows(dashboard, "Calendar", "No events");
+        assertFalse(section(dashboard, "Calendar").contains("Listing presentation"));
     }
 
     // - - - steps
