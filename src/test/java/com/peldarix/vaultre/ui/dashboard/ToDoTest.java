@@ -85,13 +85,19 @@ public class ToDoTest {
     }
 
     @Test
-    public void aTaskIsEditedAndCompletedFromItsRow() {
+    public void aTaskIsCompletedUncompletedAndEditedFromItsRow() {
         RecyclerView rows = upcoming();
         rowWith(rows, "Call vendor about the price guide").performClick();
         TaskAddActivity task = open(TaskAddActivity.class);
-        task.views.primaryActionButton.performClick();
-        waitFor("the task completed", () -> "Uncomplete Task".equals(((TextView) task.views.primaryActionButton).getText().toString()));
+        TextView primary = (TextView) task.views.primaryActionButton;
+        primary.performClick();
+        waitFor("the task completed", () -> "Uncomplete Task".contentEquals(primary.getText()));
         assertTrue(http("GET", "tasks?completed=true").contains("Call vendor"));
+        primary.performClick();
+        waitFor("the task uncompleted", () -> "Complete Task".contentEquals(primary.getText()));
+        assertTrue(http("GET", "tasks?completed=false").contains("Call vendor"));
+        task.views.secondaryActionButton.performClick();
+        waitFor("the task completed again", () -> "Uncomplete Task".contentEquals(primary.getText()));
 
         task.views.summaryField.setText("Call vendor about the auction");
         task.views.saveButton.performClick();
