@@ -28,6 +28,7 @@ import com.peldarix.vaultre.ui.dashboard.tasks.TaskListBaseFragment;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragment;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragmentModel;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,27 @@ public class ToDoTest {
         task.views.saveButton.performClick();
         waitFor("the edited task", () -> http("GET", "tasks").contains("Call vendor about the auction"));
         waitFor("the list without the completed task", () -> row(rows, "Call vendor") == null);
+    }
+
+    @Test
+    public void aNewTaskForAContactIsSavedAsANoteOnThatContact() {
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        header(dashboard, "To Do").getViews().addButton.performClick();
+        TaskAddActivity task = open(TaskAddActivity.class);
+        task.views.searchContactButton.performClick();
+        ContactSelectFragment select = shown(task, ContactSelectFragment.class);
+        ((TextView) select.requireView().findViewById(R.id.searchView)).setText("chen");
+        rowWith(select.requireView().findViewById(R.id.recyclerView), "Margaret Chen").performClick();
+        waitFor("the contact", () -> task.views.selectedContactContainer.isShown());
+        task.onBackPressed();
+        assertFalse(task.views.summaryField.isShown());
+
+        task.views.saveButton.performClick();
+        assertFalse("a note without a description is not saved", task.isFinishing());
+        task.views.descriptionField.setText("Ask about the second viewing");
+        task.views.saveButton.performClick();
+        waitFor("the note on the server", () -> http("GET", "contacts/901/notes").contains("Ask about the second viewing"));
+        assertFalse(http("GET", "tasks").contains("Ask about the second viewing"));
     }
 
     // - - - steps
