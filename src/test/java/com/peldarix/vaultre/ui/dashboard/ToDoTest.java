@@ -72,8 +72,7 @@ public class ToDoTest {
     @Test
     public void aNewTaskNeedsASummaryIsStoredNotCompletedAndTheToDoSectionShowsIt() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
-        header(dashboard, "To Do").getViews().addButton.performClick();
-        TaskAddActivity task = open(TaskAddActivity.class);
+        TaskAddActivity task = newTask(dashboard);
         task.views.saveButton.performClick();
         assertFalse("a task without a summary is not saved", task.isFinishing());
         task.views.summaryField.setText("Book the photographer");
@@ -108,9 +107,7 @@ public class ToDoTest {
 
     @Test
     public void aNewTaskForAContactIsSavedAsANoteOnThatContact() {
-        DashboardFragment2 dashboard = dashboard(openMain().get());
-        header(dashboard, "To Do").getViews().addButton.performClick();
-        TaskAddActivity task = open(TaskAddActivity.class);
+        TaskAddActivity task = newTask(dashboard(openMain().get()));
         task.views.searchContactButton.performClick();
         ContactSelectFragment select = shown(task, ContactSelectFragment.class);
         ((TextView) select.requireView().findViewById(R.id.searchView)).setText("chen");
@@ -146,5 +143,11 @@ public class ToDoTest {
             return rows[0] != null && row(rows[0], "Call vendor about the price guide") != null;
         });
         return rows[0];
+    }
+
+    /** The task screen that the To Do section's "add" opens. */
+    private static TaskAddActivity newTask(DashboardFragment2 dashboard) {
+        header(dashboard, "To Do").getViews().addButton.performClick();
+        return open(TaskAddActivity.class);
     }
 }
