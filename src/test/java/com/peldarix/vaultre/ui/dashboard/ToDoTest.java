@@ -28,6 +28,7 @@ import com.peldarix.vaultre.ui.dashboard.tasks.TaskListBaseFragment;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragment;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragmentModel;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
+import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,8 +72,7 @@ public class ToDoTest {
     @Test
     public void aNewTaskNeedsASummaryIsStoredNotCompletedAndTheToDoSectionShowsIt() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
-        header(dashboard, "To Do").getViews().addButton.performClick();
-        TaskAddActivity task = open(TaskAddActivity.class);
+        TaskAddActivity task = newTask(dashboard);
         task.views.saveButton.performClick();
         assertFalse("a task without a summary is not saved", task.isFinishing());
         task.views.summaryField.setText("Book the photographer");
@@ -85,18 +85,43 @@ public class ToDoTest {
     }
 
     @Test
-    public void aTaskIsEditedAndCompletedFromItsRow() {
+    public void aTaskIsCompletedUncompletedAndEditedFromItsRow() {
         RecyclerView rows = upcoming();
         rowWith(rows, "Call vendor about the price guide").performClick();
         TaskAddActivity task = open(TaskAddActivity.class);
-        task.views.primaryActionButton.performClick();
-        waitFor("the task completed", () -> "Uncomplete Task".equals(((TextView) task.views.primaryActionButton).getText().toString()));
+        TextView primary = (TextView) task.views.primaryActionButton;
+        primary.performClick();
+        waitFor("the task completed", () -> "Uncomplete Task".contentEquals(primary.getText()));
         assertTrue(http("GET", "tasks?completed=true").contains("Call vendor"));
+        primary.performClick();
+        waitFor("the task uncompleted", () -> "Complete Task".contentEquals(primary.getText()));
+        assertTrue(http("GET", "tasks?completed=false").contains("Call vendor"));
+        task.views.secondaryActionButton.performClick();
+        waitFor("the task completed again", () -> "Uncomplete Task".contentEquals(primary.getText()));
 
         task.views.summaryField.setText("Call vendor about the auction");
         task.views.saveButton.performClick();
         waitFor("the edited task", () -> http("GET", "tasks").contains("Call vendor about the auction"));
         waitFor("the list without the completed task", () -> row(rows, "Call vendor") == null);
+    }
+
+    @Test
+    public void aNewTaskForAContactIsSavedAsANoteOnThatContact() {
+        TaskAddActivity task = newTask(dashboard(openMain().get()));
+        task.views.searchContactButton.performClick();
+        ContactSelectFragment select = shown(task, ContactSelectFragment.class);
+        ((TextView) select.requireView().findViewById(R.id.searchView)).setText("chen");
+        rowWith(select.requireView().findViewById(R.id.recyclerView), "Margaret Chen").performClick();
+        waitFor("the contact", () -> task.views.selectedContactContainer.isShown());
+        task.onBackPressed();
+        assertFalse(task.views.summaryField.isShown());
+
+        task.views.saveButton.performClick();
+        assertFalse("a note without a description is not saved", task.isFinishing());
+        task.views.descriptionField.setText("Ask about the second viewing");
+        task.views.saveButton.performClick();
+        waitFor("the note on the server", () -> http("GET", "contacts/901/notes").contains("Ask about the second viewing"));
+        assertFalse(http("GET", "tasks").contains("Ask about the second viewing"));
     }
 
     // - - - steps
@@ -118,5 +143,11 @@ public class ToDoTest {
             return rows[0] != null && row(rows[0], "Call vendor about the price guide") != null;
         });
         return rows[0];
+    }
+
+    /** The task screen that the To Do section's "add" opens. */
+    private static TaskAddActivity newTask(DashboardFragment2 dashboard) {
+        header(dashboard, "To Do").getViews().addButton.performClick();
+        return open(TaskAddActivity.class);
     }
 }
