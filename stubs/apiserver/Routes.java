@@ -288,10 +288,14 @@ final class Routes {
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
 
         // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
-        // creates before it saves the property.
+        // creates before it saves the property; the suppliers a maintenance request searches.
         add("GET", "buildings", on("buildings").sort("name").list());
         add("GET", "search/buildings/name", on("buildings").where("term~name").sort("name").list());
         add("POST", "buildings", on("buildings").create());
+        // The supplier picker's search: by name, phone or email.
+        add("GET", "search/suppliers/name", on("suppliers").where("term~name").sort("name").list());
+        add("GET", "search/suppliers/phone", on("suppliers").where("term~phoneNumbers.number").sort("name").list());
+        add("GET", "search/suppliers/email", on("suppliers").where("term~emails").sort("name").list());
         return table;
     }
 

@@ -4,6 +4,7 @@ import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
@@ -13,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +35,14 @@ import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceRequestFragment;
 import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.building.BuildingSelectFragment;
 import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
 import org.junit.After;
@@ -46,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
@@ -62,6 +69,7 @@ import io.realm.Realm;
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class PickersTest {
 
     private ApiServer server;
@@ -137,6 +145,21 @@ public class PickersTest {
     }
 
     @Test
+    public void theSupplierPickerSearchesTheSuppliers() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        rowWith(list(shown(property, MaintenanceListFragment.class)), "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        job.views.requestViewContainer.performClick();
+        shown(job, MaintenanceRequestFragment.class).requireView().findViewById(R.id.toButton).performClick();
+        SupplierSelectFragment suppliers = shown(job, SupplierSelectFragment.class);
+        rowWith(list(suppliers), "Budget Roofing");
+        ((TextView) suppliers.requireView().findViewById(R.id.searchField)).setText("coastal");
+        waitFor("the supplier found", () -> row(list(suppliers), "Budget Roofing") == null);
+        rowWith(list(suppliers), "Coastal Plumbing");
+    }
+
+    @Test
     public void feedbackIsSentWithTheChosenEnquirySource() {
         PropertyActivity property = wattleStreet();
         waitFor("the property's update", () -> property.getPropertyUpdateResponse().getFirst());
@@ -190,12 +213,17 @@ public class PickersTest {
 
     /** Signs in and opens 12 Wattle Street from the properties tab. */
     private static PropertyActivity wattleStreet() {
-        MainActivity main = openMain().get();
-        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
-        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
-        PropertyActivity property = open(PropertyActivity.class);
+        PropertyActivity property = property("12 Wattle Street");
         waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
         return property;
+    }
+
+    /** Signs in and opens the property at this address from the properties tab. */
+    private static PropertyActivity property(String address) {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, address).performClick();
+        return open(PropertyActivity.class);
     }
 
     /** Taps the item with this title in the menu that the screen pops up. */
