@@ -4,16 +4,12 @@ import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.popupWindowItem;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -175,7 +171,7 @@ public class PickersTest {
         waitFor("the source", () -> "Walk-in".contentEquals(add.views.sourceLabel.getText()));
         add.views.hotButton.performClick();
         add.views.saveButton.performClick();
-        popupItem("Phone Call");
+        popupWindowItem("Phone Call");
         waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Walk-in"));
     }
 
@@ -224,15 +220,6 @@ public class PickersTest {
         main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
         rowWith(shown(main, PropertyListFragment.class).views.recyclerView, address).performClick();
         return open(PropertyActivity.class);
-    }
-
-    /** Taps the item with this title in the menu that the screen pops up. */
-    private static void popupItem(String title) {
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView menu = (ListView) (content instanceof ListView ? content : ((ViewGroup) content).getChildAt(0));
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (title.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
-        }
     }
 
     private static RecyclerView list(Fragment picker) {
