@@ -4,15 +4,13 @@ import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.popupWindowItem;
+import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +31,14 @@ import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceAddActivity;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceListFragment;
+import com.peldarix.vaultre.ui.properties.view.maintenance.MaintenanceRequestFragment;
 import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.building.BuildingSelectFragment;
 import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
 import org.junit.After;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
@@ -62,6 +65,7 @@ import io.realm.Realm;
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class PickersTest {
 
     private ApiServer server;
@@ -137,6 +141,21 @@ public class PickersTest {
     }
 
     @Test
+    public void theSupplierPickerSearchesTheSuppliers() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        rowWith(list(shown(property, MaintenanceListFragment.class)), "Leaking kitchen tap").performClick();
+        MaintenanceAddActivity job = open(MaintenanceAddActivity.class);
+        job.views.requestViewContainer.performClick();
+        shown(job, MaintenanceRequestFragment.class).requireView().findViewById(R.id.toButton).performClick();
+        SupplierSelectFragment suppliers = shown(job, SupplierSelectFragment.class);
+        rowWith(list(suppliers), "Budget Roofing");
+        ((TextView) suppliers.requireView().findViewById(R.id.searchField)).setText("coastal");
+        waitFor("the supplier found", () -> row(list(suppliers), "Budget Roofing") == null);
+        rowWith(list(suppliers), "Coastal Plumbing");
+    }
+
+    @Test
     public void feedbackIsSentWithTheChosenEnquirySource() {
         PropertyActivity property = wattleStreet();
         waitFor("the property's update", () -> property.getPropertyUpdateResponse().getFirst());
@@ -152,7 +171,7 @@ public class PickersTest {
         waitFor("the source", () -> "Walk-in".contentEquals(add.views.sourceLabel.getText()));
         add.views.hotButton.performClick();
         add.views.saveButton.performClick();
-        popupItem("Phone Call");
+        popupWindowItem("Phone Call");
         waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Walk-in"));
     }
 
@@ -190,21 +209,17 @@ public class PickersTest {
 
     /** Signs in and opens 12 Wattle Street from the properties tab. */
     private static PropertyActivity wattleStreet() {
-        MainActivity main = openMain().get();
-        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
-        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
-        PropertyActivity property = open(PropertyActivity.class);
+        PropertyActivity property = property("12 Wattle Street");
         waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
         return property;
     }
 
-    /** Taps the item with this title in the menu that the screen pops up. */
-    private static void popupItem(String title) {
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView menu = (ListView) (content instanceof ListView ? content : ((ViewGroup) content).getChildAt(0));
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (title.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
-        }
+    /** Signs in and opens the property at this address from the properties tab. */
+    private static PropertyActivity property(String address) {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        rowWith(shown(main, PropertyListFragment.class).views.recyclerView, address).performClick();
+        return open(PropertyActivity.class);
     }
 
     private static RecyclerView list(Fragment picker) {
