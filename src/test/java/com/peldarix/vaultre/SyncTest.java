@@ -10,19 +10,34 @@ import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.OpenableColumns;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Contact;
 import com.peldarix.vaultre.models.Note;
+import com.peldarix.vaultre.models.Photo;
+import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.ui.contacts.view.ContactPartsTest;
 import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
@@ -30,6 +45,10 @@ import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardUnsyncedViewHolder
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 import com.peldarix.vaultre.ui.settings.SystemSettingsActivity;
 import com.peldarix.vaultre.ui.start.SignInActivity;
+import com.peldarix.vaultre.utils.FileUploadUtil;
+import com.peldarix.vaultre.utils.FileUploadWorker;
+import com.peldarix.vaultre.utils.PropertyPhotoUploadWorker;
+import com.peldarix.vaultre.utils.PropertyPhotoUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +56,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import java.util.List;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -51,12 +75,15 @@ import io.realm.Realm;
 /**
  * Unsynced data (jobs 146, 143, 147, 152): a note saved while the server can't be reached is
  * sent from the sync manager that the dashboard's Unsynced row opens; signing out keeps it for System settings to restore or clear,
- * and its archive is handed on through the app's FileProvider.
+ * and its archive is handed on through the app's FileProvider. Uploads in the background (jobs 150, 151): the workers
+ * that the app's requests start, their progress notifications and failures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
     private ApiServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
     @Before
     public void startServer() throws IOException {
@@ -69,6 +96,7 @@ public class SyncTest {
     @After
     public void stopServer() {
         server.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -149,6 +177,53 @@ public class SyncTest {
         waitFor("the note cleared", () -> !SyncUtil.instance.isUnsyncedData());
     }
 
+    @Test
+    public void aFileUploadShowsItsProgressUntilItEndsAndOneTheServerRefusesFails() throws Exception {
+        Steps.workRunsAtOnce();
+        openMain();
+        Robolectric.setupContentProvider(ContactPartsTest.PickedFiles.class, "com.example.files");
+        Uri picked = Uri.parse("content://com.example.files/1");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("Vendor: David Okafor".getBytes(StandardCharsets.UTF_8)));
+        Contact contact = storedContact();
+        FileUploadUtil.INSTANCE.upload(app, contact, List.of(FileUploadUtil.INSTANCE.processFile(app, new Intent().setData(picked))));
+        Notification progress = untilDone(FileUploadWorker.class);
+        assertEquals("Uploading Files", shadowOf(progress).getContentTitle());
+        assertEquals("David Okafor", shadowOf(progress).getContentText());
+        assertTrue(http("GET", "contacts/902/files").contains("Contract of sale.txt"));
+
+        // The server holds no contact 999, so it hands out no upload URL and the work fails.
+        contact.setId(999L);
+        FileUploadUtil.INSTANCE.upload(app, contact, List.of(FileUploadUtil.INSTANCE.processFile(app, new Intent().setData(picked))));
+        assertNull(untilDone(FileUploadWorker.class));
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(FileUploadWorker.class.getName()).get().stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED));
+    }
+
+    @Test
+    public void aPhotoUploadShowsItsProgressUntilItEndsAndOneTheServerRefusesFails() throws Exception {
+        Steps.workRunsAtOnce();
+        openMain();
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://com.example.photos/1"), () -> new ByteArrayInputStream(png.toByteArray()));
+        Photo photo = new Photo();
+        photo.setUrl("content://com.example.photos/1");
+        Property property = new Property();
+        property.setId(505L);
+        property.setDisplayAddress("8 Cove Street, Birchgrove");
+        PropertyPhotoUtil.Companion.upload(app, property, List.of(photo));
+        Notification progress = untilDone(PropertyPhotoUploadWorker.class);
+        assertEquals("Uploading Images", shadowOf(progress).getContentTitle());
+        assertEquals("8 Cove Street, Birchgrove", shadowOf(progress).getContentText());
+        assertTrue(http("GET", "properties/505").contains("image/jpeg"));
+
+        // The server holds no property 999, so it hands out no upload URL and the work fails.
+        property.setId(999L);
+        PropertyPhotoUtil.Companion.upload(app, property, List.of(photo));
+        assertNull(untilDone(PropertyPhotoUploadWorker.class));
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(PropertyPhotoUploadWorker.class.getName()).get().stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED));
+    }
+
     // - - - steps of this class
 
     /** Contact 902 as the app keeps it once seen. */
@@ -159,6 +234,24 @@ public class SyncTest {
         contact.setLastName("Okafor");
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(contact));
         return contact;
+    }
+
+    /**
+     * Runs the main thread one task a millisecond until the work of this worker has ended, and
+     * gives the last notification it showed meanwhile (the upload's end takes it away).
+     */
+    private Notification untilDone(Class<?> worker) throws Exception {
+        Notification shown = null;
+        long end = System.currentTimeMillis() + 30000;
+        while (!WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().stream().allMatch(w -> w.getState().isFinished())) {
+            assertTrue("The work has not ended", System.currentTimeMillis() < end);
+            Thread.sleep(1);
+            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (!shadowOf(notifications).getAllNotifications().isEmpty()) shown = shadowOf(notifications).getAllNotifications().get(0);
+        }
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        return shown;
     }
 
     /** Brings the dashboard back, taps its Unsynced row and gives the sync manager's React context, listening as JS does. */
