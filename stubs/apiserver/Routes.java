@@ -286,6 +286,15 @@ final class Routes {
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
+
+        // A contact's follow-up (issue 17): the Outfit sign-in page hands the app's redirect a code,
+        // which the app exchanges for the user's Outfit token; a market snapshot needs that token
+        // (the GET reads the user's snapshots back).
+        open("GET", "outfit/authorize", this::outfitAuthorize);
+        add("POST", "outfit/authenticate", this::outfitAuthenticate);
+        add("POST", "outfit/marketSnapshot", c -> store.collection("outfitTokens").stream().anyMatch(t -> Store.longOf(t.get("userId"), -1) == c.userId)
+                ? on("marketSnapshots").owner("user").create().handle(c) : Reply.error(401, "OUTFIT_SIGN_IN_REQUIRED", "Sign in to Outfit first"));
+        add("GET", "outfit/marketSnapshots", on("marketSnapshots").where("@me=user.id").list());
         return table;
     }
 
@@ -1118,5 +1127,29 @@ final class Routes {
             if (reply.status == 201) for (String path : paths) Store.set(reply.json.getAsJsonObject(), path, reply.json.getAsJsonObject().get("id"));
             return reply;
         };
+    }
+
+    // - - - a contact's follow-up (issue 17)
+
+    /** The Outfit sign-in page: its link takes the browser back to the app's redirect with a new code. */
+    private Reply outfitAuthorize(Call c) {
+        String redirect = c.q("redirect_uri");
+        if (redirect == null) return Reply.error(400, "REDIRECT_REQUIRED", "A redirect_uri is required");
+        JsonObject code = new JsonObject();
+        code.addProperty("code", Store.token());
+        store.collection("outfitCodes").add(code);
+        return Reply.bytes(("<a href=\"" + redirect + "?code=" + text(code, "code") + "\">Continue</a>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A code that the sign-in page handed out gives the signed-in user an Outfit token, once. */
+    private Reply outfitAuthenticate(Call c) {
+        String code = text(c.bodyObject(), "code");
+        if (code == null || !store.collection("outfitCodes").removeIf(o -> code.equals(text(o, "code")))) {
+            return Reply.error(400, "INVALID_CODE", "The Outfit code is not valid");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("userId", c.userId);
+        store.collection("outfitTokens").add(token);
+        return new Reply(201, Reply.ok().json);
     }
 }

@@ -213,7 +213,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
 
     private fun handleOutfitAuth(code: String?) {
         if (code == null) {
-            LazyUtils.Snack(toolbar, "Outfit authentication failed")
+            LazyUtils.Snack(toolbar, "Outfit authentication failed")?.show()
             return
         }
 

@@ -15,12 +15,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -29,12 +32,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
+import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementAddActivity;
 import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementsFragment;
@@ -47,6 +54,7 @@ import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
+import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -63,7 +72,11 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -179,38 +192,26 @@ public class ContactPartsTest {
 
     @Test
     public void aFileOpensThroughTheFileProviderAndIsSharedToAContact() throws Exception {
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
-        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(viewer);
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        views.addDataScheme("content");
-        apps.addIntentFilterForActivity(viewer, views);
-
+        installViewer();
         ContactViewActivity screen = contact("Margaret Chen");
         inSection(list(screen), "Files", "Signed authority.txt").performClick();
-        Intent[] view = {null};
-        waitFor("the file handed to a viewer", () -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (Intent.ACTION_VIEW.equals(i.getAction())) view[0] = i;
-            }
-            return view[0] != null;
-        });
-        assertEquals("com.peldarix.vaultre.fileProvider", view[0].getData().getAuthority());
-        assertTrue(view[0].getData().getPath().endsWith("Signed authority.txt"));
-        assertTrue((view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Intent view = startedWith(Intent.ACTION_VIEW);
+        assertEquals("com.peldarix.vaultre.fileProvider", view.getData().getAuthority());
+        assertTrue(view.getData().getPath().endsWith("Signed authority.txt"));
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         header(list(screen), "Files").getTrailingButton().performClick();
         ContactViewFilesFragment files = shown(screen, ContactViewFilesFragment.class);
         rowWith(files.requireView().findViewById(R.id.recyclerView), "Signed authority.txt").performClick();
         files.requireView().findViewById(R.id.actionButton).performClick();
         ContactSelectFragment share = shown(screen, ContactSelectFragment.class);
-        assertEquals(view[0].getData(), share.getAttachments().get(0));
+        assertEquals(view.getData(), share.getAttachments().get(0));
     }
 
     @Test
-    public void aPickedFileIsUploadedToTheUrlTheServerHandsOut() {
+    public void aPickedFileIsUploadedToTheUrlTheServerHandsOut() throws IOException {
         Steps.workRunsAtOnce();
+        installViewer();
         Robolectric.setupContentProvider(PickedFiles.class, "com.example.files");
         Uri picked = Uri.parse("content://com.example.files/1");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PickedFiles.CONTENT));
@@ -221,7 +222,11 @@ public class ContactPartsTest {
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor("the file uploaded", () -> http("GET", "contacts/901/files").contains("Contract of sale.txt"));
-        inSection(list(screen), "Files", "Contract of sale.txt");
+        // The listed file opens with the content that was picked. (The viewer's stream stays open:
+        // closing a provider's file descriptor fails under Robolectric on Java 17.)
+        inSection(list(screen), "Files", "Contract of sale.txt").performClick();
+        InputStream viewed = screen.getContentResolver().openInputStream(startedWith(Intent.ACTION_VIEW).getData());
+        assertEquals("Vendor: Margaret Chen", new String(viewed.readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -250,20 +255,128 @@ public class ContactPartsTest {
         assertFalse(http("GET", "contacts/902/context").contains("relationship"));
     }
 
+    @Test
+    public void aCallsFollowUpSavesItsNoteAndRequestsAMarketSnapshotThroughOutfit() throws IOException {
+        ActivityController<TelemarketingFollowupActivity> followUp = followUpOfACall();
+        TelemarketingFollowupActivity form = followUp.get();
+        assertTrue(texts(form.views.emailsContainer).contains("m.chen@example.com"));
+        for (int i = 0; i < form.views.suburbsContainer.getChildCount(); i++) {
+            if (texts(form.views.suburbsContainer.getChildAt(i)).contains("Balmain")) form.views.suburbsContainer.getChildAt(i).performClick();
+        }
+        form.views.sendButton.performClick();
+        waitFor("the note saved", () -> http("GET", "contacts/901/notes").contains("Call placed at"));
+
+        // Outfit wants its sign-in first: the browser opens its page, whose link brings the code back to this screen.
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(http("GET", outfitPage(form).toString().substring(server.baseUrl().length())));
+        assertTrue(link.find());
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1))).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(TelemarketingFollowupActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
+        followUp.newIntent(redirect);
+        waitFor("the snapshot requested", () -> http("GET", "outfit/marketSnapshots").contains("\"emailAddresses\":[\"m.chen@example.com\"]"));
+        assertTrue(http("GET", "outfit/marketSnapshots").contains("\"suburbs\":[{\"id\":2041}]"));
+        okay(form, "Market Snapshot Requested");
+        waitFor("the follow-up closed", form::isFinishing);
+    }
+
+    @Test
+    public void anOutfitSignInLeftWithoutACodeIsReported() throws IOException {
+        ActivityController<TelemarketingFollowupActivity> followUp = followUpOfACall();
+        TelemarketingFollowupActivity form = followUp.get();
+        form.views.sendButton.performClick();
+        outfitPage(form);
+        followUp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.peldarix.vaultre://outfit?error=access_denied")));
+        waitFor("the message", () -> texts(form.getWindow().getDecorView()).contains("Outfit authentication failed"));
+        assertTrue(http("GET", "outfit/marketSnapshots").contains("\"totalItems\":0"));
+    }
+
     // - - - steps of this class
+
+    /**
+     * Margaret Chen's call, placed from her screen, ends in the follow-up that the franchise's
+     * offices get: the server holds this account as one of them.
+     */
+    private ActivityController<TelemarketingFollowupActivity> followUpOfACall() throws IOException {
+        server.stop();
+        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [")));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0400111222"));
+        ResolveInfo phone = new ResolveInfo();
+        phone.activityInfo = new ActivityInfo();
+        phone.activityInfo.packageName = "com.example.phone";
+        phone.activityInfo.name = "Phone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(call, phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        ActivityController<ContactViewActivity> screen = contactScreen("Margaret Chen");
+        rowWith(list(screen.get()), "0400 111 222").findViewById(R.id.button1).performClick();
+        screen.pause().resume();
+        ActivityController<TelemarketingFollowupActivity> followUp = Robolectric.buildActivity(TelemarketingFollowupActivity.class,
+                started(TelemarketingFollowupActivity.class)).setup();
+        assertTrue(followUp.get().views.selectedNoteLabel.getText().toString().startsWith("Call placed at"));
+        return followUp;
+    }
+
+    /** Answers the follow-up's Outfit sign-in prompt: the page it opens in the browser. */
+    private static Uri outfitPage(TelemarketingFollowupActivity form) {
+        okay(form, "Outfit Authentication");
+        Uri page = startedWith(Intent.ACTION_VIEW).getData();
+        assertEquals("com.peldarix.vaultre://outfit", page.getQueryParameter("redirect_uri"));
+        return page;
+    }
+
+    /** An app that views the files handed on to it. */
+    private static void installViewer() {
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("content");
+        apps.addIntentFilterForActivity(viewer, views);
+    }
+
+    /** Presses the first button of the dialog with this title, once the screen shows it. */
+    private static void okay(FragmentActivity activity, String title) {
+        VaultDialog[] dialog = {null};
+        waitFor("the dialog " + title, () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VaultDialog && f.isResumed() && title.contentEquals(((TextView) ((VaultDialog) f).contentView.findViewById(R.id.titleText)).getText())) dialog[0] = (VaultDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        dialog[0].contentView.findViewById(R.id.primaryButton).performClick();
+    }
+
+    /** The next activity started with this action. */
+    private static Intent startedWith(String action) {
+        Intent[] hit = {null};
+        waitFor("an intent " + action, () -> {
+            for (Intent i; hit[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
 
     /**
      * Signs in and opens the contact with this name through the dashboard's search (the Contacts
      * tab's list is another area's job).
      */
     private static ContactViewActivity contact(String name) {
+        return contactScreen(name).get();
+    }
+
+    private static ActivityController<ContactViewActivity> contactScreen(String name) {
         DashboardFragment2 dashboard = dashboard(openMain().get());
         dashboard.getViews().searchBarContainer.performClick();
         DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
         search.views.searchField.setText(name.split(" ")[1]);
         rowWith(search.views.recyclerView, name).performClick();
-        ContactViewActivity screen = open(ContactViewActivity.class);
-        waitFor("the contact's properties", () -> texts(list(screen)).contains("Linked Properties"));
+        ActivityController<ContactViewActivity> screen = Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup();
+        waitFor("the contact's properties", () -> texts(list(screen.get())).contains("Linked Properties"));
         return screen;
     }
 
