@@ -49,8 +49,10 @@ import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.ContactViewPropertiesFragment;
 import com.peldarix.vaultre.ui.contacts.view.linkproperty.LinkPropertyFragment;
 import com.peldarix.vaultre.ui.contacts.view.Documents.ContactViewFilesFragment;
+import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
+import com.peldarix.vaultre.ui.search.property.PropertySelectFragment;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -288,6 +290,28 @@ public class ContactPartsTest {
         followUp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("com.peldarix.vaultre://outfit?error=access_denied")));
         waitFor("the message", () -> texts(form.getWindow().getDecorView()).contains("Outfit authentication failed"));
         assertTrue(http("GET", "outfit/marketSnapshots").contains("\"totalItems\":0"));
+    }
+
+    @Test
+    public void feedbackChosenInTheNoteEditorIsSavedOnItsProperty() throws IOException {
+        ActivityController<TelemarketingFollowupActivity> followUp = followUpOfACall();
+        TelemarketingFollowupActivity form = followUp.get();
+        form.views.marketSnapshotCell.performClick();
+        form.views.editNoteCell.performClick();
+        Intent edit = shadowOf(form).getNextStartedActivityForResult().intent;
+        NoteAddFragment note = Robolectric.buildActivity(NoteAddFragment.class, edit).setup().get();
+        waitFor("the note types", () -> !note.getNoteTypes().isEmpty());
+        note.views.noteTypeButton.performClick();
+        Steps.popupWindowItem("Phone Call");
+        PropertySelectFragment select = shown(note, PropertySelectFragment.class);
+        select.views.searchField.setText("Wattle");
+        rowWith(select.views.recyclerView, "12 Wattle Street").performClick();
+        note.views.saveButton.performClick();
+        shadowOf(form).receiveResult(edit, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        form.views.sendButton.performClick();
+        waitFor("the feedback saved", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Call placed at"));
+        // Without the market snapshot the screen closes as soon as it has sent.
+        waitFor("the follow-up closed", form::isFinishing);
     }
 
     // - - - steps of this class
