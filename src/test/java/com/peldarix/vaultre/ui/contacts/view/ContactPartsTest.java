@@ -53,6 +53,7 @@ import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.customfields.CustomFieldsFragment;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 import com.peldarix.vaultre.ui.search.property.PropertySelectFragment;
+import com.peldarix.vaultre.ui.search.suburb.SuburbSelectFragment;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -265,6 +266,11 @@ public class ContactPartsTest {
         for (int i = 0; i < form.views.suburbsContainer.getChildCount(); i++) {
             if (texts(form.views.suburbsContainer.getChildAt(i)).contains("Balmain")) form.views.suburbsContainer.getChildAt(i).performClick();
         }
+        form.views.addSuburbCell.performClick();
+        SuburbSelectFragment suburbs = shown(form, SuburbSelectFragment.class);
+        ((TextView) suburbs.requireView().findViewById(R.id.searchField)).setText("Rozelle");
+        rowWith(suburbs.requireView().findViewById(R.id.recyclerView), "Rozelle").performClick();
+        waitFor("the added suburb", () -> texts(form.views.suburbsContainer).contains("Rozelle 2039"));
         form.views.sendButton.performClick();
         waitFor("the note saved", () -> http("GET", "contacts/901/notes").contains("Call placed at"));
 
@@ -276,7 +282,7 @@ public class ContactPartsTest {
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
         followUp.newIntent(redirect);
         waitFor("the snapshot requested", () -> http("GET", "outfit/marketSnapshots").contains("\"emailAddresses\":[\"m.chen@example.com\"]"));
-        assertTrue(http("GET", "outfit/marketSnapshots").contains("\"suburbs\":[{\"id\":2041}]"));
+        assertTrue(http("GET", "outfit/marketSnapshots").contains("\"suburbs\":[{\"id\":2041},{\"id\":2039}]"));
         okay(form, "Market Snapshot Requested");
         waitFor("the follow-up closed", form::isFinishing);
     }
@@ -297,6 +303,7 @@ public class ContactPartsTest {
         ActivityController<TelemarketingFollowupActivity> followUp = followUpOfACall();
         TelemarketingFollowupActivity form = followUp.get();
         form.views.marketSnapshotCell.performClick();
+        assertFalse(form.views.emailsContainer.isShown());
         form.views.editNoteCell.performClick();
         Intent edit = shadowOf(form).getNextStartedActivityForResult().intent;
         NoteAddFragment note = Robolectric.buildActivity(NoteAddFragment.class, edit).setup().get();
