@@ -1175,7 +1175,6 @@ final class Routes {
         };
     }
 
-    /** A create that stores the field with this value when the app sends none (a new task is not completed). */
     /** A create that stores the field with this value when the app sends none (a new task is not completed, a new event not cancelled). */
     private static Handler unlessSent(Handler create, String field, boolean value) {
         return c -> {
