@@ -4,6 +4,7 @@ import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.popupWindowItem;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
@@ -21,9 +22,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
@@ -388,10 +386,7 @@ public class ContactsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ContactListFragment list = contacts();
         rowWith(list.getViews().recyclerView, "David Okafor").performLongClick();
-        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if ("Call".equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
-        }
+        popupWindowItem("Call");
         assertEquals("tel:0400333444", startedWith(Intent.ACTION_CALL).getDataString());
         yes(list.requireActivity());
 
@@ -403,15 +398,6 @@ public class ContactsTest {
         note.views.noteField.setText("Left a voicemail.");
         note.views.saveButton.performClick();
         waitFor("the note on the server", () -> http("GET", "contacts/902/notes").contains("Left a voicemail."));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = listIn(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     /** Opens the contact with this name from the Contacts tab. */
