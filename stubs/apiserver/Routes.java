@@ -39,8 +39,8 @@ import java.util.stream.Collectors;
  * A rule ending in "?x" uses x (or the caller's id for "@me") when the query leaves it out. A
  * field "a|b" matches on either path; paths walk through arrays. A list answers in the app's
  * APIResponse form (items, totalItems, totalPages, urls) after sorting and paging by the query.
- * Deleting marks a record "_deleted": lists leave it out unless asked with deleted, onlyDeleted
- * or includeDeleted, so the app's prune calls see it.
+ * Deleting marks a record "_deleted": lists leave it out unless asked with deleted, onlyDeleted,
+ * anyDeleted or includeDeleted, so the app's prune calls see it.
  */
 final class Routes {
 
@@ -684,7 +684,7 @@ final class Routes {
 
     private static boolean wantedDeleted(JsonObject item, Call c) {
         boolean deleted = item.has("_deleted");
-        if ("true".equals(c.q("onlyDeleted")) || "true".equals(c.q("deleted"))) return deleted;
+        if ("true".equals(c.q("onlyDeleted")) || "true".equals(c.q("deleted")) || "true".equals(c.q("anyDeleted"))) return deleted;
         return !deleted || "true".equals(c.q("includeDeleted"));
     }
 

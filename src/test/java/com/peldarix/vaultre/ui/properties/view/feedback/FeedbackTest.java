@@ -12,11 +12,15 @@ import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,6 +35,7 @@ import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.interactions.FeedbackInteractionsFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragment;
@@ -55,7 +60,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93, 95): from the property screen that the dashboard opens, the feedback
+ * A property's feedback (jobs 90 to 93, 95, 98): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +168,27 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         noteType("Meeting");
         waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"insertedBy\":{\"id\":2,"));
+    }
+
+    @Test
+    public void aContactsInteractionsListTheirFeedbackAndEmailThem() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Came back with his builder.").performClick();
+        FeedbackAddActivity edit = open(FeedbackAddActivity.class);
+        waitFor("the interactions", () -> edit.views.interactionsLabel.isShown());
+        edit.views.interactionsLabel.performClick();
+        FeedbackInteractionsFragment interactions = shown(edit, FeedbackInteractionsFragment.class);
+        rowWith(interactions.requireView().findViewById(R.id.recyclerView), "Loved the garden, worried about street noise.");
+        Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "d.okafor@example.com", null));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.mail";
+        app.activityInfo.name = "Mail";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(email, app);
+        interactions.requireView().findViewById(R.id.emailButton).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (sent != null && !Intent.ACTION_SENDTO.equals(sent.getAction())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("d.okafor@example.com", sent.getData().getSchemeSpecificPart());
     }
 
     @Test

@@ -174,6 +174,9 @@ class FeedbackAddActivity : FeedbackAddModel() {
             }
         }
 
+        // The interaction counts read the property's feedback summary, which setFeedback sets.
+        viewModel?.setFeedback(false, true)
+
         // Selected user
         val uId = intent.getLongExtra(ARG_SELECTED_USER_ID, 0L).takeIf { it > 0L }
         if (uId != null) {
