@@ -289,6 +289,13 @@ final class Routes {
 
         // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
+        add("PUT", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/contracts/sent", this::contractsSent);
+        // Bulk emails, SMS and notes are kept as sent (the GETs read them back).
+        add("POST", "contacts/email", on("bulkEmails").owner("insertedBy").create());
+        add("GET", "contacts/email", on("bulkEmails").list());
+        add("POST", "contacts/sms", on("bulkSms").owner("insertedBy").create());
+        add("GET", "contacts/sms", on("bulkSms").list());
+        add("POST", "contacts/notes", on("bulkNotes").owner("insertedBy").create());
         return table;
     }
 
@@ -1139,5 +1146,21 @@ final class Routes {
             summary.addProperty("count", summary.has("count") ? summary.get("count").getAsInt() + 1 : 1);
         }
         return page(new ArrayList<>(byContact.values()), c, 100);
+    }
+
+    /** Marks the contract sent, on the date the body gives, on the campaign's feedback that the body names. */
+    private Reply contractsSent(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("sent") || !body.has("feedback")) return Reply.error(400, "BODY_REQUIRED", "sent and feedback are required");
+        Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId");
+        for (JsonElement named : body.getAsJsonArray("feedback")) {
+            JsonElement id = named.getAsJsonObject().get("id");
+            for (JsonObject f : store.collection("feedback")) {
+                if (id == null || f.has("_deleted") || !feedback.matches(f, c) || !Store.equal(Store.first(f, "note.propertyFeedback.id"), id.getAsString())) continue;
+                Store.set(f, "note.propertyFeedback.contractSent", body.get("sent"));
+                f.addProperty("modified", Store.now());
+            }
+        }
+        return Reply.ok();
     }
 }

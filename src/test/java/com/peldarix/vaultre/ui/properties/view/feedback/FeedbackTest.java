@@ -42,6 +42,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragmen
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +61,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93, 95, 98): from the property screen that the dashboard opens, the feedback
+ * A property's feedback (jobs 90 to 93, 95, 98, 100, 102): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +190,22 @@ public class FeedbackTest {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (sent != null && !Intent.ACTION_SENDTO.equals(sent.getAction())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("d.okafor@example.com", sent.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void aBulkEmailToSelectedFeedbackIsSentAndTheirContractMarkedSent() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.subjectField.setText("12 Wattle Street");
+        bulk.views.messageField.setText("The contract is attached.");
+        bulk.views.contractSwitch.setChecked(true);
+        bulk.views.compose.performClick();
+        waitFor("the bulk email", () -> http("GET", "contacts/email").contains("The contract is attached."));
+        assertTrue(http("GET", "contacts/email").contains("d.okafor@example.com"));
+        waitFor("the contract marked sent", () -> http("GET", "internal/properties/501/sale/7001/feedback/1").contains("\"contractSent\""));
     }
 
     @Test
