@@ -261,7 +261,7 @@ final class Routes {
         String feedbackPath = "internal/properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback";
         add("GET", feedbackPath, feedback.sort("note.propertyFeedback.feedbackDate").list());
         add("GET", feedbackPath + "/{id}", feedback.list());
-        add("POST", feedbackPath, numbered(feedback.create(), "note.id", "note.propertyFeedback.id"));
+        add("POST", feedbackPath, c -> newFeedbackContact(numbered(feedback.create(), "note.id", "note.propertyFeedback.id").handle(c)));
         add("PUT", feedbackPath + "/{id}", feedback.update());
         // A property's own files name no life; its campaign's name the life too.
         add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false", "uploaded!_pending?false").sort("inserted").list());
@@ -1146,6 +1146,16 @@ final class Routes {
             summary.addProperty("count", summary.has("count") ? summary.get("count").getAsInt() + 1 : 1);
         }
         return page(new ArrayList<>(byContact.values()), c, 100);
+    }
+
+    /** The contact of new feedback that the server doesn't hold yet (no id) is stored as a new contact. */
+    private Reply newFeedbackContact(Reply reply) {
+        JsonObject contact = reply.status == 201 ? reply.json.getAsJsonObject().getAsJsonObject("contact") : null;
+        if (contact != null && (!contact.has("id") || contact.get("id").isJsonNull() || contact.get("id").getAsLong() == 0)) {
+            contact.addProperty("id", store.nextId("contacts"));
+            store.collection("contacts").add(contact.deepCopy());
+        }
+        return reply;
     }
 
     /** Marks the contract sent, on the date the body gives, on the campaign's feedback that the body names. */

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.ui.properties.view.feedback;
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
@@ -61,7 +62,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93, 95, 98, 100, 102): from the property screen that the dashboard opens, the feedback
+ * A property's feedback (jobs 90 to 93, 95, 98, 100 to 102): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,15 +143,7 @@ public class FeedbackTest {
     @Test
     public void aVisitorWhoChecksInAtTheKioskIsStored() {
         property().views.kioskRow.performClick();
-        KioskActivity kiosk = open(KioskActivity.class);
-        DialogFeedbackType type = shown(kiosk, DialogFeedbackType.class);
-        rowWith(type.views.recyclerView, "Meeting").performClick();
-        KioskFragment form = shown(kiosk, KioskFragment.class);
-        form.views.submitButton.performClick();
-        form.views.emailField.setText("sam.lee@example.com");
-        form.views.submitButton.performClick();
-        form.views.nameField.setText("Sam Lee");
-        form.views.submitButton.performClick();
+        checkIn(open(KioskActivity.class));
         waitFor("the check-in", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("sam.lee@example.com"));
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"firstName\":\"Sam\",\"lastName\":\"Lee\""));
     }
@@ -209,6 +202,24 @@ public class FeedbackTest {
     }
 
     @Test
+    public void aKioskCheckInIsThankedByTheAutomaticEmail() {
+        FeedbackListActivity list = feedback();
+        list.views.autoMessageButton.performClick();
+        BulkCommActivity auto = open(BulkCommActivity.class);
+        auto.views.spinner.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Automatic Email");
+        if (!auto.views.vaultCheckbox.isChecked()) auto.views.vaultCheckbox.performClick();
+        auto.views.subjectField.setText("Thank you");
+        auto.views.messageField.setText("Thanks for visiting 12 Wattle Street.");
+        auto.views.compose.performClick();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Enter Kiosk Mode");
+        checkIn(open(KioskActivity.class));
+        waitFor("the thank-you email", () -> http("GET", "contacts/email").contains("Thanks for visiting 12 Wattle Street."));
+        assertTrue(http("GET", "contacts/email").contains("sam.lee@example.com"));
+    }
+
+    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
@@ -216,6 +227,18 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+    }
+
+    /** Sam Lee checks in at the kiosk by email, with Meeting as the note type of check-ins. */
+    private static void checkIn(KioskActivity kiosk) {
+        DialogFeedbackType type = shown(kiosk, DialogFeedbackType.class);
+        rowWith(type.views.recyclerView, "Meeting").performClick();
+        KioskFragment form = shown(kiosk, KioskFragment.class);
+        form.views.submitButton.performClick();
+        form.views.emailField.setText("sam.lee@example.com");
+        form.views.submitButton.performClick();
+        form.views.nameField.setText("Sam Lee");
+        form.views.submitButton.performClick();
     }
 
     /** Picks a note type from the menu of note types that the screen pops up. */
