@@ -1,5 +1,6 @@
 package com.peldarix.vaultre.ui.properties.view.feedback;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
@@ -22,6 +23,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,6 +38,8 @@ import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.EnquiryListActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.HoldingAreaTypeListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.interactions.FeedbackInteractionsFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskFragment;
@@ -57,12 +61,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93, 95, 98, 100 to 102): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 93, 95, 98, 100 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +225,34 @@ public class FeedbackTest {
     }
 
     @Test
+    public void ignoringAPropertysEnquiryStoresItAndTakesItOut() {
+        property().views.enquiriesRow.performClick();
+        EnquiryListActivity enquiries = enquiries();
+        RecyclerView rows = enquiries.views.recyclerView;
+        rowWith(rows, "Alex Morgan").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Ignore Enquiry");
+        confirm(enquiries, R.id.primaryButtonVertical);
+        waitFor("the ignored enquiry to leave", () -> row(rows, "Alex Morgan") == null);
+        assertTrue(http("GET", "enquiries?processed=true").contains("\"id\":1201"));
+    }
+
+    @Test
+    public void theFeedbacksEnquiriesFilteredByAnotherSourceLeaveItsEnquiryOut() {
+        FeedbackListActivity list = feedback();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "View Website Enquiries");
+        EnquiryListActivity enquiries = enquiries();
+        RecyclerView rows = enquiries.views.recyclerView;
+        rowWith(rows, "Alex Morgan");
+        enquiries.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Filter Enquiries");
+        HoldingAreaTypeListFragment types = shown(enquiries, HoldingAreaTypeListFragment.class);
+        rowWith(types.requireView().findViewById(R.id.recyclerView), "domain.com.au").performClick();
+        waitFor("the realestate.com.au enquiry to leave", () -> row(rows, "Alex Morgan") == null);
+        assertTrue(enquiries.views.toolbar.getSubtitle().toString().endsWith("domain.com.au"));
+    }
+
+    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
@@ -227,6 +260,15 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+    }
+
+    /** The enquiry list that the app opened, once it holds the server's enquiries. */
+    private static EnquiryListActivity enquiries() {
+        EnquiryListActivity enquiries = open(EnquiryListActivity.class);
+        waitFor("the enquiries", () -> !enquiries.getViewModel().getUnprocessedEnquiries().isEmpty());
+        // As EnquiryListTest: the list's relayout after the data came waits on a few frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return enquiries;
     }
 
     /** Sam Lee checks in at the kiosk by email, with Meeting as the note type of check-ins. */
