@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderV
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +69,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback and enquiries (jobs 90 to 93, 95, 98, 100 to 103): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 93, 95, 98 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +224,31 @@ public class FeedbackTest {
         checkIn(open(KioskActivity.class));
         waitFor("the thank-you email", () -> http("GET", "contacts/email").contains("Thanks for visiting 12 Wattle Street."));
         assertTrue(http("GET", "contacts/email").contains("sam.lee@example.com"));
+    }
+
+    @Test
+    public void theOwnerSummaryCountsTheWeeksFeedbackAndIsTextedToTheOwner() {
+        FeedbackListActivity list = feedback();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Owner Summary");
+        View summary = shown(list, OwnerSummaryFragment.class).requireView();
+        summary.findViewById(R.id.dateRangeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Past Week");
+        waitFor("the week's feedback", () -> "2".contentEquals(((TextView) summary.findViewById(R.id.totalFeedbackLabel)).getText()));
+        assertEquals("1", ((TextView) summary.findViewById(R.id.repeatAttendeesLabel)).getText().toString());
+        rowWith(summary.findViewById(R.id.recyclerView), "Margaret Chen").performClick();
+        ((TextView) summary.findViewById(R.id.bodyField)).setText("Two visits from one buyer this week.");
+        Intent sms = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "0400111222", null));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.sms";
+        app.activityInfo.name = "Messages";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, app);
+        summary.findViewById(R.id.composeButton).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (sent != null && !"sms".equals(sent.getScheme())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("0400111222", sent.getData().getSchemeSpecificPart());
+        assertEquals("Two visits from one buyer this week.", sent.getStringExtra("sms_body"));
     }
 
     @Test
