@@ -290,6 +290,9 @@ final class Routes {
         // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
         add("PUT", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/contracts/sent", this::contractsSent);
+        // The check-in QR code image that the server holds for a campaign.
+        add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/qrcode",
+                on("qrCodes").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId").get());
         // Bulk emails, SMS and notes are kept as sent (the GETs read them back).
         add("POST", "contacts/email", on("bulkEmails").owner("insertedBy").create());
         add("GET", "contacts/email", on("bulkEmails").list());

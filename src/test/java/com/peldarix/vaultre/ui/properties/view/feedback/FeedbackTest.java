@@ -28,6 +28,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragmen
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
@@ -69,7 +71,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback and enquiries (jobs 90 to 93, 95, 98 to 103): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 95, 98 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +155,17 @@ public class FeedbackTest {
         checkIn(open(KioskActivity.class));
         waitFor("the check-in", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("sam.lee@example.com"));
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"firstName\":\"Sam\",\"lastName\":\"Lee\""));
+    }
+
+    @Test
+    public void theCampaignsCheckInQrCodeIsShown() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getQrcodeContainer().performClick();
+        ScanQRCodeActivity qr = open(ScanQRCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.imageView);
+        waitFor("the QR code", () -> code.isShown() && code.getDrawable() != null);
+        assertFalse(qr.findViewById(R.id.loadingContainer).isShown());
     }
 
     @Test
