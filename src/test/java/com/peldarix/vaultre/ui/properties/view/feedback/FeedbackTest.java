@@ -222,6 +222,32 @@ public class FeedbackTest {
     }
 
     @Test
+    public void aKioskVisitorWithoutContactDetailsStaysOnTheDetailsStep() {
+        property().views.kioskRow.performClick();
+        KioskActivity kiosk = open(KioskActivity.class);
+        rowWith(shown(kiosk, DialogFeedbackType.class).views.recyclerView, "Meeting").performClick();
+        KioskFragment form = shown(kiosk, KioskFragment.class);
+        form.views.submitButton.performClick();
+        form.views.submitButton.performClick();
+        assertEquals("Next", form.views.submitButton.getText().toString());
+        assertFalse(form.views.nameContainer.isShown());
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+    }
+
+    @Test
+    public void aBulkEmailWithoutASubjectIsNotSent() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.messageField.setText("The contract is attached.");
+        bulk.views.compose.performClick();
+        assertFalse(bulk.isFinishing());
+        assertTrue(http("GET", "contacts/email").contains("\"totalItems\":0"));
+    }
+
+    @Test
     public void aKioskCheckInIsThankedByTheAutomaticEmail() {
         FeedbackListActivity list = feedback();
         list.views.autoMessageButton.performClick();
