@@ -50,6 +50,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderV
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
@@ -71,7 +72,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback and enquiries (jobs 90 to 95, 98 to 103): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 95, 97 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +183,19 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         noteType("Meeting");
         waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"insertedBy\":{\"id\":2,"));
+    }
+
+    @Test
+    public void theFeedbackOfAPreviousSaleIsListed() {
+        FeedbackListActivity list = feedback(() -> {
+            assertTrue(http("PUT", "properties/residential/sale/501", "{\"saleHistory\":[{\"lifeId\":7001},{\"lifeId\":6001,\"settlement\":\"2023-05-12\"}]}").startsWith("200"));
+            assertTrue(http("POST", "internal/properties/501/sale/6001/feedback", "{\"contact\":{\"id\":902,\"firstName\":\"David\",\"lastName\":\"Okafor\"},"
+                    + "\"note\":{\"body\":\"Too small for us then.\",\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},\"propertyFeedback\":{\"saleLifeId\":6001,\"feedbackDate\":\"2023-04-01\"}}}").startsWith("201"));
+        });
+        subMenuItem(list, "View Previous Feedback", "(L6001)");
+        PreviousFeedbackListFragment previous = shown(list, PreviousFeedbackListFragment.class);
+        rowWith(previous.requireView().findViewById(R.id.recyclerView), "Too small for us then.");
+        assertTrue(row(previous.requireView().findViewById(R.id.recyclerView), "Came back with his builder.") == null);
     }
 
     @Test
@@ -363,7 +377,7 @@ public class FeedbackTest {
         throw new AssertionError("No note type " + name);
     }
 
-    /** Presses an item of a submenu of the feedback list's menu. */
+    /** Presses the item of a submenu of the feedback list's menu whose title ends with this. */
     private static void subMenuItem(FeedbackListActivity list, String subMenu, String title) {
         list.views.menuButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -371,7 +385,7 @@ public class FeedbackTest {
             if (!subMenu.equals(menu.getMenu().getItem(i).getTitle().toString())) continue;
             Menu items = menu.getMenu().getItem(i).getSubMenu();
             for (int j = 0; j < items.size(); j++) {
-                if (title.equals(items.getItem(j).getTitle().toString())) {
+                if (items.getItem(j).getTitle().toString().endsWith(title)) {
                     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(items.getItem(j));
                     return;
                 }
@@ -380,9 +394,14 @@ public class FeedbackTest {
         throw new AssertionError("No menu item " + subMenu + " > " + title);
     }
 
-    /** Signs in and opens 12 Wattle Street from the dashboard's office open homes. */
     private PropertyActivity property() {
+        return property(() -> { });
+    }
+
+    /** Signs in, sets up the server as the test needs and opens 12 Wattle Street from the dashboard's office open homes. */
+    private PropertyActivity property(Runnable setUp) {
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        setUp.run();
         header(dashboard, "Open Homes").getViews().segment3.performClick();
         shows(dashboard, "Open Homes", "12 Wattle Street");
         rowWith(dashboard.getViews().recyclerView, "12 Wattle Street").performClick();
@@ -391,9 +410,13 @@ public class FeedbackTest {
         return property;
     }
 
-    /** Signs in, opens 12 Wattle Street and its feedback. */
     private FeedbackListActivity feedback() {
-        PropertyActivity property = property();
+        return feedback(() -> { });
+    }
+
+    /** Signs in, sets up the server as the test needs, opens 12 Wattle Street and its feedback. */
+    private FeedbackListActivity feedback(Runnable setUp) {
+        PropertyActivity property = property(setUp);
         (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
         FeedbackListActivity list = open(FeedbackListActivity.class);
         rowWith(list.views.recyclerView, "David Okafor");
