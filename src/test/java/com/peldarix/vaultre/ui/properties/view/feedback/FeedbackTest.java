@@ -36,6 +36,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -51,6 +52,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivit
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.registered.RegisteredFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
@@ -72,7 +74,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback and enquiries (jobs 90 to 95, 97 to 103): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +185,17 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         noteType("Meeting");
         waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"insertedBy\":{\"id\":2,"));
+    }
+
+    @Test
+    public void aViewingIsScheduledFromTheRegistrations() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getRegisteredButton().performClick();
+        RegisteredFeedbackListFragment registrations = shown(list, RegisteredFeedbackListFragment.class);
+        registrations.requireView().findViewById(R.id.addButton).performClick();
+        String event = started(ReactActivity.class).getBundleExtra("initialProps").getString("initialEvent");
+        assertTrue(event, event.contains("\"type\":{\"id\":3") && event.contains("\"id\":501"));
     }
 
     @Test
