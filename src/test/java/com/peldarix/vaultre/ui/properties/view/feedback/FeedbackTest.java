@@ -346,6 +346,17 @@ public class FeedbackTest {
     }
 
     @Test
+    public void editedFeedbackIsStoredAndListed() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Came back with his builder.").performClick();
+        FeedbackAddActivity edit = open(FeedbackAddActivity.class);
+        edit.views.feedbackText.setText("Came back with his builder and a price in mind.");
+        edit.views.saveButton.performClick();
+        rowWith(list.views.recyclerView, "Came back with his builder and a price in mind.");
+        waitFor("the stored edit", () -> http("GET", "internal/properties/501/sale/7001/feedback/2").contains("Came back with his builder and a price in mind."));
+    }
+
+    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
