@@ -259,7 +259,7 @@ final class Routes {
         Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId",
                 "{id}=note.id", "noteTypes=note.type.id", "modifiedSince>=modified");
         String feedbackPath = "internal/properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback";
-        add("GET", feedbackPath, feedback.sort("note.propertyFeedback.feedbackDate").list());
+        add("GET", feedbackPath, c -> registerWithDeleted(c, feedback.sort("note.propertyFeedback.feedbackDate").list()));
         add("GET", feedbackPath + "/{id}", feedback.list());
         add("POST", feedbackPath, c -> newFeedbackContact(numbered(feedback.create(), "note.id", "note.propertyFeedback.id").handle(c)));
         add("PUT", feedbackPath + "/{id}", feedback.update());
@@ -1149,6 +1149,15 @@ final class Routes {
             summary.addProperty("count", summary.has("count") ? summary.get("count").getAsInt() + 1 : 1);
         }
         return page(new ArrayList<>(byContact.values()), c, 100);
+    }
+
+    /** The feedback register asks with deleted=true for every registration, deleted ones among them. */
+    private static Reply registerWithDeleted(Call c, Handler list) {
+        if ("true".equals(c.q("deleted"))) {
+            c.query.remove("deleted");
+            c.query.put("includeDeleted", List.of("true"));
+        }
+        return list.handle(c);
     }
 
     /** The contact of new feedback that the server doesn't hold yet (no id) is stored as a new contact. */

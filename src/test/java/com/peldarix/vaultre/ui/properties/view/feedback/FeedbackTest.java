@@ -188,11 +188,12 @@ public class FeedbackTest {
     }
 
     @Test
-    public void aViewingIsScheduledFromTheRegistrations() {
+    public void theRegistrationsListAnUpcomingViewingAndScheduleAnother() {
         FeedbackListActivity list = feedback();
         RecyclerView rows = list.views.recyclerView;
         ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getRegisteredButton().performClick();
         RegisteredFeedbackListFragment registrations = shown(list, RegisteredFeedbackListFragment.class);
+        rowWith(registrations.requireView().findViewById(R.id.recyclerView), "Helen Ward");
         registrations.requireView().findViewById(R.id.addButton).performClick();
         String event = started(ReactActivity.class).getBundleExtra("initialProps").getString("initialEvent");
         assertTrue(event, event.contains("\"type\":{\"id\":3") && event.contains("\"id\":501"));
@@ -258,7 +259,7 @@ public class FeedbackTest {
         form.views.submitButton.performClick();
         assertEquals("Next", form.views.submitButton.getText().toString());
         assertFalse(form.views.nameContainer.isShown());
-        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
     }
 
     @Test
@@ -363,7 +364,7 @@ public class FeedbackTest {
         add.views.hotButton.performClick();
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
-        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
     }
 
     /** The enquiry list that the app opened, once it holds the server's enquiries. */
@@ -444,6 +445,7 @@ public class FeedbackTest {
         (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
         FeedbackListActivity list = open(FeedbackListActivity.class);
         rowWith(list.views.recyclerView, "David Okafor");
+        waitFor("the list's refresh", () -> !list.views.swipeRefresh.isRefreshing());
         return list;
     }
 }
