@@ -287,7 +287,8 @@ final class Routes {
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
 
-        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
+        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of
+        // feedback, contracts marked sent.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
         add("PUT", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/contracts/sent", this::contractsSent);
         // The check-in QR code image that the server holds for a campaign.
