@@ -39,8 +39,8 @@ import java.util.stream.Collectors;
  * A rule ending in "?x" uses x (or the caller's id for "@me") when the query leaves it out. A
  * field "a|b" matches on either path; paths walk through arrays. A list answers in the app's
  * APIResponse form (items, totalItems, totalPages, urls) after sorting and paging by the query.
- * Deleting marks a record "_deleted": lists leave it out unless asked with deleted, onlyDeleted
- * or includeDeleted, so the app's prune calls see it.
+ * Deleting marks a record "_deleted": lists leave it out unless asked with deleted, onlyDeleted,
+ * anyDeleted or includeDeleted, so the app's prune calls see it.
  */
 final class Routes {
 
@@ -260,9 +260,9 @@ final class Routes {
         Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId",
                 "{id}=note.id", "noteTypes=note.type.id", "modifiedSince>=modified");
         String feedbackPath = "internal/properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback";
-        add("GET", feedbackPath, feedback.sort("note.propertyFeedback.feedbackDate").list());
+        add("GET", feedbackPath, c -> registerWithDeleted(c, feedback.sort("note.propertyFeedback.feedbackDate").list()));
         add("GET", feedbackPath + "/{id}", feedback.list());
-        add("POST", feedbackPath, numbered(feedback.create(), "note.id", "note.propertyFeedback.id"));
+        add("POST", feedbackPath, c -> newFeedbackContact(numbered(feedback.create(), "note.id", "note.propertyFeedback.id").handle(c)));
         add("PUT", feedbackPath + "/{id}", feedback.update());
         // A property's own files name no life; its campaign's name the life too.
         add("GET", "properties/{id}/files", on("propertyFiles").where("{id}=_propertyId", "life=_lifeId?false", "uploaded!_pending?false").sort("inserted").list());
@@ -294,7 +294,8 @@ final class Routes {
         add("GET", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.sort("inserted").list()));
         add("POST", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.create()));
 
-        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of feedback.
+        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of
+        // feedback, contracts marked sent.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
 
         // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
@@ -331,6 +332,16 @@ final class Routes {
         add("POST", "outfit/marketSnapshot", c -> store.collection("outfitTokens").stream().anyMatch(t -> Store.longOf(t.get("userId"), -1) == c.userId)
                 ? on("marketSnapshots").owner("user").create().handle(c) : Reply.error(401, "OUTFIT_SIGN_IN_REQUIRED", "Sign in to Outfit first"));
         add("GET", "outfit/marketSnapshots", on("marketSnapshots").where("@me=user.id").list());
+        add("PUT", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/contracts/sent", this::contractsSent);
+        // The check-in QR code image that the server holds for a campaign.
+        add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/qrcode",
+                on("qrCodes").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId").get());
+        // Bulk emails, SMS and notes are kept as sent (the GETs read them back).
+        add("POST", "contacts/email", on("bulkEmails").owner("insertedBy").create());
+        add("GET", "contacts/email", on("bulkEmails").list());
+        add("POST", "contacts/sms", on("bulkSms").owner("insertedBy").create());
+        add("GET", "contacts/sms", on("bulkSms").list());
+        add("POST", "contacts/notes", on("bulkNotes").owner("insertedBy").create());
         return table;
     }
 
@@ -726,7 +737,7 @@ final class Routes {
 
     private static boolean wantedDeleted(JsonObject item, Call c) {
         boolean deleted = item.has("_deleted");
-        if ("true".equals(c.q("onlyDeleted")) || "true".equals(c.q("deleted"))) return deleted;
+        if ("true".equals(c.q("onlyDeleted")) || "true".equals(c.q("deleted")) || "true".equals(c.q("anyDeleted"))) return deleted;
         return !deleted || "true".equals(c.q("includeDeleted"));
     }
 
@@ -1243,5 +1254,40 @@ final class Routes {
         token.addProperty("userId", c.userId);
         store.collection("outfitTokens").add(token);
         return new Reply(201, Reply.ok().json);
+    }
+
+    /** The feedback register asks with deleted=true for every registration, deleted ones among them. */
+    private static Reply registerWithDeleted(Call c, Handler list) {
+        if ("true".equals(c.q("deleted"))) {
+            c.query.remove("deleted");
+            c.query.put("includeDeleted", List.of("true"));
+        }
+        return list.handle(c);
+    }
+
+    /** The contact of new feedback that the server doesn't hold yet (no id) is stored as a new contact. */
+    private Reply newFeedbackContact(Reply reply) {
+        JsonObject contact = reply.status == 201 ? reply.json.getAsJsonObject().getAsJsonObject("contact") : null;
+        if (contact != null && (!contact.has("id") || contact.get("id").isJsonNull() || contact.get("id").getAsLong() == 0)) {
+            contact.addProperty("id", store.nextId("contacts"));
+            store.collection("contacts").add(contact.deepCopy());
+        }
+        return reply;
+    }
+
+    /** Marks the contract sent, on the date the body gives, on the campaign's feedback that the body names. */
+    private Reply contractsSent(Call c) {
+        JsonObject body = c.bodyObject();
+        if (body == null || !body.has("sent") || !body.has("feedback")) return Reply.error(400, "BODY_REQUIRED", "sent and feedback are required");
+        Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId");
+        for (JsonElement named : body.getAsJsonArray("feedback")) {
+            JsonElement id = named.getAsJsonObject().get("id");
+            for (JsonObject f : store.collection("feedback")) {
+                if (id == null || f.has("_deleted") || !feedback.matches(f, c) || !Store.equal(Store.first(f, "note.propertyFeedback.id"), id.getAsString())) continue;
+                Store.set(f, "note.propertyFeedback.contractSent", body.get("sent"));
+                f.addProperty("modified", Store.now());
+            }
+        }
+        return Reply.ok();
     }
 }

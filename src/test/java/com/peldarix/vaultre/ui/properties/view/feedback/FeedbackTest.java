@@ -1,8 +1,10 @@
 package com.peldarix.vaultre.ui.properties.view.feedback;
 
+import static com.peldarix.vaultre.Steps.confirm;
 import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
+import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
@@ -12,31 +14,47 @@ import static com.peldarix.vaultre.Steps.shows;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.EnquiryListActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.enquiries.HoldingAreaTypeListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.interactions.FeedbackInteractionsFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.kiosk.KioskFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.ConversationHeaderViewHolder;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.list.FeedbackListHeaderViewHolder;
+import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.registered.RegisteredFeedbackListFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +68,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * A property's feedback (jobs 90 to 93, 95): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries (jobs 90 to 103): from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,17 +155,20 @@ public class FeedbackTest {
     @Test
     public void aVisitorWhoChecksInAtTheKioskIsStored() {
         property().views.kioskRow.performClick();
-        KioskActivity kiosk = open(KioskActivity.class);
-        DialogFeedbackType type = shown(kiosk, DialogFeedbackType.class);
-        rowWith(type.views.recyclerView, "Meeting").performClick();
-        KioskFragment form = shown(kiosk, KioskFragment.class);
-        form.views.submitButton.performClick();
-        form.views.emailField.setText("sam.lee@example.com");
-        form.views.submitButton.performClick();
-        form.views.nameField.setText("Sam Lee");
-        form.views.submitButton.performClick();
+        checkIn(open(KioskActivity.class));
         waitFor("the check-in", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("sam.lee@example.com"));
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"firstName\":\"Sam\",\"lastName\":\"Lee\""));
+    }
+
+    @Test
+    public void theCampaignsCheckInQrCodeIsShown() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getQrcodeContainer().performClick();
+        ScanQRCodeActivity qr = open(ScanQRCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.imageView);
+        waitFor("the QR code", () -> code.isShown() && code.getDrawable() != null);
+        assertFalse(qr.findViewById(R.id.loadingContainer).isShown());
     }
 
     @Test
@@ -166,13 +188,204 @@ public class FeedbackTest {
     }
 
     @Test
+    public void theRegistrationsListAnUpcomingViewingAndScheduleAnother() {
+        FeedbackListActivity list = feedback();
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getRegisteredButton().performClick();
+        RegisteredFeedbackListFragment registrations = shown(list, RegisteredFeedbackListFragment.class);
+        rowWith(registrations.requireView().findViewById(R.id.recyclerView), "Helen Ward");
+        registrations.requireView().findViewById(R.id.addButton).performClick();
+        String event = started(ReactActivity.class).getBundleExtra("initialProps").getString("initialEvent");
+        assertTrue(event, event.contains("\"type\":{\"id\":3") && event.contains("\"id\":501"));
+    }
+
+    @Test
+    public void theFeedbackOfAPreviousSaleIsListed() {
+        FeedbackListActivity list = feedback(() -> {
+            assertTrue(http("PUT", "properties/residential/sale/501", "{\"saleHistory\":[{\"lifeId\":7001},{\"lifeId\":6001,\"settlement\":\"2023-05-12\"}]}").startsWith("200"));
+            assertTrue(http("POST", "internal/properties/501/sale/6001/feedback", "{\"contact\":{\"id\":902,\"firstName\":\"David\",\"lastName\":\"Okafor\"},"
+                    + "\"note\":{\"body\":\"Too small for us then.\",\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},\"propertyFeedback\":{\"saleLifeId\":6001,\"feedbackDate\":\"2023-04-01\"}}}").startsWith("201"));
+        });
+        subMenuItem(list, "View Previous Feedback", "(L6001)");
+        PreviousFeedbackListFragment previous = shown(list, PreviousFeedbackListFragment.class);
+        rowWith(previous.requireView().findViewById(R.id.recyclerView), "Too small for us then.");
+        assertTrue(row(previous.requireView().findViewById(R.id.recyclerView), "Came back with his builder.") == null);
+    }
+
+    @Test
+    public void aContactsInteractionsListTheirFeedbackAndEmailThem() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Came back with his builder.").performClick();
+        FeedbackAddActivity edit = open(FeedbackAddActivity.class);
+        waitFor("the interactions", () -> edit.views.interactionsLabel.isShown());
+        edit.views.interactionsLabel.performClick();
+        FeedbackInteractionsFragment interactions = shown(edit, FeedbackInteractionsFragment.class);
+        rowWith(interactions.requireView().findViewById(R.id.recyclerView), "Loved the garden, worried about street noise.");
+        Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "d.okafor@example.com", null));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.mail";
+        app.activityInfo.name = "Mail";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(email, app);
+        interactions.requireView().findViewById(R.id.emailButton).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (sent != null && !Intent.ACTION_SENDTO.equals(sent.getAction())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("d.okafor@example.com", sent.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void aBulkEmailToSelectedFeedbackIsSentAndTheirContractMarkedSent() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.subjectField.setText("12 Wattle Street");
+        bulk.views.messageField.setText("The contract is attached.");
+        bulk.views.contractSwitch.setChecked(true);
+        bulk.views.compose.performClick();
+        waitFor("the bulk email", () -> http("GET", "contacts/email").contains("The contract is attached."));
+        assertTrue(http("GET", "contacts/email").contains("d.okafor@example.com"));
+        waitFor("the contract marked sent", () -> http("GET", "internal/properties/501/sale/7001/feedback/1").contains("\"contractSent\""));
+    }
+
+    @Test
+    public void aKioskVisitorWithoutContactDetailsStaysOnTheDetailsStep() {
+        property().views.kioskRow.performClick();
+        KioskActivity kiosk = open(KioskActivity.class);
+        rowWith(shown(kiosk, DialogFeedbackType.class).views.recyclerView, "Meeting").performClick();
+        KioskFragment form = shown(kiosk, KioskFragment.class);
+        form.views.submitButton.performClick();
+        form.views.submitButton.performClick();
+        assertEquals("Next", form.views.submitButton.getText().toString());
+        assertFalse(form.views.nameContainer.isShown());
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
+    }
+
+    @Test
+    public void aBulkEmailWithoutASubjectIsNotSent() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.messageField.setText("The contract is attached.");
+        bulk.views.compose.performClick();
+        assertFalse(bulk.isFinishing());
+        assertTrue(http("GET", "contacts/email").contains("\"totalItems\":0"));
+    }
+
+    @Test
+    public void aKioskCheckInIsThankedByTheAutomaticEmail() {
+        FeedbackListActivity list = feedback();
+        list.views.autoMessageButton.performClick();
+        BulkCommActivity auto = open(BulkCommActivity.class);
+        auto.views.spinner.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Automatic Email");
+        if (!auto.views.vaultCheckbox.isChecked()) auto.views.vaultCheckbox.performClick();
+        auto.views.subjectField.setText("Thank you");
+        auto.views.messageField.setText("Thanks for visiting 12 Wattle Street.");
+        auto.views.compose.performClick();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Enter Kiosk Mode");
+        checkIn(open(KioskActivity.class));
+        waitFor("the thank-you email", () -> http("GET", "contacts/email").contains("Thanks for visiting 12 Wattle Street."));
+        assertTrue(http("GET", "contacts/email").contains("sam.lee@example.com"));
+    }
+
+    @Test
+    public void theOwnerSummaryCountsTheWeeksFeedbackAndIsTextedToTheOwner() {
+        FeedbackListActivity list = feedback();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Owner Summary");
+        View summary = shown(list, OwnerSummaryFragment.class).requireView();
+        summary.findViewById(R.id.dateRangeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Past Week");
+        waitFor("the week's feedback", () -> "2".contentEquals(((TextView) summary.findViewById(R.id.totalFeedbackLabel)).getText()));
+        assertEquals("1", ((TextView) summary.findViewById(R.id.repeatAttendeesLabel)).getText().toString());
+        rowWith(summary.findViewById(R.id.recyclerView), "Margaret Chen").performClick();
+        ((TextView) summary.findViewById(R.id.bodyField)).setText("Two visits from one buyer this week.");
+        Intent sms = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "0400111222", null));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.sms";
+        app.activityInfo.name = "Messages";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(sms, app);
+        summary.findViewById(R.id.composeButton).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (sent != null && !"sms".equals(sent.getScheme())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("0400111222", sent.getData().getSchemeSpecificPart());
+        assertEquals("Two visits from one buyer this week.", sent.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void ignoringAPropertysEnquiryStoresItAndTakesItOut() {
+        property().views.enquiriesRow.performClick();
+        EnquiryListActivity enquiries = enquiries();
+        RecyclerView rows = enquiries.views.recyclerView;
+        rowWith(rows, "Alex Morgan").performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Ignore Enquiry");
+        confirm(enquiries, R.id.primaryButtonVertical);
+        waitFor("the ignored enquiry to leave", () -> row(rows, "Alex Morgan") == null);
+        assertTrue(http("GET", "enquiries?processed=true").contains("\"id\":1201"));
+    }
+
+    @Test
+    public void theFeedbacksEnquiriesFilteredByAnotherSourceLeaveItsEnquiryOut() {
+        FeedbackListActivity list = feedback();
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "View Website Enquiries");
+        EnquiryListActivity enquiries = enquiries();
+        RecyclerView rows = enquiries.views.recyclerView;
+        rowWith(rows, "Alex Morgan");
+        enquiries.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Filter Enquiries");
+        HoldingAreaTypeListFragment types = shown(enquiries, HoldingAreaTypeListFragment.class);
+        rowWith(types.requireView().findViewById(R.id.recyclerView), "domain.com.au").performClick();
+        waitFor("the realestate.com.au enquiry to leave", () -> row(rows, "Alex Morgan") == null);
+        assertTrue(enquiries.views.toolbar.getSubtitle().toString().endsWith("domain.com.au"));
+    }
+
+    @Test
+    public void editedFeedbackIsStoredAndListed() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Came back with his builder.").performClick();
+        FeedbackAddActivity edit = open(FeedbackAddActivity.class);
+        edit.views.feedbackText.setText("Came back with his builder and a price in mind.");
+        edit.views.saveButton.performClick();
+        rowWith(list.views.recyclerView, "Came back with his builder and a price in mind.");
+        waitFor("the stored edit", () -> http("GET", "internal/properties/501/sale/7001/feedback/2").contains("Came back with his builder and a price in mind."));
+    }
+
+    @Test
     public void feedbackWithoutAContactIsNotSent() {
         feedback().views.addFeedbackButton.performClick();
         FeedbackAddActivity add = open(FeedbackAddActivity.class);
         add.views.hotButton.performClick();
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
-        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":2"));
+        assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
+    }
+
+    /** The enquiry list that the app opened, once it holds the server's enquiries. */
+    private static EnquiryListActivity enquiries() {
+        EnquiryListActivity enquiries = open(EnquiryListActivity.class);
+        waitFor("the enquiries", () -> !enquiries.getViewModel().getUnprocessedEnquiries().isEmpty());
+        // As EnquiryListTest: the list's relayout after the data came waits on a few frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return enquiries;
+    }
+
+    /** Sam Lee checks in at the kiosk by email, with Meeting as the note type of check-ins. */
+    private static void checkIn(KioskActivity kiosk) {
+        DialogFeedbackType type = shown(kiosk, DialogFeedbackType.class);
+        rowWith(type.views.recyclerView, "Meeting").performClick();
+        KioskFragment form = shown(kiosk, KioskFragment.class);
+        form.views.submitButton.performClick();
+        form.views.emailField.setText("sam.lee@example.com");
+        form.views.submitButton.performClick();
+        form.views.nameField.setText("Sam Lee");
+        form.views.submitButton.performClick();
     }
 
     /** Picks a note type from the menu of note types that the screen pops up. */
@@ -189,7 +402,7 @@ public class FeedbackTest {
         throw new AssertionError("No note type " + name);
     }
 
-    /** Presses an item of a submenu of the feedback list's menu. */
+    /** Presses the item of a submenu of the feedback list's menu whose title ends with this. */
     private static void subMenuItem(FeedbackListActivity list, String subMenu, String title) {
         list.views.menuButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -197,7 +410,7 @@ public class FeedbackTest {
             if (!subMenu.equals(menu.getMenu().getItem(i).getTitle().toString())) continue;
             Menu items = menu.getMenu().getItem(i).getSubMenu();
             for (int j = 0; j < items.size(); j++) {
-                if (title.equals(items.getItem(j).getTitle().toString())) {
+                if (items.getItem(j).getTitle().toString().endsWith(title)) {
                     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(items.getItem(j));
                     return;
                 }
@@ -206,9 +419,14 @@ public class FeedbackTest {
         throw new AssertionError("No menu item " + subMenu + " > " + title);
     }
 
-    /** Signs in and opens 12 Wattle Street from the dashboard's office open homes. */
     private PropertyActivity property() {
+        return property(() -> { });
+    }
+
+    /** Signs in, sets up the server as the test needs and opens 12 Wattle Street from the dashboard's office open homes. */
+    private PropertyActivity property(Runnable setUp) {
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        setUp.run();
         header(dashboard, "Open Homes").getViews().segment3.performClick();
         shows(dashboard, "Open Homes", "12 Wattle Street");
         rowWith(dashboard.getViews().recyclerView, "12 Wattle Street").performClick();
@@ -217,12 +435,17 @@ public class FeedbackTest {
         return property;
     }
 
-    /** Signs in, opens 12 Wattle Street and its feedback. */
     private FeedbackListActivity feedback() {
-        PropertyActivity property = property();
+        return feedback(() -> { });
+    }
+
+    /** Signs in, sets up the server as the test needs, opens 12 Wattle Street and its feedback. */
+    private FeedbackListActivity feedback(Runnable setUp) {
+        PropertyActivity property = property(setUp);
         (property.views.ownerFeedbackRow.isShown() ? property.views.ownerFeedbackRow : property.views.expandedOwnerFeedbackRow).performClick();
         FeedbackListActivity list = open(FeedbackListActivity.class);
         rowWith(list.views.recyclerView, "David Okafor");
+        waitFor("the list's refresh", () -> !list.views.swipeRefresh.isRefreshing());
         return list;
     }
 }
