@@ -18,17 +18,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.models.Property;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddActivity;
@@ -64,6 +71,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -93,6 +102,7 @@ public class PropertiesTest {
     @After
     public void stopServer() {
         server.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -222,6 +232,7 @@ public class PropertiesTest {
     @Test
     public void aPropertyChosenFromCoreLogicIsAddedThroughTheWizardAndOpens() throws IOException {
         subscribeToCoreLogic();
+        Steps.workRunsAtOnce();
         PropertyListFragment list = propertiesTab();
         list.views.fabButton.performClick();
         PropertyAddActivity add = open(PropertyAddActivity.class);
@@ -256,12 +267,23 @@ public class PropertiesTest {
         owner.views.saveButton.performClick();
         waitFor("the owner", () -> texts(page(wizard, 4)).contains("Helen"));
         page(wizard, 4).findViewById(R.id.doneButton).performClick();
+        RecyclerView photos = page(wizard, 5).findViewById(R.id.recyclerView);
+        waitFor("the add cell", () -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Pick From Gallery");
+        Uri photo = Uri.parse("content://com.example.photos/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("the picked photo", () -> photos.getChildCount() == 2);
         page(wizard, 5).findViewById(R.id.nextButton).performClick();
         PropertyAddConfirmFragment confirm = shown(add, PropertyAddConfirmFragment.class);
         waitFor("the saved property", () -> ((TextView) confirm.requireView().findViewById(R.id.titleText)).getText().toString().equals("Finished!"));
         assertTrue(http("GET", "properties/506").contains("\"corelogicId\":4410021"));
         assertTrue(http("GET", "properties/506/sale/506/owners").contains("Helen"));
         assertTrue(http("GET", "calendar/events").contains("Property: 27 Ewenton Street"));
+        waitFor("the photo uploaded", () -> http("GET", "properties/506").contains("\"url\":\"files/"));
         confirm.requireView().findViewById(R.id.continueButton).performClick();
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the new property", () -> texts(property.getWindow().getDecorView()).contains("27 Ewenton Street"));
