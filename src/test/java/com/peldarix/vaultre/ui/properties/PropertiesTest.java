@@ -37,6 +37,7 @@ import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.models.Subscription;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddActivity;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddConfirmFragment;
@@ -234,6 +235,7 @@ public class PropertiesTest {
         subscribeToCoreLogic();
         Steps.workRunsAtOnce();
         PropertyListFragment list = propertiesTab();
+        subscriptionKnown();
         list.views.fabButton.performClick();
         PropertyAddActivity add = open(PropertyAddActivity.class);
         PropertyAddFragment wizard = shown(add, PropertyAddFragment.class);
@@ -293,6 +295,7 @@ public class PropertiesTest {
     public void aCoreLogicAddressFromTheDashboardSearchShowsItsValuationsAndStartsAListing() throws IOException {
         subscribeToCoreLogic();
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        subscriptionKnown();
         dashboard.getViews().searchBarContainer.performClick();
         DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
         search.views.segment3.performClick();
@@ -353,6 +356,11 @@ public class PropertiesTest {
         String data = new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8);
         server = ApiServer.start(0, new StringReader(data.replace("\"corelogic\": false", "\"corelogic\": true")));
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** The app has learnt at sign-in that the account subscribes to CoreLogic. */
+    private static void subscriptionKnown() {
+        waitFor("the subscription", () -> Realm.getDefaultInstance().where(Subscription.class).equalTo("corelogic", true).findAll().size() == 1);
     }
 
     private static PropertyListFragment propertiesTab() {
