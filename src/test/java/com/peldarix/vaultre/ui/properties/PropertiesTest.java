@@ -30,6 +30,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -45,6 +46,7 @@ import com.peldarix.vaultre.ui.properties.add.PropertyAddFragment;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddNonSwipeViewPager;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.search.dataprovider.DataProviderSelectActivity;
+import com.peldarix.vaultre.ui.search.propertytype.PropertyTypeSelectFragment;
 import com.peldarix.vaultre.ui.properties.view.appraisal.PropertyAppraisalEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
@@ -255,6 +257,8 @@ public class PropertiesTest {
         location.findViewById(R.id.nextButton).performClick();
         View particulars = page(wizard, 2);
         waitFor("the particulars", () -> ((TextView) particulars.findViewById(R.id.bedsField)).getText().toString().equals("3"));
+        particulars.findViewById(R.id.propertyTypeButton).performClick();
+        rowWith(shown(add, PropertyTypeSelectFragment.class).views.recyclerView, "House").performClick();
         particulars.findViewById(R.id.nextButton).performClick();
         waitFor("the sales AVM", () -> texts(page(wizard, 3)).contains("1,620,000"));
         page(wizard, 3).findViewById(R.id.appraisalDateContainer).performClick();
@@ -263,7 +267,7 @@ public class PropertiesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         page(wizard, 3).findViewById(R.id.nextButton).performClick();
         page(wizard, 4).findViewById(R.id.searchButton).performClick();
-        ContactEditFragment owner = shown(add, ContactEditFragment.class);
+        ContactEditFragment owner = contactForm(add);
         owner.views.firstNameField.setText("Helen");
         owner.views.lastNameField.setText("Park");
         owner.views.saveButton.performClick();
@@ -318,7 +322,9 @@ public class PropertiesTest {
     private static PropertyActivity wattleStreet() {
         rowWith(propertiesTab().views.recyclerView, "12 Wattle Street").performClick();
         PropertyActivity property = open(PropertyActivity.class);
-        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
+        // Its buttons wait for the property and its access to load, as a user waits for them.
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0
+                && property.getPropertyUpdateResponse().getFirst() && property.getPropertyAccessResponse().getFirst());
         return property;
     }
 
@@ -356,6 +362,14 @@ public class PropertiesTest {
         String data = new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8);
         server = ApiServer.start(0, new StringReader(data.replace("\"corelogic\": false", "\"corelogic\": true")));
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** The contact form that the screen opened, once it is resumed (its layout may wait for a frame). */
+    private static ContactEditFragment contactForm(FragmentActivity screen) {
+        ContactEditFragment[] form = {null};
+        waitFor("the contact form", () -> (form[0] = (ContactEditFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ContactEditFragment && f.isResumed()).findFirst().orElse(null)) != null);
+        return form[0];
     }
 
     /** The app has learnt at sign-in that the account subscribes to CoreLogic. */
