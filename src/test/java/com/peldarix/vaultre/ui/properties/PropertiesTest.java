@@ -18,18 +18,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.models.Subscription;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddActivity;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddConfirmFragment;
@@ -37,6 +46,7 @@ import com.peldarix.vaultre.ui.properties.add.PropertyAddFragment;
 import com.peldarix.vaultre.ui.properties.add.PropertyAddNonSwipeViewPager;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.search.dataprovider.DataProviderSelectActivity;
+import com.peldarix.vaultre.ui.search.propertytype.PropertyTypeSelectFragment;
 import com.peldarix.vaultre.ui.properties.view.appraisal.PropertyAppraisalEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
@@ -64,6 +74,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -93,6 +105,7 @@ public class PropertiesTest {
     @After
     public void stopServer() {
         server.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -222,7 +235,9 @@ public class PropertiesTest {
     @Test
     public void aPropertyChosenFromCoreLogicIsAddedThroughTheWizardAndOpens() throws IOException {
         subscribeToCoreLogic();
+        Steps.workRunsAtOnce();
         PropertyListFragment list = propertiesTab();
+        subscriptionKnown();
         list.views.fabButton.performClick();
         PropertyAddActivity add = open(PropertyAddActivity.class);
         PropertyAddFragment wizard = shown(add, PropertyAddFragment.class);
@@ -242,6 +257,8 @@ public class PropertiesTest {
         location.findViewById(R.id.nextButton).performClick();
         View particulars = page(wizard, 2);
         waitFor("the particulars", () -> ((TextView) particulars.findViewById(R.id.bedsField)).getText().toString().equals("3"));
+        particulars.findViewById(R.id.propertyTypeButton).performClick();
+        rowWith(shown(add, PropertyTypeSelectFragment.class).views.recyclerView, "House").performClick();
         particulars.findViewById(R.id.nextButton).performClick();
         waitFor("the sales AVM", () -> texts(page(wizard, 3)).contains("1,620,000"));
         page(wizard, 3).findViewById(R.id.appraisalDateContainer).performClick();
@@ -250,18 +267,29 @@ public class PropertiesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         page(wizard, 3).findViewById(R.id.nextButton).performClick();
         page(wizard, 4).findViewById(R.id.searchButton).performClick();
-        ContactEditFragment owner = shown(add, ContactEditFragment.class);
+        ContactEditFragment owner = contactForm(add);
         owner.views.firstNameField.setText("Helen");
         owner.views.lastNameField.setText("Park");
         owner.views.saveButton.performClick();
         waitFor("the owner", () -> texts(page(wizard, 4)).contains("Helen"));
         page(wizard, 4).findViewById(R.id.doneButton).performClick();
+        RecyclerView photos = page(wizard, 5).findViewById(R.id.recyclerView);
+        waitFor("the add cell", () -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Pick From Gallery");
+        Uri photo = Uri.parse("content://com.example.photos/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("the picked photo", () -> photos.getChildCount() == 2);
         page(wizard, 5).findViewById(R.id.nextButton).performClick();
         PropertyAddConfirmFragment confirm = shown(add, PropertyAddConfirmFragment.class);
         waitFor("the saved property", () -> ((TextView) confirm.requireView().findViewById(R.id.titleText)).getText().toString().equals("Finished!"));
         assertTrue(http("GET", "properties/506").contains("\"corelogicId\":4410021"));
         assertTrue(http("GET", "properties/506/sale/506/owners").contains("Helen"));
         assertTrue(http("GET", "calendar/events").contains("Property: 27 Ewenton Street"));
+        waitFor("the photo uploaded", () -> http("GET", "properties/506").contains("\"url\":\"files/"));
         confirm.requireView().findViewById(R.id.continueButton).performClick();
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the new property", () -> texts(property.getWindow().getDecorView()).contains("27 Ewenton Street"));
@@ -271,6 +299,7 @@ public class PropertiesTest {
     public void aCoreLogicAddressFromTheDashboardSearchShowsItsValuationsAndStartsAListing() throws IOException {
         subscribeToCoreLogic();
         DashboardFragment2 dashboard = dashboard(openMain().get());
+        subscriptionKnown();
         dashboard.getViews().searchBarContainer.performClick();
         DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
         search.views.segment3.performClick();
@@ -293,7 +322,9 @@ public class PropertiesTest {
     private static PropertyActivity wattleStreet() {
         rowWith(propertiesTab().views.recyclerView, "12 Wattle Street").performClick();
         PropertyActivity property = open(PropertyActivity.class);
-        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0);
+        // Its buttons wait for the property and its access to load, as a user waits for them.
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0
+                && property.getPropertyUpdateResponse().getFirst() && property.getPropertyAccessResponse().getFirst());
         return property;
     }
 
@@ -331,6 +362,19 @@ public class PropertiesTest {
         String data = new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8);
         server = ApiServer.start(0, new StringReader(data.replace("\"corelogic\": false", "\"corelogic\": true")));
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** The contact form that the screen opened, once it is resumed (its layout may wait for a frame). */
+    private static ContactEditFragment contactForm(FragmentActivity screen) {
+        ContactEditFragment[] form = {null};
+        waitFor("the contact form", () -> (form[0] = (ContactEditFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ContactEditFragment && f.isResumed()).findFirst().orElse(null)) != null);
+        return form[0];
+    }
+
+    /** The app has learnt at sign-in that the account subscribes to CoreLogic. */
+    private static void subscriptionKnown() {
+        waitFor("the subscription", () -> Realm.getDefaultInstance().where(Subscription.class).equalTo("corelogic", true).findAll().size() == 1);
     }
 
     private static PropertyListFragment propertiesTab() {
