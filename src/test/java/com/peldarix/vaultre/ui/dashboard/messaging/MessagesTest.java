@@ -54,7 +54,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.TimeZone;
 
 import apiserver.ApiServer;
@@ -281,15 +280,17 @@ public class MessagesTest {
         rowWith(shown(list, ThreadDetailsFragment.class).requireView().findViewById(R.id.recyclerView), name);
     }
 
-    /** A collection as the server holds it (it has no route that reads push tokens back). */
-    private List<?> stored(String collection) {
+    /** A collection as the server holds it (it has no route that reads push tokens back), read as its handlers do. */
+    private String stored(String collection) {
         try {
             Field field = ApiServer.class.getDeclaredField("store");
             field.setAccessible(true);
             Object store = field.get(server);
             Method method = store.getClass().getDeclaredMethod("collection", String.class);
             method.setAccessible(true);
-            return (List<?>) method.invoke(store, collection);
+            synchronized (store) {
+                return method.invoke(store, collection).toString();
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -7,6 +7,7 @@ import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.popupWindowItem;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
@@ -25,11 +26,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -146,7 +144,7 @@ public class FeedbackTest {
         add.views.feedbackText.setText("Booked a second inspection.");
         waitFor("the note types", () -> add.getNoteTypes() != null && !add.getNoteTypes().isEmpty());
         add.views.saveButton.performClick();
-        noteType("Meeting");
+        popupWindowItem("Meeting");
         rowWith(list.views.recyclerView, "Booked a second inspection.");
         waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"body\":\"Booked a second inspection.\""));
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"id\":902"));
@@ -183,7 +181,7 @@ public class FeedbackTest {
         (add.views.fullName.isShown() ? add.views.fullName : add.views.firstNameField).setText("Sam Lee");
         waitFor("the note types", () -> add.getNoteTypes() != null && !add.getNoteTypes().isEmpty());
         add.views.saveButton.performClick();
-        noteType("Meeting");
+        popupWindowItem("Meeting");
         waitFor("the stored feedback", () -> http("GET", "internal/properties/501/sale/7001/feedback?noteTypes=12").contains("\"insertedBy\":{\"id\":2,"));
     }
 
@@ -386,20 +384,6 @@ public class FeedbackTest {
         form.views.submitButton.performClick();
         form.views.nameField.setText("Sam Lee");
         form.views.submitButton.performClick();
-    }
-
-    /** Picks a note type from the menu of note types that the screen pops up. */
-    private static void noteType(String name) {
-        View items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        while (!(items instanceof ListView)) items = ((ViewGroup) items).getChildAt(0);
-        ListView list = (ListView) items;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("No note type " + name);
     }
 
     /** Presses the item of a submenu of the feedback list's menu whose title ends with this. */
