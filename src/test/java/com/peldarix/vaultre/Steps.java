@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -228,12 +231,21 @@ public final class Steps {
         ((VaultDialog) dialog[0]).contentView.findViewById(button).performClick();
     }
 
-    /** Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (30 s at most). */
+    /**
+     * Runs the main looper 50 ms at a time, so the app's server calls answer, until done holds (30 s at most).
+     * It runs one task at a time, so an app that keeps posting work at once can't hold the test past that time.
+     */
     public static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            long until = SystemClock.uptimeMillis() + 50;
+            for (Duration next; !(next = looper.getNextScheduledTaskTime()).isZero() && next.toMillis() <= until
+                    && System.currentTimeMillis() <= end; ) {
+                looper.runOneTask();
+            }
+            if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
