@@ -288,7 +288,8 @@ open class PropertyEditFragmentModel : BaseFragment() {
     }
 
     open fun onBuildingChosen(building: Building?) {
-        this.building = building
+        // A copy, as the buildings list's refresh replaces the stored rows and would void the choice.
+        this.building = building.unmanaged()
     }
 
     internal fun onBuildingLevelChanged(level: String?) {

@@ -119,6 +119,8 @@ public class ContactPartsTest {
         waitFor("the contact's categories", () -> texts(list).contains("Investor"));
         list.findViewById(R.id.categoriesLabel).performClick();
         CategoriesFragment categories = shown(screen, CategoriesFragment.class);
+        // The user chooses once the list's refresh is done; its answer would otherwise overwrite the saved choice.
+        waitFor("the categories loaded", () -> !categories.views.contactViewCategoriesSwipe.isRefreshing());
         rowWith(categories.views.recyclerView, "First home buyer").performClick();
         categories.views.saveButton.performClick();
         waitFor("the categories saved", () -> http("GET", "contacts/901/categories").contains("First home buyer"));
