@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -94,6 +95,15 @@ public final class Steps {
     public static ActivityController<MainActivity> openMain(String username, String password, String pin) {
         // The dashboard headers' refresh icons spin on and on; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
+        // The local broadcast manager outlives a test, and the main screens of earlier tests (never
+        // stopped) would each act on this test's broadcasts; each test has its own.
+        try {
+            java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         SignInActivity signIn = enterPassword(enterUsername(null, username), password);
         if (pin != null) enterPin(signIn, pin);
         return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();

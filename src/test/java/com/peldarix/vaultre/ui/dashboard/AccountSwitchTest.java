@@ -19,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import apiserver.ApiServer;
@@ -64,16 +62,11 @@ public class AccountSwitchTest {
     private ApiServer server;
 
     @Before
-    public void startServer() throws IOException, ReflectiveOperationException {
+    public void startServer() throws IOException {
         server = ApiServer.start(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         Steps.forgetFileProviderRoots();
-        // The local broadcast manager outlives a test, and the dashboards of earlier tests (never
-        // stopped) would each refresh on this test's account switch; each test has its own.
-        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
         // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
     }
