@@ -292,7 +292,8 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
         callUpdateSingle?.enqueue(APICallback { code, item, _ ->
 
-            if(!inspection.isValid) return@APICallback
+            // The stored copy is checked, as the one given may be detached: one deleted meanwhile stays deleted.
+            if(realm.where(Inspection::class.java).equalTo("persistentId", inspection.persistentId).findFirst() == null) return@APICallback
 
             // An empty body stores nothing and skips the callback.
             if(item == null) return@APICallback
