@@ -98,8 +98,10 @@ public class DashboardTest {
         shows(dashboard, "Dates & Pipelines", "Margaret Chen");
         shows(dashboard, "Offer Conditions", "Strata report");
         shows(dashboard, "Inspections", "No inspections");
-        BarChart chart = dashboard.getViews().recyclerView.findViewById(R.id.chart);
-        assertEquals(7200f, chart.getData().getYMax(), 0f);
+        waitFor("the gross commission", () -> {
+            BarChart chart = dashboard.getViews().recyclerView.findViewById(R.id.chart);
+            return chart != null && chart.getData() != null && chart.getData().getYMax() == 7200f;
+        });
 
         header(dashboard, "Inspections").getViews().segment3.performClick();
         shows(dashboard, "Inspections", "3/44 Darling Street");
