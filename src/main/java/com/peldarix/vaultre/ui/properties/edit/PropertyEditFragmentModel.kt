@@ -288,8 +288,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
     }
 
     open fun onBuildingChosen(building: Building?) {
-        // A copy, as the buildings list's refresh replaces the stored rows and would void the choice.
-        this.building = building.unmanaged()
+        this.building = building
     }
 
     internal fun onBuildingLevelChanged(level: String?) {
