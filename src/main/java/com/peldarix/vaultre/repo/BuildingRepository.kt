@@ -128,14 +128,9 @@ class BuildingRepository {
 
     // Replaces the stored buildings with the ones collected over all fetched pages
     private fun onUpdateComplete() {
-        // Only rows whose id is in the fetched list are deleted and reinserted. Stored buildings
-        // missing from the server response are kept.
-        val results =
-            realm.where(Building::class.java)
-                .`in`("id", updatingList.mapNotNull { it.id }.toTypedArray())
-                .findAll()
+        // Rows whose id is in the fetched list are updated in place, so a building already shown
+        // or chosen stays valid. Stored buildings missing from the server response are kept.
         realm.executeTransaction {
-            results.deleteAllFromRealm()
             it.insertOrUpdate(updatingList)
         }
         updatingList.clear()
