@@ -111,6 +111,8 @@ public class CalendarScreensTest {
         js.callNativeModule("RNAgendaViewModel", "openEvent", 601.0);
         EventAddActivity event = open(EventAddActivity.class);
         assertEquals("Listing presentation", event.views.summaryField.getText().toString());
+        // An existing event cannot become a scheduled viewing, so neither the switch nor its property shows.
+        assertFalse(event.views.viewingToggleButton.isShown() || event.views.viewingPropertyButton.isShown());
         event.views.summaryField.setText("Listing presentation with the vendors");
         event.views.addContactButton.performClick();
         ContactSelectFragment select = shown(event, ContactSelectFragment.class);
