@@ -20,6 +20,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -63,10 +65,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -129,6 +133,26 @@ public class FeedbackTest {
         types.views.doneButton.performClick();
         shadowOf(list).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         waitFor("the list without the phone calls", () -> row(rows, "David Okafor") == null && list.views.loadingText.isShown());
+    }
+
+    @Test
+    public void theDateRangeSortAndSearchChangeTheList() {
+        FeedbackListActivity list = feedback(FeedbackTest::olderFeedback);
+        RecyclerView rows = list.views.recyclerView;
+        rowWith(rows, "Asked for the strata report.");
+        filterButton(rows, 2).performClick();
+        Intent request = started(FeedbackDateRangeActivity.class);
+        FeedbackDateRangeActivity range = Robolectric.buildActivity(FeedbackDateRangeActivity.class, request).setup().get();
+        pickDate(range.views.afterPicker, 7);
+        range.views.doneButton.performClick();
+        shadowOf(list).receiveResult(request, shadowOf(range).getResultCode(), shadowOf(range).getResultIntent());
+        waitFor("the older feedback to leave", () -> row(rows, "Asked for the strata report.") == null && row(rows, "Came back with his builder.") != null
+                && row(rows, "Loved the garden") != null);
+        boolean builderFirst = above(rows, "Came back with his builder.", "Loved the garden");
+        filterButton(rows, 0).performClick();
+        waitFor("the other order", () -> builderFirst ? above(rows, "Loved the garden", "Came back with his builder.") : above(rows, "Came back with his builder.", "Loved the garden"));
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getSearchField().setText("builder");
+        waitFor("the search's one match", () -> row(rows, "Loved the garden") == null && row(rows, "Came back with his builder.") != null);
     }
 
     @Test
@@ -363,6 +387,34 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
+    }
+
+    /** Feedback from David Okafor twenty days ago, on the campaign's current sale. */
+    private static void olderFeedback() {
+        assertTrue(http("POST", "internal/properties/501/sale/7001/feedback", "{\"contact\":{\"id\":902,\"firstName\":\"David\",\"lastName\":\"Okafor\"},"
+                + "\"note\":{\"body\":\"Asked for the strata report.\",\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},"
+                + "\"propertyFeedback\":{\"saleLifeId\":7001,\"feedbackDate\":\"" + LocalDate.now().minusDays(20) + "\"}}}").startsWith("201"));
+    }
+
+    /** Opens the date picker of this field and picks the day so many days ago. */
+    private static void pickDate(View field, int daysAgo) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(daysAgo);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the picked date", () -> !picker.isShowing());
+    }
+
+    /** The feedback list header's sort (0), note type (1) or date range (2) button. */
+    private static View filterButton(RecyclerView rows, int i) {
+        return ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getFilterButtonsContainer().getChildAt(i);
+    }
+
+    /** Whether both rows are listed, the first above the second. */
+    private static boolean above(RecyclerView rows, String upper, String lower) {
+        View a = row(rows, upper), b = row(rows, lower);
+        return a != null && b != null && rows.indexOfChild(a) < rows.indexOfChild(b);
     }
 
     /** The enquiry list that the app opened, once it holds the server's enquiries. */
