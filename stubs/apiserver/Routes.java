@@ -297,6 +297,9 @@ final class Routes {
         // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of
         // feedback, contracts marked sent.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
+        // The owner summary's saved responses.
+        add("GET", "templates/ownerSummary", on("ownerTemplates").sort("name").list());
+        add("POST", "templates/ownerSummary", on("ownerTemplates").create());
 
         // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
         // creates before it saves the property; the suppliers a maintenance request searches.

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -54,6 +55,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.registered.RegisteredFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.summary.DoubleDatePickerDialog;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
 import org.junit.After;
@@ -338,6 +340,29 @@ public class FeedbackTest {
         while (sent != null && !"sms".equals(sent.getScheme())) sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("0400111222", sent.getData().getSchemeSpecificPart());
         assertEquals("Two visits from one buyer this week.", sent.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void theOwnerSummaryFollowsACustomDateRangeAndItsSavedResponseIsStored() {
+        FeedbackListActivity list = feedback(FeedbackTest::olderFeedback);
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Owner Summary");
+        View summary = shown(list, OwnerSummaryFragment.class).requireView();
+        summary.findViewById(R.id.dateRangeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Custom...");
+        DoubleDatePickerDialog range = shown(list, DoubleDatePickerDialog.class);
+        pickDate(range.contentView.findViewById(R.id.firstDateField), 30);
+        pickDate(range.contentView.findViewById(R.id.secondDateField), 10);
+        range.contentView.findViewById(R.id.primaryButton).performClick();
+        waitFor("the older feedback alone", () -> "1".contentEquals(((TextView) summary.findViewById(R.id.totalFeedbackLabel)).getText()));
+        ((TextView) summary.findViewById(R.id.bodyField)).setText("$$totalfeedback$$ groups came through.");
+        summary.findViewById(R.id.saveTemplateButton).performClick();
+        waitFor("the name dialog", () -> list.getSupportFragmentManager().findFragmentByTag("VaultDialog") != null
+                && list.getSupportFragmentManager().findFragmentByTag("VaultDialog").isResumed());
+        ((TextView) ((VaultDialog) list.getSupportFragmentManager().findFragmentByTag("VaultDialog")).contentView.findViewById(R.id.editText)).setText("Weekly report");
+        confirm(list, R.id.primaryButton);
+        waitFor("the stored response", () -> http("GET", "templates/ownerSummary").contains("\"name\":\"Weekly report\""));
+        assertTrue(http("GET", "templates/ownerSummary").contains("$$totalfeedback$$ groups came through"));
     }
 
     @Test
