@@ -55,6 +55,7 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.registered.RegisteredFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommMergeFieldsFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.DoubleDatePickerDialog;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
@@ -363,6 +364,27 @@ public class FeedbackTest {
         confirm(list, R.id.primaryButton);
         waitFor("the stored response", () -> http("GET", "templates/ownerSummary").contains("\"name\":\"Weekly report\""));
         assertTrue(http("GET", "templates/ownerSummary").contains("$$totalfeedback$$ groups came through"));
+    }
+
+    @Test
+    public void aMergeFieldChosenForABulkEmailIsFilledInForTheRecipient() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.subjectField.setText("12 Wattle Street");
+        bulk.views.messageField.requestFocus();
+        bulk.views.messageField.setText("Thanks for coming, ");
+        bulk.views.messageField.setSelection(bulk.views.messageField.length());
+        bulk.views.mergeFieldsButton.performClick();
+        BulkCommMergeFieldsFragment fields = shown(bulk, BulkCommMergeFieldsFragment.class);
+        for (int i = 0; i < fields.views.recipientContainer.getChildCount(); i++) {
+            View field = fields.views.recipientContainer.getChildAt(i);
+            if (texts(field).startsWith("First Name|")) field.performClick();
+        }
+        bulk.views.compose.performClick();
+        waitFor("the bulk email", () -> http("GET", "contacts/email").contains("Thanks for coming, David"));
     }
 
     @Test
