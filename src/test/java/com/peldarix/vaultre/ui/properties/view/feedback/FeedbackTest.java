@@ -20,6 +20,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -35,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -52,6 +55,8 @@ import com.peldarix.vaultre.ui.properties.view.feedback.list.ScanQRCodeActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.previous.PreviousFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.registered.RegisteredFeedbackListFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommMergeFieldsFragment;
+import com.peldarix.vaultre.ui.properties.view.feedback.summary.DoubleDatePickerDialog;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
 import org.junit.After;
@@ -63,10 +68,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -129,6 +136,26 @@ public class FeedbackTest {
         types.views.doneButton.performClick();
         shadowOf(list).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         waitFor("the list without the phone calls", () -> row(rows, "David Okafor") == null && list.views.loadingText.isShown());
+    }
+
+    @Test
+    public void theDateRangeSortAndSearchChangeTheList() {
+        FeedbackListActivity list = feedback(FeedbackTest::olderFeedback);
+        RecyclerView rows = list.views.recyclerView;
+        rowWith(rows, "Asked for the strata report.");
+        filterButton(rows, 2).performClick();
+        Intent request = started(FeedbackDateRangeActivity.class);
+        FeedbackDateRangeActivity range = Robolectric.buildActivity(FeedbackDateRangeActivity.class, request).setup().get();
+        pickDate(range.views.afterPicker, 7);
+        range.views.doneButton.performClick();
+        shadowOf(list).receiveResult(request, shadowOf(range).getResultCode(), shadowOf(range).getResultIntent());
+        waitFor("the older feedback to leave", () -> row(rows, "Asked for the strata report.") == null && row(rows, "Came back with his builder.") != null
+                && row(rows, "Loved the garden") != null);
+        boolean builderFirst = above(rows, "Came back with his builder.", "Loved the garden");
+        filterButton(rows, 0).performClick();
+        waitFor("the other order", () -> builderFirst ? above(rows, "Loved the garden", "Came back with his builder.") : above(rows, "Came back with his builder.", "Loved the garden"));
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getSearchField().setText("builder");
+        waitFor("the search's one match", () -> row(rows, "Loved the garden") == null && row(rows, "Came back with his builder.") != null);
     }
 
     @Test
@@ -317,6 +344,50 @@ public class FeedbackTest {
     }
 
     @Test
+    public void theOwnerSummaryFollowsACustomDateRangeAndItsSavedResponseIsStored() {
+        FeedbackListActivity list = feedback(FeedbackTest::olderFeedback);
+        list.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Owner Summary");
+        View summary = shown(list, OwnerSummaryFragment.class).requireView();
+        summary.findViewById(R.id.dateRangeButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Custom...");
+        DoubleDatePickerDialog range = shown(list, DoubleDatePickerDialog.class);
+        pickDate(range.contentView.findViewById(R.id.firstDateField), 30);
+        pickDate(range.contentView.findViewById(R.id.secondDateField), 10);
+        range.contentView.findViewById(R.id.primaryButton).performClick();
+        waitFor("the older feedback alone", () -> "1".contentEquals(((TextView) summary.findViewById(R.id.totalFeedbackLabel)).getText()));
+        ((TextView) summary.findViewById(R.id.bodyField)).setText("$$totalfeedback$$ groups came through.");
+        summary.findViewById(R.id.saveTemplateButton).performClick();
+        waitFor("the name dialog", () -> list.getSupportFragmentManager().findFragmentByTag("VaultDialog") != null
+                && list.getSupportFragmentManager().findFragmentByTag("VaultDialog").isResumed());
+        ((TextView) ((VaultDialog) list.getSupportFragmentManager().findFragmentByTag("VaultDialog")).contentView.findViewById(R.id.editText)).setText("Weekly report");
+        confirm(list, R.id.primaryButton);
+        waitFor("the stored response", () -> http("GET", "templates/ownerSummary").contains("\"name\":\"Weekly report\""));
+        assertTrue(http("GET", "templates/ownerSummary").contains("$$totalfeedback$$ groups came through"));
+    }
+
+    @Test
+    public void aMergeFieldChosenForABulkEmailIsFilledInForTheRecipient() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        bulk.views.subjectField.setText("12 Wattle Street");
+        bulk.views.messageField.requestFocus();
+        bulk.views.messageField.setText("Thanks for coming, ");
+        bulk.views.messageField.setSelection(bulk.views.messageField.length());
+        bulk.views.mergeFieldsButton.performClick();
+        BulkCommMergeFieldsFragment fields = shown(bulk, BulkCommMergeFieldsFragment.class);
+        for (int i = 0; i < fields.views.recipientContainer.getChildCount(); i++) {
+            View field = fields.views.recipientContainer.getChildAt(i);
+            if (texts(field).startsWith("First Name|")) field.performClick();
+        }
+        bulk.views.compose.performClick();
+        waitFor("the bulk email", () -> http("GET", "contacts/email").contains("Thanks for coming, David"));
+    }
+
+    @Test
     public void ignoringAPropertysEnquiryStoresItAndTakesItOut() {
         property().views.enquiriesRow.performClick();
         EnquiryListActivity enquiries = enquiries();
@@ -363,6 +434,34 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
+    }
+
+    /** Feedback from David Okafor twenty days ago, on the campaign's current sale. */
+    private static void olderFeedback() {
+        assertTrue(http("POST", "internal/properties/501/sale/7001/feedback", "{\"contact\":{\"id\":902,\"firstName\":\"David\",\"lastName\":\"Okafor\"},"
+                + "\"note\":{\"body\":\"Asked for the strata report.\",\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},"
+                + "\"propertyFeedback\":{\"saleLifeId\":7001,\"feedbackDate\":\"" + LocalDate.now().minusDays(20) + "\"}}}").startsWith("201"));
+    }
+
+    /** Opens the date picker of this field and picks the day so many days ago. */
+    private static void pickDate(View field, int daysAgo) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(daysAgo);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the picked date", () -> !picker.isShowing());
+    }
+
+    /** The feedback list header's sort (0), note type (1) or date range (2) button. */
+    private static View filterButton(RecyclerView rows, int i) {
+        return ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getFilterButtonsContainer().getChildAt(i);
+    }
+
+    /** Whether both rows are listed, the first above the second. */
+    private static boolean above(RecyclerView rows, String upper, String lower) {
+        View a = row(rows, upper), b = row(rows, lower);
+        return a != null && b != null && rows.indexOfChild(a) < rows.indexOfChild(b);
     }
 
     /** The enquiry list that the app opened, once it holds the server's enquiries. */
