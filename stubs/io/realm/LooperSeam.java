@@ -8,7 +8,12 @@ package io.realm;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 final class LooperSeam {
+
+    private static final Map<Object, Handler> HANDLERS = new ConcurrentHashMap<>();
 
     private LooperSeam() {
     }
@@ -28,5 +33,18 @@ final class LooperSeam {
         } else {
             new Handler((Looper) looper).post(task);
         }
+    }
+
+    /**
+     * Posts task unless it waits in the looper's queue already: it sees the data as they are when it
+     * runs, as Realm sends one notification for the commits that came before it.
+     */
+    static void postOnce(Object looper, Runnable task) {
+        if (looper == null) {
+            task.run();
+            return;
+        }
+        Handler handler = HANDLERS.computeIfAbsent(looper, key -> new Handler((Looper) key));
+        if (!handler.hasCallbacks(task)) handler.post(task);
     }
 }

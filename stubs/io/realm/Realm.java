@@ -25,6 +25,7 @@ import java.util.concurrent.Future;
 public class Realm implements Closeable {
 
     private static RealmConfiguration defaultConfiguration;
+    private static Context initialised;
     private static final ThreadLocal<Map<String, Realm>> THREAD_INSTANCES = ThreadLocal.withInitial(HashMap::new);
 
     private final RealmConfiguration configuration;
@@ -39,6 +40,10 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
+        // Another application is another process (a test's): the change listeners of the one before are gone.
+        Context application = context.getApplicationContext();
+        if (initialised != null && initialised != application) RealmStore.forgetListeners();
+        initialised = application;
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {

@@ -60,6 +60,11 @@ final class RealmStore {
         return store;
     }
 
+    /** Drops every store's change listeners, as a process that ends takes its listeners with it. */
+    static synchronized void forgetListeners() {
+        for (RealmStore store : STORES.values()) store.registrations.clear();
+    }
+
     final RealmConfiguration configuration;
     private final ReentrantLock writeLock = new ReentrantLock();
     private volatile Thread writer;
@@ -148,7 +153,7 @@ final class RealmStore {
             writeLock.unlock();
         }
         for (Registration registration : registrations) {
-            LooperSeam.post(registration.looper, registration.check);
+            LooperSeam.postOnce(registration.looper, registration.check);
         }
     }
 
@@ -637,7 +642,7 @@ final class RealmStore {
         }
     }
 
-    /** check runs on the registering thread's looper after each commit. */
+    /** check runs on the registering thread's looper after commits, once for those that come before it runs. */
     Registration register(Runnable check) {
         Registration registration = new Registration(LooperSeam.myLooper(), check);
         registrations.add(registration);
