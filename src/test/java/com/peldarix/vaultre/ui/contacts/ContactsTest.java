@@ -17,12 +17,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +38,8 @@ import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.dialogs.ReminderDialog;
+import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Note;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
@@ -48,6 +53,7 @@ import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackContactSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommActivity;
+import com.peldarix.vaultre.ui.search.property.PropertySelectFragment;
 import com.peldarix.vaultre.ui.search.user.EntityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
@@ -62,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -314,7 +321,7 @@ public class ContactsTest {
 
         rowWith(rows, "m.chen@example.com").performClick();
         popupItem("Open Bulk Communicator");
-        started(BulkCommActivity.class);
+        assertTrue(started(BulkCommActivity.class).getStringExtra("CONTACTS").contains("\"id\":901"));
     }
 
     @Test
@@ -398,6 +405,43 @@ public class ContactsTest {
         note.views.noteField.setText("Left a voicemail.");
         note.views.saveButton.performClick();
         waitFor("the note on the server", () -> http("GET", "contacts/902/notes").contains("Left a voicemail."));
+    }
+
+    @Test
+    public void anEmailsNoteIsSavedWithItsTypePropertyPriceOpinionAndReminder() {
+        installAppFor(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "d.okafor@example.com", null)));
+        ContactListFragment list = contacts();
+        rowWith(list.getViews().recyclerView, "David Okafor").performLongClick();
+        popupWindowItem("Email");
+        yes(list.requireActivity());
+
+        NoteAddFragment note = Robolectric.buildActivity(NoteAddFragment.class, started(NoteAddFragment.class)).setup().get();
+        waitFor("the note types", () -> !note.getNoteTypes().isEmpty());
+        note.views.noteTypeButton.performClick();
+        popupWindowItem("Phone Call");
+        PropertySelectFragment select = shown(note, PropertySelectFragment.class);
+        select.views.searchField.setText("Wattle");
+        rowWith(select.views.recyclerView, "12 Wattle Street").performClick();
+        note.views.priceButton.performClick();
+        waitFor("the price dialog", () -> note.getSupportFragmentManager().findFragmentByTag("VaultDialog") instanceof VaultDialog);
+        ((VaultDialog) note.getSupportFragmentManager().findFragmentByTag("VaultDialog")).getEditText().setText("1750000");
+        yes(note);
+        note.views.reminderButton.performClick();
+        waitFor("the date picker", () -> ShadowDatePickerDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDatePickerDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ReminderDialog reminder = (ReminderDialog) note.getSupportFragmentManager().findFragmentByTag("ReminderDialog");
+        waitFor("the chosen date", () -> ((TextView) reminder.contentView.findViewById(R.id.dateField)).length() > 0);
+        reminder.contentView.findViewById(R.id.primaryButton).performClick();
+        note.views.noteField.setText("Keen, wants the strata report.");
+        note.views.saveButton.performClick();
+
+        String path = "internal/properties/501/sale/7001/feedback";
+        waitFor("the note on the server", () -> http("GET", path).contains("Keen, wants the strata report."));
+        String stored = http("GET", path).split("Keen, wants the strata report.")[1];
+        assertTrue(stored, stored.startsWith("\",\"type\":{\"id\":11") && stored.contains("\"reminder\":{")
+                && stored.contains("\"priceOpinion\":1750000") && stored.contains("\"id\":902"));
+        rowWith(list.getViews().recyclerView, "David Okafor").performClick();
+        rowWith(rowsOf(Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup().get()), "Keen, wants the strata report.");
     }
 
     /** Opens the contact with this name from the Contacts tab. */
