@@ -222,6 +222,8 @@ public final class ApiServer {
         } catch (com.google.gson.JsonParseException e) {
             body = null;
         }
+        // Whether the app has sent a record (isSynced) is its own bookkeeping, no field of the API: it is not kept.
+        if (body != null) dropSynced(body);
         String host = ex.getRequestHeaders().getFirst("Host");
         String self = "http://" + (host != null ? host : "127.0.0.1:" + http.getAddress().getPort()) + "/" + path;
 
@@ -245,6 +247,14 @@ public final class ApiServer {
             }
             if (!route.open && call.userId == null) return Reply.error(401, "UNAUTHORISED", "A valid bearer token is required");
             return route.handler.handle(call);
+        }
+    }
+
+    private static void dropSynced(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(ApiServer::dropSynced);
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().remove("isSynced");
+            e.getAsJsonObject().entrySet().forEach(f -> dropSynced(f.getValue()));
         }
     }
 }
