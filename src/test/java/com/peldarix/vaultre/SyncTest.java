@@ -5,6 +5,7 @@ import static com.peldarix.vaultre.Steps.dashboard;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
@@ -37,11 +38,16 @@ import com.peldarix.vaultre.models.Contact;
 import com.peldarix.vaultre.models.Note;
 import com.peldarix.vaultre.models.Photo;
 import com.peldarix.vaultre.models.Property;
+import com.peldarix.vaultre.models.Relationship;
+import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 import com.peldarix.vaultre.ui.contacts.view.ContactPartsTest;
 import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardUnsyncedViewHolder;
+import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
+import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 import com.peldarix.vaultre.ui.settings.SystemSettingsActivity;
 import com.peldarix.vaultre.ui.start.SignInActivity;
@@ -117,6 +123,39 @@ public class SyncTest {
         waitFor("the sync's end", () -> js.getJSCalls().toString().contains("{\"code\": 200}"));
         assertTrue(js.getJSCalls().toString().contains("SyncManager.syncStarted"));
         assertTrue(http("GET", "contacts/902/notes").contains("Left a voicemail."));
+        assertFalse(SyncUtil.instance.isUnsyncedData());
+    }
+
+    @Test
+    public void anEditAndANewOwnerSavedOfflineAreSentInOrderWithTheNewContactsId() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        main.get().views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        rowWith(shown(main.get(), PropertyListFragment.class).views.recyclerView, "12 Wattle Street").performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0
+                && property.getPropertyUpdateResponse().getFirst() && property.getPropertyAccessResponse().getFirst());
+        System.setProperty(APIClient.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        property.views.propertyDetailsView.performClick();
+        PropertyEditFragment edit = shown(property, PropertyEditFragment.class);
+        edit.views.publishingHeadingField.setText("Waterside family home");
+        edit.views.saveButton.performClick();
+        property.views.ownersSectionButton.performClick();
+        ContactEditFragment owner = shown(property, ContactEditFragment.class);
+        owner.views.firstNameField.setText("Ruth");
+        owner.views.lastNameField.setText("Baker");
+        owner.views.saveButton.performClick();
+        waitFor("both kept unsynced", () -> Realm.getDefaultInstance().where(Relationship.class).equalTo("isSynced", false).findAll().size() == 1
+                && Realm.getDefaultInstance().where(Property.class).equalTo("isSynced", false).findAll().size() == 1);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+
+        main.get().views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_DASHBOARD());
+        ReactContext js = syncManager(main);
+        js.callNativeModule("RNSyncManagerViewModel", "sync");
+        waitFor("the sync's end", () -> js.getJSCalls().toString().contains("{\"code\": 200}"));
+        assertTrue(http("GET", "properties/501").contains("Waterside family home"));
+        // The owner link names contact 904, the id the server gave the contact sent before it, as does its note.
+        assertTrue(http("GET", "properties/501/sale/7001/owners").contains("\"id\":904"));
+        assertTrue(http("GET", "contacts/904/notes").contains("Contact added into"));
         assertFalse(SyncUtil.instance.isUnsyncedData());
     }
 
