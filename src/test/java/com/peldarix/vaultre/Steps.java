@@ -31,6 +31,7 @@ import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardHeaderVH;
 import com.peldarix.vaultre.ui.start.SignInActivity;
 import com.peldarix.vaultre.ui.start.SignInTwoFactorDialog;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
@@ -298,6 +301,51 @@ public final class Steps {
             return code + " " + body;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Each test's API server stand-in with the app pointed at it, an empty database and file
+     * provider, and the frame clock paused (the dashboards' refresh icons spin on and on; frames
+     * come only as the clock is moved on); after the test the server stops and WorkManager is the
+     * app's own again.
+     */
+    public static final class Server extends ExternalResource {
+        private ApiServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = ApiServer.start(0);
+            System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+            forgetFileProviderRoots();
+            ShadowChoreographer.setPaused(true);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            WorkManagerImpl.setDelegate(null);
+        }
+
+        public ApiServer get() {
+            return server;
+        }
+
+        public String baseUrl() {
+            return server.baseUrl();
+        }
+
+        /** Starts the server again on the data file with from replaced by to. */
+        public void restartWith(String from, String to) throws IOException {
+            restart(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8).replace(from, to));
+        }
+
+        /** Starts the server again on these data, and points the app at it. */
+        public void restart(String data) throws IOException {
+            server.stop();
+            server = ApiServer.start(0, new StringReader(data));
+            System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
         }
     }
 

@@ -29,7 +29,6 @@ import android.provider.OpenableColumns;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
@@ -56,8 +55,7 @@ import com.peldarix.vaultre.utils.FileUploadWorker;
 import com.peldarix.vaultre.utils.PropertyPhotoUploadWorker;
 import com.peldarix.vaultre.utils.PropertyPhotoUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,13 +67,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.List;
 
-import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
@@ -87,23 +83,10 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
-    private ApiServer server;
+    @Rule
+    public final Steps.Server server = new Steps.Server();
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        Steps.forgetFileProviderRoots();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void aNoteSavedOfflineIsSentFromTheSyncManager() throws Exception {

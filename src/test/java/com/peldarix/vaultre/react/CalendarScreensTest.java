@@ -28,7 +28,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.dashboard.EventAddActivity;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
@@ -39,22 +39,17 @@ import com.peldarix.vaultre.ui.settings.CalendarWidgetSettingsActivity;
 import com.peldarix.vaultre.ui.settings.DashboardSettingsActivity;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133), the event
@@ -67,19 +62,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class CalendarScreensTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theCalendarScreenShowsTheMonthOfTheVisibleProfilesAndOpensAnEvent() throws Exception {

@@ -7,21 +7,16 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.ReactActivity;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * The React Native property search (job 139). Frames are not paused here: with a paused
@@ -31,19 +26,8 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class PropertySearchModuleTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theJsSearchEmitsTheMatchingProperties() throws Exception {

@@ -19,12 +19,12 @@ import android.widget.TextView;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Settings;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 import com.peldarix.vaultre.ui.settings.SystemSettingsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * Caller ID (job 149): System settings turns outgoing caller ID on; the system's phone state
@@ -45,20 +41,13 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdTest {
 
-    private ApiServer server;
+    @Rule
+    public final Steps.Server server = new Steps.Server();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+    public void setUp() throws Exception {
         PhoneCallReceiver.Companion.setLastState(TelephonyManager.CALL_STATE_IDLE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

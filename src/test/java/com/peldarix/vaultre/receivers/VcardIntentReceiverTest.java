@@ -14,11 +14,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.peldarix.vaultre.R;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.contacts.edit.ContactEditFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * A vCard shared to the app (job 56): the manifest's text/x-vcard filter takes the share to
@@ -41,19 +36,8 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VcardIntentReceiverTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void aSharedCardFillsTheEditorAndSavesANewContact() {

@@ -38,6 +38,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.dialogs.ReminderDialog;
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
@@ -58,8 +59,7 @@ import com.peldarix.vaultre.ui.search.user.EntityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,17 +67,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.StringReader;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 
-import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
@@ -88,21 +84,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class ContactsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // The dashboard's refresh icons spin on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     /** Signs in and selects the Contacts tab. */
     private static ContactListFragment contacts() {
@@ -288,10 +271,7 @@ public class ContactsTest {
         installAppFor(call);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         // The follow-up is for the franchise's offices: the server holds this account as one of them.
-        server.stop();
-        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
-                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [")));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.restartWith("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [");
         ContactListFragment list = contacts();
         rowWith(list.getViews().recyclerView, "Margaret Chen").performClick();
         ActivityController<ContactViewActivity> screen = Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup();

@@ -19,11 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.Settings;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.User;
 import com.peldarix.vaultre.models.UserProfile;
 import com.peldarix.vaultre.ui.businesscard.BusinessCardActivity;
@@ -33,21 +31,18 @@ import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.settings.user.SettingsUserActivity;
 import com.peldarix.vaultre.ui.start.SignInActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
@@ -59,22 +54,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class AccountSwitchTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        Steps.forgetFileProviderRoots();
-        // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theMenuOpensTheProfileBusinessCardMessageBoardAndLogsOut() throws IOException {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.peldarix.vaultre.R;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskAddActivity;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListBaseFragment;
 import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragment;
@@ -30,17 +30,11 @@ import com.peldarix.vaultre.ui.dashboard.tasks.TaskListFragmentModel;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * The dashboard's To Do section, its task list (job 26) and the task screen (job 25).
@@ -49,19 +43,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class ToDoTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theTaskListFollowsItsTabsAndOpensATask() {

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.peldarix.vaultre.R;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity;
 import com.peldarix.vaultre.ui.dashboard.ArrangeDashboardActivity;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
@@ -42,8 +42,7 @@ import com.peldarix.vaultre.ui.search.property.PropertySelectFragment;
 import com.peldarix.vaultre.ui.settings.DashboardSettingsActivity;
 import com.peldarix.vaultre.ui.settings.SettingsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +50,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * The dashboard (jobs 11-19): each test signs in on the sign-in screen against a fresh API server
@@ -73,21 +67,8 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // A header's refresh icon spins on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void sectionsFillFromTheServerAndFollowTheirSegmentsAndRefresh() {

@@ -19,26 +19,19 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.peldarix.vaultre.R;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDatePickerDialog;
-
-import java.io.IOException;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * Offers on a property (jobs 104, 105): from the property screen that the dashboard opens, the offers
@@ -48,20 +41,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class OffersTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void anOfferIsMadeListedAndEdited() {

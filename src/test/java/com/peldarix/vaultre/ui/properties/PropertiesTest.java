@@ -32,7 +32,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
@@ -52,7 +51,6 @@ import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListSearchFragment;
 import com.peldarix.vaultre.ui.properties.view.Activity.PropertyActivityStreamFragment;
 import com.peldarix.vaultre.views.PropertyContactView;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard.DashboardSearchFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
@@ -60,14 +58,12 @@ import com.peldarix.vaultre.ui.dataprovider.DataProviderActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -77,10 +73,7 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 
-import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
@@ -91,22 +84,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class PropertiesTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // Spinners turn on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theListShowsTheServersPropertiesAndARowOpensOne() {
@@ -358,10 +337,7 @@ public class PropertiesTest {
 
     /** Starts the server again with the account subscribed to CoreLogic, as its subscription says. */
     private void subscribeToCoreLogic() throws IOException {
-        server.stop();
-        String data = new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8);
-        server = ApiServer.start(0, new StringReader(data.replace("\"corelogic\": false", "\"corelogic\": true")));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.restartWith("\"corelogic\": false", "\"corelogic\": true");
     }
 
     /** The contact form that the screen opened, once it is resumed (its layout may wait for a frame). */

@@ -21,7 +21,7 @@ import com.google.gson.JsonParser;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.dashboard.messaging.ThreadDetailsFragment;
 import com.peldarix.vaultre.ui.dashboard.messaging.ThreadListActivity;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
@@ -41,23 +41,16 @@ import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
 import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
-import java.io.StringReader;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * The pickers (jobs 113-131) opened from their callers, and the telemarketing lists that the React
@@ -68,21 +61,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class PickersTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theTelemarketingScreenGetsTheServersActionsAndStatuses() throws Exception {
@@ -178,10 +158,7 @@ public class PickersTest {
     @Test
     public void aFranchiseMessageGoesToTheChosenStaffTypes() throws IOException {
         // The account is a franchise's (FMS) one, whose messages go to staff types.
-        server.stop();
-        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
-                StandardCharsets.UTF_8).replace("\"isFMS\": false", "\"isFMS\": true")));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.restartWith("\"isFMS\": false", "\"isFMS\": true");
         openMain().get().views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_MESSAGE_BOARD());
         ThreadListActivity threads = open(ThreadListActivity.class);
         threads.views.addButton.performClick();

@@ -34,7 +34,6 @@ import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 
 import com.peldarix.vaultre.Settings;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.models.Account;
 import com.peldarix.vaultre.models.Contact;
@@ -49,14 +48,12 @@ import com.peldarix.vaultre.ui.settings.app.FeedbackDetailsField;
 import com.peldarix.vaultre.ui.search.marketingContactPosition.MarketingContactPositionActivity;
 import com.peldarix.vaultre.ui.search.notetype.NoteTypeSelectActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSettings;
@@ -66,7 +63,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -82,22 +78,8 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        Steps.forgetFileProviderRoots();
-        // A dashboard header's refresh icon spins on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void settingsShowTheVersionAndTheSignedInUser() {
@@ -302,14 +284,12 @@ public class SettingsTest {
 
     @Test
     public void developerSettingsAreOnlyForTheDevelopersAccount() throws IOException {
-        server.stop();
         JsonObject data;
         try (Reader file = new InputStreamReader(ApiServer.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(file).getAsJsonObject();
         }
         data.getAsJsonObject("objects").getAsJsonObject("account").addProperty("id", 4372);
-        server = ApiServer.start(0, new StringReader(data.toString()));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.restart(data.toString());
 
         SettingsActivity settings = openSettings();
         assertTrue(settings.views.developerContainer.isShown());

@@ -37,12 +37,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.dialogs.VaultDialog;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementAddActivity;
 import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.RequirementsFragment;
 import com.peldarix.vaultre.ui.contacts.view.Categories.CategoriesFragment;
@@ -59,8 +57,7 @@ import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.telemarketing.TelemarketingFollowupActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,20 +66,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * A contact's linked properties, requirements, files, categories, custom fields and follow-up
@@ -94,23 +86,8 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactPartsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        Steps.forgetFileProviderRoots();
-        // Spinners turn on and on; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        WorkManagerImpl.setDelegate(null);
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void categoriesFromTheServerAreChosenAndSaved() {
@@ -330,10 +307,7 @@ public class ContactPartsTest {
      * offices get: the server holds this account as one of them.
      */
     private ActivityController<TelemarketingFollowupActivity> followUpOfACall() throws IOException {
-        server.stop();
-        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
-                StandardCharsets.UTF_8).replace("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [")));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.restartWith("\"marketingUserOrders\": [", "\"franchise\": {\"id\": 17}, \"marketingUserOrders\": [");
         Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0400111222"));
         ResolveInfo phone = new ResolveInfo();
         phone.activityInfo = new ActivityInfo();

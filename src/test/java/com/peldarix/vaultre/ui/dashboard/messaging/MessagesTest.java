@@ -30,6 +30,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.firebase.messaging.RemoteMessage;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.firebase.PushNotificationHandler;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Message;
@@ -37,8 +38,7 @@ import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -66,19 +64,8 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void messagesListsTheThreadsAndSearchesThem() {
@@ -165,7 +152,7 @@ public class MessagesTest {
     @Test
     public void anEnquiryThreadSendsAMessageWithTheChosenDateAndTime() throws IOException {
         // The enquiry board is for preview accounts: the server holds this account as one of them.
-        restartWith("\"account\": {\"id\": 1101", "\"account\": {\"id\": 272");
+        server.restartWith("\"account\": {\"id\": 1101", "\"account\": {\"id\": 272");
         ThreadListActivity list = messages(openMain().get());
         list.views.bottomNavigationView.setSelectedItemId(R.id.enquiryThreadsButton);
         rowWith(list.views.recyclerView, "Alex Morgan").performClick();
@@ -203,7 +190,7 @@ public class MessagesTest {
     @Test
     public void aFranchiseAccountPublishesAFranchiseMessageToStaffTypes() throws IOException {
         // The server holds this account as a franchise (FMS) office.
-        restartWith("\"isFMS\": false", "\"isFMS\": true, \"franchise\": {\"id\": 17}");
+        server.restartWith("\"isFMS\": false", "\"isFMS\": true, \"franchise\": {\"id\": 17}");
         ThreadListActivity list = messages(openMain().get());
         list.views.addButton.performClick();
         confirm(list, R.id.secondaryButtonVertical);
@@ -260,14 +247,6 @@ public class MessagesTest {
         return open(ThreadListActivity.class);
     }
 
-    /** Restarts the server with its data file changed as given. */
-    private void restartWith(String from, String to) throws IOException {
-        server.stop();
-        server = ApiServer.start(0, new StringReader(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(),
-                StandardCharsets.UTF_8).replace(from, to)));
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
     /** The details' add row opens the user picker; searching for a user by last name, choosing them and saving adds them. */
     private static void addRecipient(ThreadListActivity list, ThreadDetailsFragment details, String name) {
         RecyclerView recipients = details.requireView().findViewById(R.id.recyclerView);
@@ -285,7 +264,7 @@ public class MessagesTest {
         try {
             Field field = ApiServer.class.getDeclaredField("store");
             field.setAccessible(true);
-            Object store = field.get(server);
+            Object store = field.get(server.get());
             Method method = store.getClass().getDeclaredMethod("collection", String.class);
             method.setAccessible(true);
             synchronized (store) {

@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -31,7 +30,6 @@ import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.dialogs.VaultDialog;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.Gallery.GalleryFragment;
@@ -41,8 +39,8 @@ import com.peldarix.vaultre.ui.properties.view.files.FilesFragment;
 import com.peldarix.vaultre.ui.properties.view.files.PropertyFilesAddFragment;
 import com.peldarix.vaultre.ui.search.contact.ContactSelectFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,16 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * A property's photo and file uploads (jobs 73-76): each test signs in against a fresh API server
@@ -72,23 +66,12 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PropertyUploadsTest {
 
-    private ApiServer server;
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // The dashboard under the Properties tab spins its refresh icons; frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
+    public void setUp() throws Exception {
         Steps.workRunsAtOnce();
-        Steps.forgetFileProviderRoots();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

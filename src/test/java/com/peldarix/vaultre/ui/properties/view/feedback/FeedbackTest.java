@@ -37,8 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.ReactActivity;
+import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.dialogs.VaultDialog;
-import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
@@ -59,24 +59,18 @@ import com.peldarix.vaultre.ui.properties.view.feedback.share.BulkCommMergeField
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.DoubleDatePickerDialog;
 import com.peldarix.vaultre.ui.properties.view.feedback.summary.OwnerSummaryFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDate;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /**
  * A property's feedback and enquiries (jobs 90 to 103): from the property screen that the dashboard opens, the feedback
@@ -86,20 +80,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w411dp-h4000dp")
 public class FeedbackTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theServersFeedbackIsListed() {
@@ -260,11 +242,7 @@ public class FeedbackTest {
 
     @Test
     public void aBulkEmailToSelectedFeedbackIsSentAndTheirContractMarkedSent() {
-        FeedbackListActivity list = feedback();
-        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
-        list.views.email.performClick();
-        BulkCommActivity bulk = open(BulkCommActivity.class);
-        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        BulkCommActivity bulk = bulkEmail();
         bulk.views.subjectField.setText("12 Wattle Street");
         bulk.views.messageField.setText("The contract is attached.");
         bulk.views.contractSwitch.setChecked(true);
@@ -289,11 +267,7 @@ public class FeedbackTest {
 
     @Test
     public void aBulkEmailWithoutASubjectIsNotSent() {
-        FeedbackListActivity list = feedback();
-        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
-        list.views.email.performClick();
-        BulkCommActivity bulk = open(BulkCommActivity.class);
-        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        BulkCommActivity bulk = bulkEmail();
         bulk.views.messageField.setText("The contract is attached.");
         bulk.views.compose.performClick();
         assertFalse(bulk.isFinishing());
@@ -368,11 +342,7 @@ public class FeedbackTest {
 
     @Test
     public void aMergeFieldChosenForABulkEmailIsFilledInForTheRecipient() {
-        FeedbackListActivity list = feedback();
-        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
-        list.views.email.performClick();
-        BulkCommActivity bulk = open(BulkCommActivity.class);
-        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        BulkCommActivity bulk = bulkEmail();
         bulk.views.subjectField.setText("12 Wattle Street");
         bulk.views.messageField.requestFocus();
         bulk.views.messageField.setText("Thanks for coming, ");
@@ -434,6 +404,16 @@ public class FeedbackTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "internal/properties/501/sale/7001/feedback").contains("\"totalItems\":3"));
+    }
+
+    /** Selects a visitor's feedback and opens its bulk email, to be sent through the server. */
+    private BulkCommActivity bulkEmail() {
+        FeedbackListActivity list = feedback();
+        rowWith(list.views.recyclerView, "Loved the garden, worried about street noise.").performLongClick();
+        list.views.email.performClick();
+        BulkCommActivity bulk = open(BulkCommActivity.class);
+        if (!bulk.views.vaultCheckbox.isChecked()) bulk.views.vaultCheckbox.performClick();
+        return bulk;
     }
 
     /** Feedback from David Okafor twenty days ago, on the campaign's current sale. */

@@ -18,42 +18,24 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldarix.vaultre.R;
-import com.peldarix.vaultre.http.APIClient;
+import com.peldarix.vaultre.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import apiserver.ApiServer;
-import io.realm.Realm;
 
 /** The holding area's enquiries (job 103), from the dashboard's Holding Area "more", against a fresh API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class EnquiryListTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiServer.start(0);
-        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Steps.Server server = new Steps.Server();
 
     @Test
     public void theHoldingAreaListsAnEnquiryAndProcessingItStoresItAndTakesItOut() {
