@@ -17,11 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -66,7 +64,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
@@ -174,7 +171,7 @@ public class ContactPartsTest {
 
     @Test
     public void aFileOpensThroughTheFileProviderAndIsSharedToAContact() throws Exception {
-        installViewer();
+        Steps.installViewer();
         ContactViewActivity screen = contact("Margaret Chen");
         inSection(list(screen), "Files", "Signed authority.txt").performClick();
         Intent view = startedWith(Intent.ACTION_VIEW);
@@ -193,7 +190,7 @@ public class ContactPartsTest {
     @Test
     public void aPickedFileIsUploadedToTheUrlTheServerHandsOut() throws IOException {
         Steps.workRunsAtOnce();
-        installViewer();
+        Steps.installViewer();
         Robolectric.setupContentProvider(PickedFiles.class, "com.example.files");
         Uri picked = Uri.parse("content://com.example.files/1");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PickedFiles.CONTENT));
@@ -331,17 +328,6 @@ public class ContactPartsTest {
         Uri page = startedWith(Intent.ACTION_VIEW).getData();
         assertEquals("com.peldarix.vaultre://outfit", page.getQueryParameter("redirect_uri"));
         return page;
-    }
-
-    /** An app that views the files handed on to it. */
-    private static void installViewer() {
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
-        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(viewer);
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        views.addDataScheme("content");
-        apps.addIntentFilterForActivity(viewer, views);
     }
 
     /** Presses the first button of the dialog with this title, once the screen shows it. */

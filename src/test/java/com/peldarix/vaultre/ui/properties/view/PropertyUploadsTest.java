@@ -13,9 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -49,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
@@ -142,13 +139,7 @@ public class PropertyUploadsTest {
         rowWith(listed.requireView().findViewById(R.id.recyclerView), "Offer terms.txt");
 
         // It opens in a viewer and is shared to a contact.
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
-        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(viewer);
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        views.addDataScheme("content");
-        apps.addIntentFilterForActivity(viewer, views);
+        Steps.installViewer();
         rowWith(listed.requireView().findViewById(R.id.recyclerView), "Offer terms.txt").performClick();
         Intent[] view = {null};
         waitFor("the file handed to a viewer", () -> {
