@@ -3,6 +3,7 @@ package com.peldarix.vaultre.ui.contacts;
 import static com.peldarix.vaultre.Steps.contactId;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
+import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.popupWindowItem;
 import static com.peldarix.vaultre.Steps.row;
@@ -301,7 +302,7 @@ public class ContactsTest {
 
         rowWith(rows, "m.chen@example.com").performClick();
         popupItem("Open Bulk Communicator");
-        assertTrue(started(BulkCommActivity.class).getStringExtra("CONTACTS").contains("\"id\":901"));
+        rowWith(open(BulkCommActivity.class).views.recyclerView, "Margaret Chen");
     }
 
     @Test

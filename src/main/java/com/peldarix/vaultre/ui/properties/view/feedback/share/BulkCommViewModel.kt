@@ -98,7 +98,7 @@ class BulkCommViewModel : AndroidViewModel {
                 feedback = feedback2
                 allContacts = feedback2.mapNotNull { it.contact }
             } ?: args.getString("CONTACTS")?.let { json ->
-                allContacts = gson.fromJson(json, object : TypeToken<List<BaseContact>>() {}.type)
+                allContacts = gson.fromJson(json, FeedbackContactListTypeToken().type)
             }
         }
         args.getString("SELECTED_USER")?.let { json ->
