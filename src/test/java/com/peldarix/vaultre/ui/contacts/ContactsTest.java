@@ -131,7 +131,7 @@ public class ContactsTest {
         assertEquals("Priya Nair", filter.views.marketingUserLabel.getText().toString());
         filter.views.applyButton.performClick();
 
-        rowWith(rows, "Helen Ward");
+        assertFalse(rowWith(rows, "Helen Ward").findViewById(R.id.phoneLabel).isShown());
         waitFor("the other contacts to leave", () -> row(rows, "Margaret Chen") == null);
         assertEquals("Filtered", list.getViews().filterButton.getText().toString());
     }
