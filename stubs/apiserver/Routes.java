@@ -177,6 +177,7 @@ final class Routes {
         add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
         add("DELETE", "contacts/{id:\\d+}", on("contacts").where("{id}=id").delete());
         add("PUT", "contacts/{id:\\d+}/touch", this::touchContact);
+        add("GET", "contacts/recentlyAccessed", this::recentContacts);
         Op contactNotes = on("contactNotes").where("{contactId}=_contactId", "{id}=id", "types=type.id").owner("insertedBy");
         add("GET", "contacts/{contactId:\\d+}/notes", contactNotes.sort("inserted").list());
         add("GET", "contacts/{contactId:\\d+}/notes/{id:\\d+}", contactNotes.get());
@@ -855,6 +856,15 @@ final class Routes {
             }
         }
         return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+    }
+
+    /** The touched contacts, the latest touch first. */
+    private Reply recentContacts(Call c) {
+        List<JsonObject> touched = store.collection("contacts").stream()
+                .filter(contact -> !contact.has("_deleted") && contact.has("touched"))
+                .sorted((a, b) -> Store.compare(b.get("touched"), a.get("touched").getAsString()))
+                .collect(Collectors.toList());
+        return page(touched, c, 50);
     }
 
     // - - - a contact's properties, files, categories and custom fields

@@ -86,7 +86,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
     }
 
     fun getRecentlyAccessed(limit: Long = 10): RealmResults<Contact> {
-        return realm.where(Contact::class.java).sort(Contact::touched.name, Sort.ASCENDING).limit(limit).findAll()
+        return realm.where(Contact::class.java).sort(Contact::touched.name, Sort.DESCENDING).limit(limit).findAll()
     }
 
     fun getContactObservable(id: Long? = null, persistentId: String? = null): RealmResults<Contact>? {

@@ -340,7 +340,10 @@ public class ContactsTest {
         js.callNativeModule("RNContactSearchViewModel", "searchContacts", "okaf");
         waitFor("the search", () -> js.getJSCalls().toString().contains("Okafor"));
         js.callNativeModule("RNContactSearchViewModel", "recentlyAccessed");
-        waitFor("the recent contacts", () -> js.getJSCalls().toString().contains("recentsUpdated"));
+        // Sent from the phone's store, then again once the server has answered: the opened contact first.
+        waitFor("the server's recent contacts", () -> js.getJSCalls().toString().split("recentsUpdated").length == 3);
+        String recents = js.getJSCalls().toString().split("recentsUpdated")[2];
+        assertEquals(recents, recents.indexOf("\"firstName\""), recents.indexOf("\"firstName\":\"Margaret\""));
     }
 
     @Test
