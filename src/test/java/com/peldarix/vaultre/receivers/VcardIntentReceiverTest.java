@@ -6,6 +6,7 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,12 @@ public class VcardIntentReceiverTest {
         VcardIntentReceiver receiver = share(new Intent(Intent.ACTION_SEND).setType("text/x-vcard"));
         confirm(receiver, R.id.primaryButton);
         assertTrue(receiver.isFinishing());
+    }
+
+    @Test
+    public void aCardOpenedToViewIsLeftToOtherApps() {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://com.example.contacts/card/1"), "text/x-vcard");
+        assertNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0));
     }
 
     /** Hands the share to the activity that the manifest's filters pick for it. */
