@@ -242,9 +242,14 @@ public final class Steps {
 
     /** Presses a button of the VaultDialog that the screen shows. */
     public static void confirm(FragmentActivity activity, int button) {
+        dialog(activity).contentView.findViewById(button).performClick();
+    }
+
+    /** The VaultDialog that the screen shows, once it does. */
+    public static VaultDialog dialog(FragmentActivity activity) {
         Fragment[] dialog = {null};
         waitFor("the dialog", () -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("VaultDialog")) != null && dialog[0].isResumed());
-        ((VaultDialog) dialog[0]).contentView.findViewById(button).performClick();
+        return (VaultDialog) dialog[0];
     }
 
     /**

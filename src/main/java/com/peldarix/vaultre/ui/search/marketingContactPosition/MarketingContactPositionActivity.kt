@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.peldarix.vaultre.R
 import com.peldarix.vaultre.databinding.SearchFragmentBinding
 import com.peldarix.vaultre.models.MarketingUserOrder
 import com.peldarix.vaultre.utils.LazyUtils
@@ -42,6 +43,7 @@ class MarketingContactPositionActivity : MarketingContactPositionActivityModel()
         views.toolbar.title = "Marketing Contact Position"
         views.toolbarContainer.setVisible(true)
         views.cancelButton.setVisible(false)
+        views.toolbar.setNavigationIcon(R.drawable.ic_back)
         // Marks the result as cancelled before leaving, so the caller cannot mistake toolbar back
         // for a selection.
         views.toolbar.setNavigationOnClickListener { setResult(Activity.RESULT_CANCELED); onBackPressed() }

@@ -1,6 +1,7 @@
 package com.peldarix.vaultre.ui.properties.view;
 
 import static com.peldarix.vaultre.Steps.confirm;
+import static com.peldarix.vaultre.Steps.dialog;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
@@ -9,6 +10,7 @@ import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +20,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -155,6 +160,35 @@ public class PropertyUploadsTest {
         assertEquals(view[0].getData(), shown(property, ContactSelectFragment.class).getAttachments().get(0));
     }
 
+    @Test
+    public void theAddScreensBackArrowsWarnOfAnUnsavedPhotoAndOfQueuedFiles() {
+        Uri porch = picked("content://com.example.photos/1");
+        Robolectric.setupContentProvider(ContactPartsTest.PickedFiles.class, "com.example.files");
+        Uri contract = Uri.parse("content://com.example.files/2");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(contract, new ByteArrayInputStream("Deposit: 10%".getBytes(StandardCharsets.UTF_8)));
+        PropertyActivity property = property(openMain().get(), "8 Cove Street");
+        property.views.photosRow.performClick();
+        shown(property, GalleryFragment.class).requireView().findViewById(R.id.actionButton).performClick();
+        PropertyPhotosAddFragment photos = shown(property, PropertyPhotosAddFragment.class);
+        confirm(property, R.id.secondaryButton);
+        receive(property, porch);
+        RecyclerView picked = photos.requireView().findViewById(R.id.recyclerView);
+        waitFor("the photo", () -> picked.getChildCount() == 1);
+        tapBackArrow(photos);
+        assertEquals("Unsaved Photos", ((TextView) dialog(property).contentView.findViewById(R.id.titleText)).getText().toString());
+
+        // The photo is discarded, and the property's files get one queued.
+        confirm(property, R.id.neutralButton);
+        property.onBackPressed();
+        property.views.filesRow.performClick();
+        shown(property, FilesFragment.class).requireView().findViewById(R.id.addButton).performClick();
+        PropertyFilesAddFragment files = shown(property, PropertyFilesAddFragment.class);
+        receive(property, contract);
+        rowWith(files.requireView().findViewById(R.id.recyclerView), "Contract of sale.txt");
+        tapBackArrow(files);
+        assertEquals("There are files in your upload queue", ((TextView) dialog(property).contentView.findViewById(R.id.messageText)).getText().toString());
+    }
+
     // - - - steps
 
     /** Opens the Properties tab and the property with this address, once it has loaded. */
@@ -165,6 +199,20 @@ public class PropertyUploadsTest {
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
         return property;
+    }
+
+    /** Taps the back arrow that the screen's toolbar shows. */
+    private static void tapBackArrow(Fragment screen) {
+        Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
+        assertNotNull("The toolbar of " + screen.getClass().getSimpleName() + " shows no back arrow", toolbar.getNavigationIcon());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon() && child.isShown()) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("The back arrow of " + screen.getClass().getSimpleName() + " is not shown");
     }
 
     /** A photo that the gallery app hands over, at this uri. */
