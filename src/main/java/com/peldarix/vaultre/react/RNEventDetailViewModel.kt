@@ -117,12 +117,11 @@ class RNEventDetailViewModel(context: ReactApplicationContext) : BaseReactModule
 
             // Routes on the id: a positive id updates the existing event with put, while a null,
             // zero or negative id creates it with post.
-            if ((event.id ?: 0L) > 0L) eventRepo.put(event) { _, _ ->
-            } else eventRepo.post(event) { _ ->
+            if ((event.id ?: 0L) > 0L) eventRepo.put(event) { code, _ ->
+                promise.resolve(code == 200)
+            } else eventRepo.post(event) { code ->
+                promise.resolve(code == 201)
             }
-            // The promise resolves true as soon as the request is issued. The repository callbacks
-            // are ignored, so a failed save still reports success to JavaScript.
-            promise.resolve(true)
         }
     }
 
@@ -137,9 +136,7 @@ class RNEventDetailViewModel(context: ReactApplicationContext) : BaseReactModule
                 return@mainThread
             }
 
-            // The result is ignored here as well. True only means the cancel request was sent.
-            eventRepo.cancelEvent(event, reason) { _, _ -> }
-            promise.resolve(true)
+            eventRepo.cancelEvent(event, reason) { code, _ -> promise.resolve(code == 200) }
         }
     }
 
@@ -154,8 +151,7 @@ class RNEventDetailViewModel(context: ReactApplicationContext) : BaseReactModule
                 return@mainThread
             }
 
-            eventRepo.deleteEvent(id) { _ -> }
-            promise.resolve(true)
+            eventRepo.deleteEvent(id) { code -> promise.resolve(code == 204) }
         }
     }
 

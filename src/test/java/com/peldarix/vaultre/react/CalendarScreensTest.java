@@ -163,6 +163,12 @@ public class CalendarScreensTest {
         shows(dashboard, "Calendar", "Auction briefing");
         String stored = http("GET", "calendar/events");
         assertTrue(stored, stored.contains("\"summary\":\"Auction briefing\"") && stored.contains("\"name\":\"David Okafor\""));
+
+        // With the server out of reach the save is lost, and JS is told so.
+        server.get().stop();
+        PromiseImpl unsent = js.callNativeModule("RNEventDetailViewModel", "saveEvent", event);
+        waitFor("the unsent save", unsent::isSettled);
+        assertEquals(false, unsent.getValue());
     }
 
     @Test
@@ -173,16 +179,21 @@ public class CalendarScreensTest {
         String event = intent.getBundleExtra("initialProps").getString("initialEvent");
         ReactContext js = screen(intent, "EventDetailView");
 
-        js.callNativeModule("RNEventDetailViewModel", "saveEvent", event.replace("Listing presentation", "Listing appraisal"));
+        PromiseImpl saved = js.callNativeModule("RNEventDetailViewModel", "saveEvent", event.replace("Listing presentation", "Listing appraisal"));
         shows(dashboard, "Calendar", "Listing appraisal");
         assertTrue(http("GET", "calendar/events").contains("Listing appraisal"));
+        assertEquals(true, saved.getValue());
 
-        js.callNativeModule("RNEventDetailViewModel", "cancelEvent", event, "The vendor is away");
-        waitFor("the cancelled event", () -> http("GET", "calendar/events?includeCancelled=true").contains("\"reason\":\"The vendor is away\""));
+        PromiseImpl cancelled = js.callNativeModule("RNEventDetailViewModel", "cancelEvent", event, "The vendor is away");
+        waitFor("the cancel", cancelled::isSettled);
+        assertEquals(true, cancelled.getValue());
+        assertTrue(http("GET", "calendar/events?includeCancelled=true").contains("\"reason\":\"The vendor is away\""));
         assertFalse(http("GET", "calendar/events?includeCancelled=false").contains("Listing"));
 
-        js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 601.0);
-        waitFor("the deleted event", () -> !http("GET", "calendar/events?includeCancelled=true").contains("Listing"));
+        PromiseImpl deleted = js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 601.0);
+        waitFor("the delete", deleted::isSettled);
+        assertEquals(true, deleted.getValue());
+        assertFalse(http("GET", "calendar/events?includeCancelled=true").contains("Listing"));
         waitFor("the section without it", () -> !section(dashboard, "Calendar").contains("Listing"));
         // An event the server never held is not deleted.
         PromiseImpl refused = js.callNativeModule("RNEventDetailViewModel", "deleteEvent", 0.0);

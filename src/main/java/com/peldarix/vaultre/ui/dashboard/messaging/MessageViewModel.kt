@@ -218,12 +218,12 @@ class MessageViewModel constructor(
             inserted = Date()
             user = this@MessageViewModel.user?.copyTo(EnquiryMessageUser::class)
             // Only a selected date attaches an event; the event starts at that date shifted by
-            // subtractTimeZone, and ends one hour after the moment of posting, not after the
-            // start.
+            // subtractTimeZone, and ends one hour after the start.
             selectedDate?.run {
                 event = EnquiryMessageEvent().apply {
                     starts = subtractTimeZone
                     ends = Calendar.getInstance().apply {
+                        time = starts
                         add(Calendar.HOUR, 1)
                     }.time
                 }

@@ -185,6 +185,10 @@ public class MessagesTest {
         String stored = "\"starts\":\"" + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").format(starts);
         waitFor("the message on the server", () -> http("GET", "threads/enquiries/1501/messages").contains(stored));
         assertTrue(texts(rowWith(thread.views.recyclerView, "Saturday at 2:30 suits")).contains(new SimpleDateFormat("d MMM yyyy").format(starts)));
+        // It ends one hour after it starts.
+        String ends = "\"ends\":\"" + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").format(new Date(starts.getTime() + 3600000));
+        String messages = http("GET", "threads/enquiries/1501/messages");
+        assertTrue(messages, messages.contains(ends));
     }
 
     @Test
