@@ -211,7 +211,7 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
             sortOrders.add(Sort.ASCENDING)
         } else {
             sortFields.add("note.propertyFeedback.feedbackDate")
-            sortOrders.add(Sort.DESCENDING)
+            sortOrders.add(if (Settings.Property.Feedback.sortOrderDescending) Sort.DESCENDING else Sort.ASCENDING)
             sortFields.add("note.inserted")
             sortOrders.add(if (Settings.Property.Feedback.sortOrderDescending) Sort.DESCENDING else Sort.ASCENDING)
         }

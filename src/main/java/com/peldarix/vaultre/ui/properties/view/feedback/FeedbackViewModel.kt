@@ -298,7 +298,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     fun searchRegistered(term: String) {
         val persistentId = getProperty()?.persistentId?: return
 
-        feedbackRepo.searchRegistered(persistentId, term)
+        registeredSearchResults = feedbackRepo.searchRegistered(persistentId, term)
     }
 
      fun search(

@@ -124,7 +124,8 @@ public class FeedbackTest {
     public void theDateRangeSortAndSearchChangeTheList() {
         FeedbackListActivity list = feedback(FeedbackTest::olderFeedback);
         RecyclerView rows = list.views.recyclerView;
-        rowWith(rows, "Asked for the strata report.");
+        waitFor("Old to New with the older day first", () -> texts(filterButton(rows, 0)).contains("Old to New")
+                && above(rows, "Asked for the strata report.", "Came back with his builder."));
         filterButton(rows, 2).performClick();
         Intent request = started(FeedbackDateRangeActivity.class);
         FeedbackDateRangeActivity range = Robolectric.buildActivity(FeedbackDateRangeActivity.class, request).setup().get();
@@ -204,6 +205,21 @@ public class FeedbackTest {
         registrations.requireView().findViewById(R.id.addButton).performClick();
         String event = started(ReactActivity.class).getBundleExtra("initialProps").getString("initialEvent");
         assertTrue(event, event.contains("\"type\":{\"id\":3") && event.contains("\"id\":501"));
+    }
+
+    @Test
+    public void searchingTheRegistrationsForAContactsNameListsTheirRegistrationAlone() {
+        FeedbackListActivity list = feedback(() -> assertTrue(http("POST", "internal/properties/501/sale/7001/feedback", "{\"contact\":{\"id\":902,\"firstName\":\"David\",\"lastName\":\"Okafor\"},"
+                + "\"note\":{\"body\":\"Registered for a viewing.\",\"type\":{\"id\":-5,\"name\":\"Registration\",\"purpose\":{\"id\":5}},"
+                + "\"propertyFeedback\":{\"saleLifeId\":7001,\"feedbackDate\":\"" + LocalDate.now().minusDays(3) + "\"}},"
+                + "\"event\":{\"id\":7102,\"start\":\"" + LocalDate.now().minusDays(3) + "T10:00:00\"}}").startsWith("201")));
+        RecyclerView rows = list.views.recyclerView;
+        ((FeedbackListHeaderViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getRegisteredButton().performClick();
+        View registrations = shown(list, RegisteredFeedbackListFragment.class).requireView();
+        RecyclerView registered = registrations.findViewById(R.id.recyclerView);
+        rowWith(registered, "Helen Ward");
+        ((TextView) registrations.findViewById(R.id.searchField)).setText("Okafor");
+        waitFor("David Okafor's registration alone", () -> row(registered, "David Okafor") != null && row(registered, "Helen Ward") == null);
     }
 
     @Test

@@ -189,6 +189,7 @@ class EnquiryListActivity : EnquiryListActivityModel(),
         // A pull to refresh drops any source and property filter and reloads from page 1.
         views.swipeRefreshView.setOnRefreshListener {
             viewModel.selectedSource = null
+            isFiltered = false
             viewModel.selectedProperty = null
             views.toolbar.subtitle = getToolbarSubtitle()
             // Page 1 with true restarts the list; onNextPage passes false to append.

@@ -218,6 +218,7 @@ abstract class EnquiryListActivityModel : BaseActivity2(),
                 remove -> {
                     // Clearing the source drops the filter; the reload then fetches from page one.
                     viewModel.selectedSource = null
+                    isFiltered = false
                     updateData(1, true)
                 }
             }
@@ -229,6 +230,7 @@ abstract class EnquiryListActivityModel : BaseActivity2(),
     }
     override fun onHoldingAreaTypeSelect(type: HoldingAreaType) {
         viewModel.selectedSource = type
+        isFiltered = true
         viewModel.update(1, true, Segment.PROCESSED)
         viewModel.update(1, true, Segment.UNPROCESSED)
     }

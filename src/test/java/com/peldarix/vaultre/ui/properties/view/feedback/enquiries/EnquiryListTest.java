@@ -9,6 +9,7 @@ import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
+import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,5 +53,22 @@ public class EnquiryListTest {
         confirm(enquiries, R.id.primaryButtonVertical);
         waitFor("the processed enquiry to leave", () -> row(rows, "Alex Morgan") == null);
         assertTrue(http("GET", "enquiries?processed=true").contains("\"id\":1201"));
+    }
+
+    @Test
+    public void filterEnquiriesOffersToRemoveAChosenSourceAndThenToChooseOneAgain() {
+        header(dashboard(openMain().get()), "Holding Area").getViews().moreButton.performClick();
+        EnquiryListActivity enquiries = open(EnquiryListActivity.class);
+        enquiries.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Filter Enquiries");
+        HoldingAreaTypeListFragment types = shown(enquiries, HoldingAreaTypeListFragment.class);
+        rowWith(types.requireView().findViewById(R.id.recyclerView), "domain.com.au").performClick();
+        waitFor("the source list to close", () -> !types.isAdded());
+        enquiries.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Filter Enquiries");
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Remove Filter");
+        enquiries.views.menuButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Filter Enquiries");
+        shown(enquiries, HoldingAreaTypeListFragment.class);
     }
 }
