@@ -270,6 +270,9 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         filter?.propertyClass?.takeIf { it.isNotEmpty() }?.map { it.value }?.toTypedArray()?.let {
             q = q.`in`("class_.id", it)
         }
+        filter?.propertyTypes?.takeIf { it.isNotEmpty() }?.mapNotNull { it.id }?.toTypedArray()?.let {
+            q = q.`in`("type.id", it)
+        }
         filter?.suburbs?.takeIf { it.isNotEmpty() }?.mapNotNull { it.id }?.toTypedArray()?.let {
             q = q.`in`("address.suburb.id", it)
         }

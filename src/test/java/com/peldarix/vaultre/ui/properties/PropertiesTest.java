@@ -112,6 +112,23 @@ public class PropertiesTest {
     }
 
     @Test
+    public void theFilterNarrowsTheListToTheChosenType() {
+        PropertyListFragment list = propertiesTab();
+        rowWith(list.views.recyclerView, "8 Cove Street");
+        list.views.filterButton.performClick();
+        Intent request = started(PropertyFilterActivity.class);
+        PropertyFilterActivity filter = Robolectric.buildActivity(PropertyFilterActivity.class, request).setup().get();
+        filter.views.typeContainer.performClick();
+        PropertyTypeSelectFragment types = shown(filter, PropertyTypeSelectFragment.class);
+        rowWith(types.views.recyclerView, "House").performClick();
+        types.views.saveButton.performClick();
+        filter.views.applyButton.performClick();
+        shadowOf(list.requireActivity()).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("the houses only", () -> row(list.views.recyclerView, "8 Cove Street") == null
+                && row(list.views.recyclerView, "12 Wattle Street") != null);
+    }
+
+    @Test
     public void starringAPropertyListsItAmongTheStarred() {
         PropertyListFragment list = propertiesTab();
         rowWith(list.views.recyclerView, "12 Wattle Street").performClick();
