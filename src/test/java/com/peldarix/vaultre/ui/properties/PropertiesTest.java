@@ -28,6 +28,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -179,6 +180,8 @@ public class PropertiesTest {
         property.views.activityRow.performClick();
         PropertyActivityStreamFragment stream = shown(property, PropertyActivityStreamFragment.class);
         waitFor("the log", () -> texts(stream.requireView()).contains("Price guide sent to the vendor."));
+        // Each entry is as high as its texts, so the next one shows below it.
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, rowWith(stream.views.recyclerView, "Price guide").getLayoutParams().height);
     }
 
     @Test
