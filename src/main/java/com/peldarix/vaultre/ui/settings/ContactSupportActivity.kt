@@ -121,12 +121,12 @@ class ContactSupportActivity: ContactSupportActivityModel() {
                                 if (!resolveUri(uri)) resolved = false
                             }
                         }
-                        if (resolved) LazyUtils.Snack(views.root, "${clipData.itemCount} files attached")
+                        if (resolved) LazyUtils.Snack(views.root, "${clipData.itemCount} files attached")?.show()
                     } else {
                         val uri = data.data
                         var resolved = false
                         if (uri != null) resolved = resolveUri(uri)
-                        if (resolved) LazyUtils.Snack(views.root, "File attached")
+                        if (resolved) LazyUtils.Snack(views.root, "File attached")?.show()
                     }
                 }
             }
@@ -160,7 +160,7 @@ class ContactSupportActivity: ContactSupportActivityModel() {
             // The file is added first so the shared total covers it, then removed again if the
             // total exceeds the limit.
             if (totalAttachmentsSize > maxAttachmentsSize) {
-                LazyUtils.Snack(views.scrollView, "Attachments too large. Maximum size ${NumberUtils.getReadableFileSize(maxAttachmentsSize)}")
+                LazyUtils.Snack(views.scrollView, "Attachments too large. Maximum size ${NumberUtils.getReadableFileSize(maxAttachmentsSize)}")?.show()
                 attachmentData.remove(attachmentData.last())
                 return false
             }
@@ -192,7 +192,7 @@ class ContactSupportActivity: ContactSupportActivityModel() {
         // Checked again here because the attachments screen can return a list that never went
         // through resolveUri.
         if (totalAttachmentsSize > maxAttachmentsSize) {
-            LazyUtils.Snack(views.scrollView, "Attachments too large. Maximum size ${NumberUtils.getReadableFileSize(maxAttachmentsSize)}")
+            LazyUtils.Snack(views.scrollView, "Attachments too large. Maximum size ${NumberUtils.getReadableFileSize(maxAttachmentsSize)}")?.show()
             return
         }
 

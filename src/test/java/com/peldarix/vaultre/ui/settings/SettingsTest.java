@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -319,6 +320,16 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri uri = FileProvider.getUriForFile(support, "com.peldarix.vaultre.fileProvider", file);
         shadowOf(support).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor("the snack", () -> texts(support.getWindow().getDecorView()).contains("File attached"));
+
+        // A file past the 5 MB limit is dropped, and the screen says so.
+        File large = new File(support.getCacheDir(), "video.mp4");
+        try (RandomAccessFile bytes = new RandomAccessFile(large, "rw")) { bytes.setLength(6 * 1024 * 1024); }
+        support.views.attachmentButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Select a file");
+        Intent more = shadowOf(support).getNextStartedActivityForResult().intent;
+        shadowOf(support).receiveResult(more, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(support, "com.peldarix.vaultre.fileProvider", large)));
+        waitFor("the snack", () -> texts(support.getWindow().getDecorView()).contains("Attachments too large"));
 
         // The attachments screen keeps the file.
         support.views.attachmentButton.performClick();
