@@ -28,6 +28,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -112,6 +113,23 @@ public class PropertiesTest {
     }
 
     @Test
+    public void theFilterNarrowsTheListToTheChosenType() {
+        PropertyListFragment list = propertiesTab();
+        rowWith(list.views.recyclerView, "8 Cove Street");
+        list.views.filterButton.performClick();
+        Intent request = started(PropertyFilterActivity.class);
+        PropertyFilterActivity filter = Robolectric.buildActivity(PropertyFilterActivity.class, request).setup().get();
+        filter.views.typeContainer.performClick();
+        PropertyTypeSelectFragment types = shown(filter, PropertyTypeSelectFragment.class);
+        rowWith(types.views.recyclerView, "House").performClick();
+        types.views.saveButton.performClick();
+        filter.views.applyButton.performClick();
+        shadowOf(list.requireActivity()).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("the houses only", () -> row(list.views.recyclerView, "8 Cove Street") == null
+                && row(list.views.recyclerView, "12 Wattle Street") != null);
+    }
+
+    @Test
     public void starringAPropertyListsItAmongTheStarred() {
         PropertyListFragment list = propertiesTab();
         rowWith(list.views.recyclerView, "12 Wattle Street").performClick();
@@ -162,6 +180,8 @@ public class PropertiesTest {
         property.views.activityRow.performClick();
         PropertyActivityStreamFragment stream = shown(property, PropertyActivityStreamFragment.class);
         waitFor("the log", () -> texts(stream.requireView()).contains("Price guide sent to the vendor."));
+        // Each entry is as high as its texts, so the next one shows below it.
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, rowWith(stream.views.recyclerView, "Price guide").getLayoutParams().height);
     }
 
     @Test
