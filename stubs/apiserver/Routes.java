@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,7 @@ import java.util.stream.Collectors;
  * Stand-in (not the app's code): the API server's routes. Most are one generic operation on a
  * named collection of the Store (list, get, create, update, delete, set a field), narrowed by
  * "where" rules:
- *   {var}=field   the path segment must equal the field; create writes it into a new record
+ *   {var}=field   the path segment must equal the field; create and update write it into the record
  *   param=field   the query value (a comma list means any of them) must equal the field
  *   param>=field  the field is on or after the value (dates, numbers); param<=field on or before
  *   param~field   the field contains the value, ignoring case
@@ -228,11 +229,17 @@ final class Routes {
         add("GET", maintenance + "/{id}", jobs.get());
         add("PUT", maintenance + "/{id}", jobs.update());
         add("DELETE", maintenance + "/{id}", jobs.delete());
+        add("POST", maintenance + "/{id}/photos", this::maintenancePhoto);
         Op requests = on("maintenanceRequests").where("{jobId}=jobId", "{id}=id", "workOrders=isWorkOrder").owner("sender");
         add("GET", maintenance + "/{jobId}/requests", requests.sort("inserted").list());
         add("POST", maintenance + "/{jobId}/requests", requests.create());
         add("PUT", maintenance + "/{jobId}/requests/{id}/complete", c -> requestStatus(c, "received", "completed"));
         add("PUT", maintenance + "/{jobId}/requests/{id}/reject", c -> requestStatus(c, "rejected", null));
+        // Initiating a work order stores the request as the app sends it (now a work order), requested again, and its job sent.
+        add("PUT", maintenance + "/{jobId}/requests/{id}/initiateWorkOrder", c -> {
+            Reply sent = requests.update().handle(c);
+            return sent.status == 200 ? requestStatus(c, "requested", "sent") : sent;
+        });
 
         // Staff messages (jobs 28-30): searching, creating and changing threads, their messages,
         // sending and reading. Only a thread's recipients and its author see and write it.
@@ -649,13 +656,7 @@ final class Routes {
                 if (body == null) return Reply.error(400, "BODY_REQUIRED", "A JSON object is required");
                 JsonObject item = body.deepCopy();
                 item.addProperty("id", store.nextId(collection));
-                for (String rule : rules) {
-                    Matcher m = RULE.matcher(rule);
-                    if (m.matches() && m.group(1).startsWith("{") && !m.group(3).contains("|")) {
-                        String value = c.vars.get(m.group(1).substring(1, m.group(1).length() - 1));
-                        if (value != null) Store.set(item, m.group(3), Store.typed(value));
-                    }
-                }
+                pathIds(item, c);
                 if (!item.has("inserted")) item.addProperty("inserted", Store.now());
                 item.addProperty("modified", Store.now());
                 if (owner != null && (!item.has(owner) || item.get(owner).isJsonNull())) {
@@ -678,6 +679,7 @@ final class Routes {
                 body.entrySet().forEach(e -> {
                     if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) item.add(e.getKey(), e.getValue());
                 });
+                pathIds(item, c);
                 item.addProperty("modified", Store.now());
                 return okReply ? Reply.ok() : new Reply(200, view.apply(item));
             };
@@ -701,6 +703,17 @@ final class Routes {
                 item.addProperty("modified", Store.now());
                 return Reply.ok();
             };
+        }
+
+        /** Writes the path's ids into the record's fields that the rules name (create and update keep them). */
+        private void pathIds(JsonObject item, Call c) {
+            for (String rule : rules) {
+                Matcher m = RULE.matcher(rule);
+                if (m.matches() && m.group(1).startsWith("{") && !m.group(3).contains("|")) {
+                    String value = c.vars.get(m.group(1).substring(1, m.group(1).length() - 1));
+                    if (value != null) Store.set(item, m.group(3), Store.typed(value));
+                }
+            }
         }
 
         private JsonObject find(Call c) {
@@ -925,10 +938,10 @@ final class Routes {
         return page(out, c, 50);
     }
 
-    /** A file's stored content. */
+    /** A file's stored content (its bytes, kept in Base64). */
     private Reply fileContent(Call c) {
-        for (String held : new String[]{"contactFiles", "propertyFiles", "propertyPhotos"}) for (JsonObject f : store.collection(held)) {
-            if (Store.equal(f.get("id"), c.vars.get("id")) && f.has("_content")) return Reply.bytes(f.get("_content").getAsString().getBytes(StandardCharsets.UTF_8));
+        for (String held : new String[]{"contactFiles", "propertyFiles", "propertyPhotos", "maintenancePhotos"}) for (JsonObject f : store.collection(held)) {
+            if (Store.equal(f.get("id"), c.vars.get("id")) && f.has("_content")) return Reply.bytes(Base64.getDecoder().decode(f.get("_content").getAsString()));
         }
         return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
     }
@@ -957,7 +970,7 @@ final class Routes {
     private Reply fileUpload(Call c) {
         for (String held : new String[]{"contactFiles", "propertyFiles", "propertyPhotos"}) for (JsonObject f : store.collection(held)) {
             if (c.vars.get("token").equals(text(f, "_uploadToken"))) {
-                f.addProperty("_content", new String(c.raw, StandardCharsets.UTF_8));
+                f.addProperty("_content", Base64.getEncoder().encodeToString(c.raw));
                 f.addProperty("filesize", c.raw.length);
                 f.remove("_uploadToken");
                 f.remove("_pending");
@@ -1052,6 +1065,31 @@ final class Routes {
         if (jobStatus != null) job.addProperty("status", jobStatus);
         job.addProperty("modified", Store.now());
         return new Reply(200, job);
+    }
+
+    /** The photo part of a multipart upload to a maintenance job, kept with its bytes, joins the job's photos. */
+    private Reply maintenancePhoto(Call c) {
+        JsonObject job = null;
+        for (JsonObject j : store.collection("maintenance")) if (!j.has("_deleted") && Store.equal(j.get("id"), c.vars.get("id"))) job = j;
+        if (job == null) return Reply.error(404, "NOT_FOUND", "/" + c.path + " is not held");
+        // Read as ISO-8859-1, one char a byte: the part's headers end at the first blank line, its content at the boundary that the body opens with.
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1), headers = body.substring(0, body.indexOf("\r\n\r\n"));
+        byte[] content = body.substring(headers.length() + 4, body.lastIndexOf("\r\n" + body.substring(0, body.indexOf("\r\n")))).getBytes(StandardCharsets.ISO_8859_1);
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers), type = Pattern.compile("(?i)content-type: *(\\S+)").matcher(headers);
+        JsonObject photo = new JsonObject();
+        long id = store.nextId("maintenancePhotos");
+        photo.addProperty("id", id);
+        photo.addProperty("filename", name.find() ? name.group(1) : null);
+        photo.addProperty("contentType", type.find() ? type.group(1) : null);
+        photo.addProperty("filesize", content.length);
+        photo.addProperty("url", "files/" + id);
+        photo.addProperty("inserted", Store.now());
+        photo.addProperty("_content", Base64.getEncoder().encodeToString(content));
+        store.collection("maintenancePhotos").add(photo);
+        if (!job.has("photos")) job.add("photos", new JsonArray());
+        job.getAsJsonArray("photos").add(photo);
+        job.addProperty("modified", Store.now());
+        return new Reply(201, photo);
     }
 
     // - - - staff messages

@@ -8,6 +8,8 @@ import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.picked;
+import static com.peldarix.vaultre.Steps.receive;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
@@ -212,7 +214,18 @@ public class PropertyPartsTest {
         add.views.afternoonButton.performClick();
         add.views.saveButton.performClick();
         waitFor("the new inspection", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections").contains("\"timeOfDay\":\"afternoon\""));
-        rowWith(rows, "Afternoon");
+        rowWith(rows, "Afternoon").performClick();
+
+        // The added inspection is edited, and then deleted, under its path.
+        InspectionAddFragment edit = open(InspectionAddFragment.class);
+        edit.views.morningButton.performClick();
+        edit.views.saveButton.performClick();
+        waitFor("the edit", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections/1302").contains("\"timeOfDay\":\"morning\""));
+        rowWith(rows, "Jordan Avery").performClick();
+        InspectionAddFragment delete = open(InspectionAddFragment.class);
+        delete.views.deleteButton.performClick();
+        confirm(delete, R.id.primaryButton);
+        waitFor("the delete", () -> http("GET", "properties/502/lease/8001/tenancy/9001/inspections/1302").startsWith("404"));
     }
 
     @Test
@@ -293,8 +306,11 @@ public class PropertyPartsTest {
         add.views.saveButton.performClick();
         assertFalse(add.isFinishing());
         add.views.summaryField.setText("Broken blind");
+        add.views.addPhotoButton.performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Pick From Gallery");
+        receive(add, picked("content://com.example.photos/1"));
         add.views.saveButton.performClick();
-        waitFor("the new job", () -> http("GET", "properties/502/lease/8001/maintenance").contains("Broken blind"));
+        waitFor("the new job with its photo", () -> http("GET", "properties/502/lease/8001/maintenance/1903").matches(".*Broken blind.*\"photos\":\\[\\{.*\"contentType\":\"image/jpg\".*"));
         rowWith(rows, "Broken blind");
 
         rowWith(rows, "Leaking kitchen tap").performClick();
@@ -304,6 +320,13 @@ public class PropertyPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Mark Received");
         waitFor("the quote received", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests").contains("\"status\":\"received\"")
                 && http("GET", "properties/502/lease/8001/maintenance/1901").contains("\"status\":\"completed\""));
+
+        // The received quote becomes a work order.
+        waitFor("the quote shown received", () -> texts(job.views.requestsContainer).contains("received"));
+        job.views.requestsContainer.getChildAt(0).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Create Work Order");
+        shown(job, MaintenanceRequestFragment.class).requireView().findViewById(R.id.sendButton).performClick();
+        waitFor("the work order", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests?workOrders=true").contains("\"totalItems\":1"));
     }
 
     @Test

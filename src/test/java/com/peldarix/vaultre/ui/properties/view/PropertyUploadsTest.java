@@ -5,16 +5,17 @@ import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.picked;
+import static com.peldarix.vaultre.Steps.receive;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,12 +47,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * A property's photo and file uploads (jobs 73-76): each test signs in against a fresh API server
@@ -72,7 +73,7 @@ public class PropertyUploadsTest {
     }
 
     @Test
-    public void photosPickedFromTheGalleryAreUploadedShownAndShared() {
+    public void photosPickedFromTheGalleryAreUploadedShownAndShared() throws Exception {
         Uri porch = picked("content://com.example.photos/1"), garden = picked("content://com.example.photos/2");
         MainActivity main = openMain().get();
         PropertyActivity property = property(main, "8 Cove Street");
@@ -100,11 +101,15 @@ public class PropertyUploadsTest {
         RecyclerView shown = shown(again, GalleryFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor("the new photo", () -> shown.getChildCount() == 3);
 
-        // It is shared to a contact.
+        // It is shared to a contact, as the server serves it back: the very JPEG (no text) that the app made of it and uploaded.
         shown.getChildAt(2).performLongClick();
         again.findViewById(R.id.actionButton).performClick();
         waitFor("the photo shared", () -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactSelectFragment
                 && f.isResumed() && ((ContactSelectFragment) f).getAttachments().size() == 1));
+        byte[] uploaded = Files.readAllBytes(Paths.get(System.getProperty("java.io.tmpdir"), photos("properties/505").get(2).getAsJsonObject().get("filename").getAsString()));
+        assertEquals("ffd8", String.format("%02x%02x", uploaded[0], uploaded[1]));
+        Uri shared = shown(again, ContactSelectFragment.class).getAttachments().get(0);
+        assertArrayEquals(uploaded, RuntimeEnvironment.getApplication().getContentResolver().openInputStream(shared).readAllBytes());
     }
 
     @Test
@@ -165,22 +170,6 @@ public class PropertyUploadsTest {
         PropertyActivity property = open(PropertyActivity.class);
         waitFor("the property", () -> property.getPropertyUpdateResponse().getFirst());
         return property;
-    }
-
-    /** A photo that the gallery app hands over, at this uri. */
-    private static Uri picked(String uri) {
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.parse(uri), () -> new ByteArrayInputStream(png.toByteArray()));
-        return Uri.parse(uri);
-    }
-
-    /** The picker's result, as Android gives it to the screen that asked for it. */
-    private static void receive(Activity screen, Uri picked) {
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /** The photos of the property as the server holds it. */
