@@ -1,6 +1,7 @@
 package com.peldarix.vaultre.ui.settings;
 
 import static com.peldarix.vaultre.Steps.dashboard;
+import static com.peldarix.vaultre.Steps.dialog;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
@@ -25,7 +26,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -34,7 +34,6 @@ import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 
 import com.peldarix.vaultre.Settings;
-import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.models.Account;
 import com.peldarix.vaultre.models.Contact;
 import com.peldarix.vaultre.models.PropertySearchFilter;
@@ -353,12 +352,6 @@ public class SettingsTest {
     private static SettingsActivity openSettings() {
         dashboard(openMain().get()).getViews().settingsButton.performClick();
         return Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get();
-    }
-
-    private static VaultDialog dialog(FragmentActivity activity) {
-        Fragment[] dialog = {null};
-        waitFor("the dialog", () -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("VaultDialog")) != null && dialog[0].isResumed());
-        return (VaultDialog) dialog[0];
     }
 
     /** Presses the button of the shown VaultDialog that says this. */
