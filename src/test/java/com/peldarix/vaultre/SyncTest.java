@@ -20,7 +20,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -65,7 +64,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -224,10 +222,7 @@ public class SyncTest {
     public void aPhotoUploadShowsItsProgressUntilItEndsAndOneTheServerRefusesFails() throws Exception {
         Steps.workRunsAtOnce();
         openMain();
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://com.example.photos/1"), () -> new ByteArrayInputStream(png.toByteArray()));
+        Steps.picked("content://com.example.photos/1");
         Photo photo = new Photo();
         photo.setUrl("content://com.example.photos/1");
         Property property = new Property();
