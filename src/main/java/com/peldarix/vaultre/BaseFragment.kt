@@ -142,16 +142,20 @@ open class BaseFragment : Fragment() {
         }
 
         fun deleteRecursive(fileOrDirectory: File) {
-            // Each call starts its own thread, and each child gets another, so deletion order is
-            // not guaranteed and a directory may be deleted before its children are gone.
+            // Each call starts one thread that deletes the whole tree in order, so a directory
+            // is deleted only after its children are gone.
             Thread {
-                if (fileOrDirectory.isDirectory)
-                    // listFiles() returns null on an I/O error, which throws here inside the
-                    // worker thread.
-                    for (child in fileOrDirectory.listFiles()!!) deleteRecursive(child)
-
-                fileOrDirectory.delete()
+                deleteRecursiveSync(fileOrDirectory)
             }.start()
+        }
+
+        private fun deleteRecursiveSync(fileOrDirectory: File) {
+            if (fileOrDirectory.isDirectory)
+                // listFiles() returns null on an I/O error, which throws here inside the
+                // worker thread.
+                for (child in fileOrDirectory.listFiles()!!) deleteRecursiveSync(child)
+
+            fileOrDirectory.delete()
         }
     }
 
