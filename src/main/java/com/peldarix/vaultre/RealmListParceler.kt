@@ -22,10 +22,14 @@ open class RealmListParceler<T : RealmObject> : TypeRangeParcelConverter<RealmLi
         } else {
             parcel.writeInt(input.size)
             if (input.size > 0) {
-                // The instance opened here is never closed in this method.
+                // The instance opened here is closed once every element is written.
                 val realm = Realm.getDefaultInstance()
-                for (listInput in input) {
-                    parcel.writeParcelable(Parcels.wrap(listInput.unmanaged(realm)), 0)
+                try {
+                    for (listInput in input) {
+                        parcel.writeParcelable(Parcels.wrap(listInput.unmanaged(realm)), 0)
+                    }
+                } finally {
+                    realm.close()
                 }
             }
         }
