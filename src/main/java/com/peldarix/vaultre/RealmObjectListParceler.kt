@@ -23,7 +23,11 @@ class RealmObjectListParceler<T : RealmObject> : TypeRangeParcelConverter<List<T
                 // The default Realm instance is opened only when there is at least one element to
                 // copy.
                 val defaultInstance = Realm.getDefaultInstance()
-                for (`object` in input) parcel.writeParcelable(Parcels.wrap(`object`.unmanaged(defaultInstance)), 0)
+                try {
+                    for (`object` in input) parcel.writeParcelable(Parcels.wrap(`object`.unmanaged(defaultInstance)), 0)
+                } finally {
+                    defaultInstance.close()
+                }
             }
         }
     }
