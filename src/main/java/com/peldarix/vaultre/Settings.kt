@@ -477,10 +477,9 @@ class Settings {
                                 // clearing stores a wrapper with null items rather than removing
                                 // the key.
                                 defaultSaleCategories = contacts
-                                // Because the shared contact key is cleared here, whichever of
-                                // sale or lease is read first takes the old categories and the
-                                // other then finds nothing to migrate.
-                                setDefaultContactCategories(null)
+                                // The shared contact key is cleared only once lease has its own
+                                // value, so both sale and lease take the old categories.
+                                if (Prefs.contains(DEFAULT_LEASE_CATEGORIES)) setDefaultContactCategories(null)
                                 return contacts
                             }
                         }
@@ -513,7 +512,7 @@ class Settings {
                                 // Stored before the contact key is cleared so the migrated value
                                 // survives if reading stops between the two writes.
                                 defaultLeaseCategories = contacts
-                                setDefaultContactCategories(null)
+                                if (Prefs.contains(DEFAULT_SALE_CATEGORIES)) setDefaultContactCategories(null)
                                 return contacts
                             }
                         }
