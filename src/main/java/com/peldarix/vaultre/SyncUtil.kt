@@ -94,7 +94,7 @@ class SyncUtil private constructor(val context: Context) {
             inspectionRepo -> InspectionRepo::class
             bulkNoteRepo -> BulkNoteRepository::class
             propertyFeaturesRepo -> PropertyFeaturesRepo::class
-            propertyOffersRepo -> PropertyOffer::class
+            propertyOffersRepo -> PropertyOffersRepo::class
         }
     }
 
@@ -324,8 +324,8 @@ class SyncUtil private constructor(val context: Context) {
                 syncPayload = payload
             }
 
-            // A callback with success false returns without notifying listeners, so isSyncing
-            // stays true and later postUnsynced calls return early until something resets it.
+            // A callback with success false reports one item that failed; the repo goes on with
+            // its other items and calls back again with success true when it is done.
             if (success != true) return@postUnsynced
 
             // The chain only continues on 200 or 201 while repos remain; any other code, or the
