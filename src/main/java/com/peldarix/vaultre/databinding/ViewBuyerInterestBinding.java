@@ -67,21 +67,20 @@ public final class ViewBuyerInterestBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      // These lookups use literal ints rather than R.id constants, so they only find the right
-      // views while the generated resource ids keep these values.
-      id = 2131362408;
+      // These lookups use the R.id constants, so they follow the generated resource ids.
+      id = R.id.coldButton;
       TextView coldButton = ViewBindings.findChildViewById(rootView, id);
       if (coldButton == null) {
         break missingId;
       }
 
-      id = 2131362849;
+      id = R.id.hotButton;
       TextView hotButton = ViewBindings.findChildViewById(rootView, id);
       if (hotButton == null) {
         break missingId;
       }
 
-      id = 2131364347;
+      id = R.id.warmButton;
       TextView warmButton = ViewBindings.findChildViewById(rootView, id);
       if (warmButton == null) {
         break missingId;
