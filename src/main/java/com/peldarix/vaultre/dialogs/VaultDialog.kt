@@ -303,6 +303,7 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
 
         this.editTextPlaceholder = placeHolder
         this.editTextValue = value
+        this.editTextMultiLine = multiLine
         this.priceFieldWatcher = priceField
 
         return this
