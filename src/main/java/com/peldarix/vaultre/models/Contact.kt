@@ -150,11 +150,11 @@ open class Contact() : RealmObject(), BaseContact {
     }
 
     /**
-     * Only persistentId is hashed, because two contacts that match by id alone can have different
-     * persistentIds and so different hash codes.
+     * A constant is returned, because two contacts that match by id alone can have different
+     * persistentIds, and two that match by persistentId can have different ids.
      */
     override fun hashCode(): Int {
-        return persistentId.hashCode()
+        return 0
     }
 
     /**
