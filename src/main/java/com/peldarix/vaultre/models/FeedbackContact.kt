@@ -103,7 +103,8 @@ open class FeedbackContact : RealmObject, BaseContact
 
     override fun hashCode(): Int
     {
-        return persistentId.hashCode()
+        // equals can match on either id or persistentId, so no field yields a consistent hash.
+        return 0
     }
 
     constructor() : super()
