@@ -119,7 +119,7 @@ open class PropertyPairs : RealmObject, Serializable {
                         // Repeats what setType1..3 just assigned, so class_ stays the label and
                         // the other two stay server values.
                         saleOrLease = pairSaleOrLease!!.second as String?
-                        class_ = pairClass!!.second as String?
+                        class_ = pairClass!!.first as String?
                         status = pairStatus!!.second as String?
 
                         return true
