@@ -70,7 +70,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType?): Parce
                 }
                 // A key seen before returns the same instance, keeping shared references shared
                 // after reading.
-                return identity.get(key) as com.peldarix.vaultre.models.PropertyType
+                return identity.get(key) as com.peldarix.vaultre.models.PropertyType?
             }
             // The slot is reserved before the fields are read so nested objects pointing back here
             // are detected.
