@@ -65,7 +65,7 @@ class `Purpose$$Parcelable`(private val purpose: Purpose?): Parcelable, ParcelWr
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(key) as com.peldarix.vaultre.models.Purpose
+                return identity.get(key) as com.peldarix.vaultre.models.Purpose?
             }
             // Reserving first lets a nested reference back to this object be caught as a loop.
             val mapKey = identity.reserve()
