@@ -64,7 +64,7 @@ class `Rate$$Parcelable`(private val rate: Rate?): Parcelable, ParcelWrapper<Rat
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(key) as com.peldarix.vaultre.models.Rate
+                return identity.get(key) as com.peldarix.vaultre.models.Rate?
             }
             // The slot is reserved before the fields are filled so a loop back to this Rate throws
             // instead of recursing.
