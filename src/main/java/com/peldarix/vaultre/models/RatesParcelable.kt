@@ -62,7 +62,7 @@ class `Rates$$Parcelable`(private val rates: Rates?): Parcelable, ParcelWrapper<
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(key) as com.peldarix.vaultre.models.Rates
+                return identity.get(key) as com.peldarix.vaultre.models.Rates?
             }
             val mapKey = identity.reserve()
             val entity = Rates()
