@@ -51,7 +51,7 @@ open class Tenancy : RealmObject() {
         val end = end?.getToDate()
 
         //rent is already paid up to the end of the tenancy, there isn't a next rent payment date
-        if (rentPaidUntil >= end!!) {
+        if (end != null && rentPaidUntil >= end) {
             return null
         }
 
