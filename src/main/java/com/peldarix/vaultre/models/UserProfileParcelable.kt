@@ -40,7 +40,7 @@ class `UserProfile$$Parcelable` : Parcelable, ParcelWrapper<UserProfile> {
         }
 
         /**
-         * Order must match read: accountName, id marker and value, user, token.
+         * Order must match read: accountName, id marker and value, user marker and value, token.
          */
         @JvmStatic
         fun write(`object`: UserProfile?, buffer: Parcel, flags: Int, history: IdentityCollection) {
@@ -64,7 +64,14 @@ class `UserProfile$$Parcelable` : Parcelable, ParcelWrapper<UserProfile> {
                 }
                 // The nested user shares the same history, so an instance referenced in several
                 // places is written once.
-                `UserProfileUser$$Parcelable`.write(InjectionUtil.getField(UserProfileUser::class.java, UserProfile::class.java, `object`, "user"), buffer, flags, history)
+                // A negative marker stands for a null user.
+                val user = InjectionUtil.getField(UserProfileUser::class.java, UserProfile::class.java, `object`, "user")
+                if (user == null) {
+                    buffer.writeInt(-1)
+                } else {
+                    buffer.writeInt(1)
+                    `UserProfileUser$$Parcelable`.write(user, buffer, flags, history)
+                }
                 buffer.writeString(InjectionUtil.getField(String::class.java, UserProfile::class.java, `object`, "token"))
             }
         }
@@ -90,7 +97,8 @@ class `UserProfile$$Parcelable` : Parcelable, ParcelWrapper<UserProfile> {
                 // The long is read only when the marker is non-negative, mirroring write.
                 val profileId: Long? = if (buffer.readInt() < 0) null else buffer.readLong()
                 InjectionUtil.setField(UserProfile::class.java, urls, "id", profileId)
-                InjectionUtil.setField(UserProfile::class.java, urls, "user", `UserProfileUser$$Parcelable`.read(buffer, history))
+                val user: UserProfileUser? = if (buffer.readInt() < 0) null else `UserProfileUser$$Parcelable`.read(buffer, history)
+                InjectionUtil.setField(UserProfile::class.java, urls, "user", user)
                 InjectionUtil.setField(UserProfile::class.java, urls, "token", buffer.readString())
                 history.put(resultId, urls)
                 return urls
