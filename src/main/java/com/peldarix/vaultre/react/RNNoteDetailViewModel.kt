@@ -188,11 +188,11 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
     @ReactMethod
     fun saveFeedbackNote(noteData: String, contactData: String, propertyData: String, requirement: Boolean, resolver: Promise) = RxUtil.mainThread {
         val feedback = buildFeedback(noteData, contactData, propertyData, requirement)
-        // Arguments that cannot form feedback are recorded in Crashlytics and the promise is left
-        // unresolved.
+        // Arguments that cannot form feedback are recorded in Crashlytics and the promise resolves
+        // false.
         if (feedback == null) {
             FirebaseCrashlytics.getInstance().recordException(Error("RNNoteDetailViewModel: Unable to generate feedback from supplied arguments"))
-            return@mainThread
+            return@mainThread resolver.resolve(false)
         }
         feedbackRepo.postFeedback2(feedback) { _, _, _ ->
             print("something")
