@@ -33,7 +33,14 @@ class `TelemarketingAction$$Parcelable`(private val telemarketingAction: Telemar
         val CREATOR: Parcelable.Creator<`TelemarketingAction$$Parcelable`> = object : Parcelable.Creator<`TelemarketingAction$$Parcelable`> {
 
             override fun createFromParcel(parcel0: Parcel): `TelemarketingAction$$Parcelable` {
-                return `TelemarketingAction$$Parcelable`(read(parcel0, IdentityCollection()))
+                val objectIn = IdentityCollection()
+                val start = parcel0.dataPosition()
+                val identity = parcel0.readInt()
+                if (objectIn.containsKey(identity) && objectIn.get<Any>(identity) == null) {
+                    return `TelemarketingAction$$Parcelable`(null)
+                }
+                parcel0.setDataPosition(start)
+                return `TelemarketingAction$$Parcelable`(read(parcel0, objectIn))
             }
 
             override fun newArray(size: Int): Array<`TelemarketingAction$$Parcelable`?> {
