@@ -46,6 +46,11 @@ class TelemarketingTypesRepo {
         updateActionsRequest?.enqueue(APICallback { status, body, error ->
             updateActionsRequest = null
 
+            if (error != null || body == null) {
+                callback?.invoke(status, body)
+                return@APICallback
+            }
+
             // Page 1 starts a new sync, so ids gathered by an earlier sync are thrown away.
             if (page <= 1) {
                 updatingActions.clear()
@@ -87,6 +92,11 @@ class TelemarketingTypesRepo {
 
         updateStatusesRequest?.enqueue(APICallback { status, body, error ->
             updateStatusesRequest = null
+
+            if (error != null || body == null) {
+                callback?.invoke(status, body)
+                return@APICallback
+            }
 
             if (page <= 1) {
                 updatingStatuses.clear()
