@@ -38,6 +38,7 @@ class AppUpdateRepo private constructor(){
 			realm.executeTransaction {
 				realm.insertOrUpdate(result)
 			}
+			info = realm.where(AppUpdateInfo::class.java).equalTo("id", 1).findFirst() ?: result
 		}
 		return info
 	}
