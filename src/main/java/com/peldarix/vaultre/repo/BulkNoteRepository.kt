@@ -97,7 +97,7 @@ class BulkNoteRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         val id = bulkNote.persistentId
         val validItems = arrayListOf<BulkNoteItem>()
 
-        for (item in bulkNote.notes) {
+        for (item in bulkNote.notes.toList()) {
             // The contact has no server id yet
             if ((item.contact?.id ?: 0L) == 0L) {
                 // Try to resolve the id from the local contact
