@@ -98,7 +98,7 @@ class CalendarEventRepository(val context: Context) {
         val prev = cal.time
 
         cal.time = month
-        cal.add(Calendar.MONTH, extendRange)
+        cal.add(Calendar.MONTH, extendRange + 1)
         val next = cal.time
 
         // Events are kept only if they start at or after prev and end before next, so an event
@@ -337,11 +337,11 @@ class CalendarEventRepository(val context: Context) {
         val monthStartDay = getStartOfDay(month)
 
         // The window runs from extendRange months before the start of the given day to extendRange
-        // months after it. With extendRange 0 both bounds fall on the same instant.
+        // months after one month past it. With extendRange 0 the window spans one month.
         val prevDate = Calendar.getInstance().apply { time = monthStartDay }
             .apply { add(Calendar.MONTH, -extendRange) }.time
         val nextDate = Calendar.getInstance().apply { time = monthStartDay }
-            .apply { add(Calendar.MONTH, extendRange) }.time
+            .apply { add(Calendar.MONTH, extendRange + 1) }.time
 
         callUpdateMonth?.cancel()
         callUpdateMonth = APIClient.createService().getCalendarEvents(
@@ -390,7 +390,7 @@ class CalendarEventRepository(val context: Context) {
                 realm.executeTransaction { realm ->
                     getEventsForMonthQuery(monthStartDay, userIds, extendRange, statuses)
                         ?.notIn("id", updatingEventsForMonth.mapNotNull { it.id }.toTypedArray())
-                        ?.findAllAsync()
+                        ?.findAll()
                         ?.deleteAllFromRealm()
                     realm.insertOrUpdate(this)
                 }
@@ -561,7 +561,7 @@ class CalendarEventRepository(val context: Context) {
                     // so the local set always equals items afterwards.
                     realm.executeTransaction { realm ->
                         realm.where(CalendarProfile::class.java)
-                            .findAllAsync().deleteAllFromRealm()
+                            .findAll().deleteAllFromRealm()
                     }
                     realm.executeTransaction { realm -> realm.insertOrUpdate(items) }
                 }
