@@ -119,7 +119,7 @@ class CategoryRepository(context: Context, realm: Realm = Realm.getDefaultInstan
                         this.categories.addAll(cats ?: listOf())
                     }
                     realm.executeTransaction { it.insertOrUpdate(unsyncedCategories) }
-                } else if (cats != null && cats.isNotEmpty()) {
+                } else if (cats != null) {
                     realm.executeTransaction {
                         it.where(ContactCategory::class.java)
                             .equalTo("contactPersistentId", contact.persistentId)
