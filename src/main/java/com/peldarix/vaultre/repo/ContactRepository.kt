@@ -304,6 +304,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
             // Apply the sent addresses to the local copy.
             c?.address = if (home) theaddress else if (serializeNulls) Address() else c?.address
             c?.postalAddress = if (postal) theaddress else if (serializeNulls) Address() else c?.postalAddress
+            if (status != 200 && status != 201) c?.isSynced = false
 
             realm.executeTransaction {
                 realm.insertOrUpdate(c)
@@ -444,10 +445,10 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
             if (existingFeedback != null) {
                 val feedback = resContact.copyTo(FeedbackContact::class.java)
-                // The copy keeps its own persistentId, so the FeedbackContact row matched above by
-                // id or persistentId is overwritten with the saved contact's fields.
+                // The copy takes the matched row's persistentId, so the FeedbackContact row matched
+                // above by id or persistentId is overwritten with the saved contact's fields.
                 if (feedback != null) {
-                    feedback.persistentId = feedback.persistentId
+                    feedback.persistentId = existingFeedback.persistentId
                     realm.insertOrUpdate(feedback)
                 }
             }
@@ -818,11 +819,12 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
                     edited = res
                 }
 
-                // This writes to the managed contact, or to the unmanaged res, which changes no
-                // stored row.
+                // This writes to the managed contact, or to the unmanaged res, which is then
+                // stored.
                 realm.executeTransaction { r ->
                     edited.accessBy = res.accessBy
                     edited.editableBy = res.editableBy
+                    if (!edited.isManaged) r.insertOrUpdate(edited)
                 }
 
                 callback?.invoke(status)
