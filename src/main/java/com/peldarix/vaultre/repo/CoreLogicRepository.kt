@@ -181,9 +181,9 @@ class CoreLogicRepository private constructor(val context: Context) {
             // "DoNotUse".
             if (confidence >= 0 && confidence <= 15) {
                 response?.confidence = "HIGH"
-            } else if (confidence in 16.0..22.0) {
+            } else if (confidence > 15.0 && confidence <= 22.0) {
                 response?.confidence = "MEDIUM"
-            } else if (confidence in 23.0..30.0) {
+            } else if (confidence > 22.0 && confidence <= 30.0) {
                 response?.confidence = "LOW"
             } else {
                 response?.confidence = "DoNotUse"
@@ -195,9 +195,9 @@ class CoreLogicRepository private constructor(val context: Context) {
             // deviation above.
             if (yieldConfidence >= 0 && yieldConfidence <= 15) {
                 response?.yieldConfidence = "HIGH"
-            } else if (yieldConfidence in 16.0..22.0) {
+            } else if (yieldConfidence > 15.0 && yieldConfidence <= 22.0) {
                 response?.yieldConfidence = "MEDIUM"
-            } else if (yieldConfidence in 23.0..30.0) {
+            } else if (yieldConfidence > 22.0 && yieldConfidence <= 30.0) {
                 response?.yieldConfidence = "LOW"
             } else {
                 response?.yieldConfidence = "DoNotUse"
@@ -216,6 +216,10 @@ class CoreLogicRepository private constructor(val context: Context) {
             // are not notified.
             listener.onCoreLogicDisclaimersResponse(200, disclaimers)
             return
+        }
+
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
         }
 
         disclaimersRequest?.cancel()
