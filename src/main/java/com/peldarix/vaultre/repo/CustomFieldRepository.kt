@@ -160,8 +160,9 @@ class CustomFieldRepository(
             callPost = APIClient.createService().putPropertiesSingleCustomFields(propertyClass, listingType, id, response).clone()
         }
         // The fields are written locally whatever the response code, including failures.
-        callPost?.enqueue(APICallback { _, _, _ ->
+        callPost?.enqueue(APICallback { code, _, _ ->
             realm.executeTransaction { realm.insertOrUpdate(fields) }
+            callback?.invoke(code)
         })
     }
 
