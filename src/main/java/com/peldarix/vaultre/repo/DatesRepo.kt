@@ -161,9 +161,11 @@ class DatesRepo(context: Context, val realm: Realm = Realm.getDefaultInstance())
             if (error?.getAsAPIError() == APIError.CANCELED) {
                 return@APICallback
             }
-            // Set on any result that is not a cancel, including a failure or an empty list, so the
+            // Set on any result that is not a cancel or a failure, including an empty list, so the
             // next prune only asks for changes after now.
-            Settings.Dates.lastPruned = Date()
+            if (error == null) {
+                Settings.Dates.lastPruned = Date()
+            }
             response?.items?.let { items ->
                 if (items.isNotEmpty()) {
                     // Deletes the local rows whose ids the server reports as deleted, and an empty
@@ -171,7 +173,7 @@ class DatesRepo(context: Context, val realm: Realm = Realm.getDefaultInstance())
                     realm.executeTransaction {
                         realm.where(ContactDate::class.java)
                                 .`in`("id", items.map { it.id }.toTypedArray())
-                                .findAllAsync()
+                                .findAll()
                                 .deleteAllFromRealm()
                     }
                 }
