@@ -31,7 +31,8 @@ class DeletedFeedbackResponseHandler(
 
     // A missing response ends the walk without calling the callback or updating the prune time.
     val items = response?.items ?: return
-    val feedbacks = repository.realm
+    val noteIds = items.map { it.note?.id }.filterNotNull().toTypedArray()
+    val feedbacks = if (noteIds.isEmpty()) null else repository.realm
         .where(Feedback2::class.java)
         .beginGroup()
         .isNull("isSynced")
@@ -39,13 +40,13 @@ class DeletedFeedbackResponseHandler(
         .equalTo("isSynced", true)
         .endGroup()
         .equalTo("propertyPersistentId", property.persistentId)
-        .`in`("note.id", items.map { it.note?.id }.filterNotNull().toTypedArray())
+        .`in`("note.id", noteIds)
         .findAll()
 
     // More pages follow, so only delete here and fetch the next page before stamping.
     if (response.urls?.next != null) {
       repository.realm.executeTransaction {
-        feedbacks.deleteAllFromRealm()
+        feedbacks?.deleteAllFromRealm()
       }
 
       repository.getDeletedFeedback(page + 1, property, callback)
@@ -53,11 +54,12 @@ class DeletedFeedbackResponseHandler(
 
     else {
       repository.realm.executeTransaction { realm ->
-        feedbacks.deleteAllFromRealm()
+        feedbacks?.deleteAllFromRealm()
         // Stamped in the same transaction as the final delete, so the time marks a completed walk.
         feedbackPruned.lastPruned = Date()
         realm.insertOrUpdate(feedbackPruned)
       }
+      callback?.invoke()
     }
   }
 }
