@@ -544,16 +544,18 @@ class FeedbackRepository(context: Context, realm: Realm = Realm.getDefaultInstan
         }.unmanaged()
         // Contract-sent updates are sent at most 50 property feedback items per request.
         val chunks = propertyFeedback.chunked(50)
-        for (chunk in chunks) {
+        val feedbackChunks = feedback.filter { it.propertyFeedback != null }.chunked(50)
+        for ((index, chunk) in chunks.withIndex()) {
+            val chunkFeedback = feedbackChunks[index]
             val formatter = DateFormatUtil.from(Date()).toUTC()
             val dateSent = formatter.to(DateFormatUtil.Type.SERVER_NO_TIME)
             val query = ContractSent(dateSent, chunk)
             val call = APIClient.createService().putPropertyFeedbackContractSent(property.id, property.saleLease, property.lifeId, query)
-            // Each chunk's response marks every item in the full feedback list, not only that
-            // chunk's items. isSynced is set from the code of whichever chunk responds last.
+            // Each chunk's response marks only that chunk's items. isSynced is set from the code
+            // of that chunk's response.
             call.enqueue(APICallback { code, _: GenericResponse?, _ ->
                 realm.executeTransaction {
-                    for (f in feedback) {
+                    for (f in chunkFeedback) {
                         f.propertyFeedback?.contractSent = dateSent
                         f.propertyFeedback?.contractRequested = true
                         f.isSynced = code == 200 || code == 201
