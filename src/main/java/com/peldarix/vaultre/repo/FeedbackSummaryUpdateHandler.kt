@@ -24,12 +24,9 @@ class FeedbackSummaryUpdateHandler(
       return
     }
 
-    val items = response?.items ?: return
+    val items = response?.items ?: return callback.invoke(statusCode, response)
 
-    // An empty page ends paging without calling the callback.
-    if (items.isEmpty()) {
-      return
-    }
+    // An empty page still reaches the prune and the callback.
 
     items.forEach {
       it.propertyPersistentId = property.persistentId
