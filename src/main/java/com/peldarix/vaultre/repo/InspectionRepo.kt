@@ -129,6 +129,8 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
                 // fetched ids 1 and 3 delete only id 2.
                 val deleting = realm.where(Inspection::class.java).equalTo("propertyPersistentId", property.persistentId).and()
 
+                        .beginGroup().isNull("isSynced").or().equalTo("isSynced", true).endGroup().and()
+
                         .not()
 
                         .`in`("id", updating.map { it.id }.toTypedArray())
@@ -141,7 +143,7 @@ class InspectionRepo(context: Context, realm: Realm = Realm.getDefaultInstance()
 
                 realm.executeTransaction {
 
-                    deleting.deleteAllFromRealm()
+                    if (code == 200 && response != null) deleting.deleteAllFromRealm()
 
                     realm.insertOrUpdate(updating)
 
