@@ -95,9 +95,9 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
                 // so insertOrUpdate replaces that row instead of adding a duplicate.
                 if (oldItem != null) it.persistentId = oldItem.persistentId
             }
-            // Skipped when the server returns no jobs or no status code, so an empty or failed
+            // Skipped when the server returns no jobs or no success status code, so an empty or failed
             // fetch never wipes the local synced list.
-            if (updating.size > 0 && code != null) {
+            if (updating.size > 0 && code != null && code in 200..299) {
                 // Synced jobs of this property that the server no longer returns
                 val unsyncables = realm.where<Maintenance>()
                         .equalTo("propertyPersistentId", property.persistentId).and()
@@ -157,7 +157,11 @@ class MaintenanceRepo(context: Context, realm: Realm = Realm.getDefaultInstance(
         if ((job.id ?: 0) > 0L) {
             APIClient.createService().deleteMaintenance(property.id, property.lifeId, job.id).enqueue(APICallback { code, _, _ ->
                 if (code == 204 || code == 404) realm.executeTransaction { job.deleteFromRealm() }
+                function?.invoke(code)
             })
+        } else {
+            realm.executeTransaction { job.deleteFromRealm() }
+            function?.invoke(204)
         }
     }
 
