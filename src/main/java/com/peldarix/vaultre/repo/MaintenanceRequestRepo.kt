@@ -117,6 +117,8 @@ class MaintenanceRequestRepo(context: Context) {
 
                 realm.insertOrUpdate(response)
             }
+
+            callback?.invoke(statusCode)
         })
     }
 
@@ -199,13 +201,19 @@ class MaintenanceRequestRepo(context: Context) {
                 service.putMaintenanceRequestRejected(property.id, property.lifeId, job.id, request.id)
 
             call.enqueue(APICallback { statusCode, response, error ->
-                if (statusCode != 200)
+                if (statusCode != 200) {
+                    callback?.invoke(statusCode)
                     return@APICallback
+                }
 
                 realm.executeTransaction {
                     request.currentStatus = MaintenanceRequest.Status.rejected
                 }
+
+                callback?.invoke(statusCode)
             })
+        } else {
+            callback?.invoke(null)
         }
     }
 }
