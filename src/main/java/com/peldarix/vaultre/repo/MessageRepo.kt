@@ -570,7 +570,7 @@ class MessageRepo(val context: Context) {
                     messageResp?.apply {
                         // Recipients from the server are linked to the thread before saving.
                         for (recipient in recipients.orEmpty()) {
-                            recipient.setPersistentId(thread)
+                            recipient.setPersistentId(this)
                         }
                     }
 
