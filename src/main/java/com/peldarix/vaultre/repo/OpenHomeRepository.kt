@@ -277,6 +277,7 @@ class OpenHomeRepository(val context: Context) {
                             openHome.deleteFromRealm()
                         }
                     }
+                    callback?.invoke()
                 })
     }
 }
