@@ -55,8 +55,8 @@ class PropertyAlarmDetailsRepository {
             // Pages are requested while the response links a next page; Realm is only rewritten
             // after the last one.
             if (response?.urls?.next != null) {
-                updateAlarmDetails(property, page + 1)
-            } else {
+                updateAlarmDetails(property, page + 1, callback)
+            } else if (failureStatus == 200 && response != null) {
                 // Stored details for the property are replaced wholesale, so entries the server
                 // dropped are removed too.
                 realm.executeTransaction { realm ->
