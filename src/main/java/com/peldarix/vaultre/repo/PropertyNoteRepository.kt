@@ -137,8 +137,7 @@ class PropertyNoteRepository(context: Context, realm: Realm = Realm.getDefaultIn
             body.isSynced = true
             body
         } else {
-            note?.isSynced = false
-            note
+            note.unmanaged(realm)?.also { it.isSynced = false }
         }
 
         //set persistent id
