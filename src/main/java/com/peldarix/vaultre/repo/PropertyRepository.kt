@@ -213,6 +213,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
 
     fun delete(p: Property?, callback: ((Int?) -> Unit)? = null) {
         onDelete(p)
+        callback?.invoke(200)
     }
 
     fun onDelete(p: Property?) {
@@ -374,24 +375,25 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
 
                     val gson = getGson()
                     val json = JSONArray()
-                    // Commercial lease listings carry their id in saleLifeId, so it is nulled here
-                    // before the lease id is derived. Because saleLife?.id is tried first, the
+                    // Commercial lease listings carry their id in saleLifeId, so the lease id is
+                    // derived from it before it is nulled. Because saleLife?.id is tried first, the
                     // lease life id comes from the sale life object. If that object is absent, the
-                    // fallback reads the field just nulled, so the lease life id ends up null.
+                    // fallback reads saleLifeId.
                     body?.items?.let { properties ->
                         properties.forEach { property ->
                             if (property.saleLifeId != null){
                                 if (property.currentClass == Property.Class.commercial && property.currentCommercialListingType == Property.CommercialListingType.lease){ /** Commercial Lease **/
-                                    property.saleLifeId = null
                                     property.leaseLifeId = property.saleLife?.id ?: property.saleLifeId
+                                    property.saleLifeId = null
                                     json.put(jsonModelFrom(gson, this, property, false))
+                                    return@forEach
                                 } else {/** Sales **/
                                     property.saleLifeId = property.saleLife?.id ?: property.saleLifeId
                                     json.put(jsonModelFrom(gson, this, property, true))
                                 }
                             }
-                            // This check runs after the sale branch, so a commercial lease handled
-                            // above has no leaseLifeId left only if it had none on arrival. A
+                            // This check runs after the sale branch. A commercial lease handled
+                            // above skips it, so it yields a single row. A
                             // property that arrives with both ids yields two JSON rows, one sale
                             // and one lease, and saleLifeId is cleared for the second.
                             if (property.leaseLifeId != null) {/** Property Leases **/
