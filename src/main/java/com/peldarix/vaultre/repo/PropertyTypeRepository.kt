@@ -37,7 +37,7 @@ class PropertyTypeRepository(val context: Context){
                 update(page + 1, callback)
             }else{
                 // An empty download leaves stored types untouched.
-                if(!updatingTypes.isEmpty()){
+                if(response != null && !updatingTypes.isEmpty()){
                     // replace stored types with the full downloaded set
                     val typeIds = updatingTypes.mapNotNull { it.id }
                     // Stored types whose id is not in the downloaded set; they are deleted in the
