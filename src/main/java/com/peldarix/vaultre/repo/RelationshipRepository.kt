@@ -189,6 +189,7 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                     .where(Relationship::class.java)
                     .equalTo("propertyPersistentId", property.persistentId).and()
                     .equalTo("isOwner", isOwners).and()
+                    .notEqualTo("isSynced", false).and()
                     .not().`in`("contact.id", relationships.map { it.contact?.id }.filterNotNull().toTypedArray()).findAll()
             // The delete and the insert run in one transaction, so observers never see the list
             // half replaced. An empty items list deletes every relationship on that side.
@@ -398,12 +399,14 @@ class RelationshipRepository(context:Context, realm: Realm = Realm.getDefaultIns
                 }
                 found
             } else {
-                // With a known propertyId, a stub Property is built from the copied fields instead
-                // of being loaded. The same propertyLifeId fills both the sale and lease life ids,
+                // With a known propertyId, a stub Property is built from the copied fields and the
+                // stored property's class instead of being loaded. The same propertyLifeId fills both the sale and lease life ids,
                 // because post only reads the one that matches isSale.
+                val stored = realm.where(Property::class.java).equalTo("persistentId", r.propertyPersistentId).findFirst()
                 Property().apply {
                     id              = r.propertyId
                     r.propertyPersistentId?.let { this.persistentId = it }
+                    class_          = stored?.class_
                     isSale          = r.propertyIsSale
                     saleLifeId      = r.propertyLifeId
                     leaseLifeId     = r.propertyLifeId
