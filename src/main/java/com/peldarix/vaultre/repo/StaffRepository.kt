@@ -309,6 +309,11 @@ class StaffRepository(val context: Context) {
             val status = throwable?.getAsAPIError()
             if (status == APIError.CANCELED) { return@APICallback }
 
+            if (response == null) {
+                callback?.invoke(code, response)
+                return@APICallback
+            }
+
             // Page 1 starts a fresh accumulation; later pages append, so the delete query below
             // keeps every user seen on pages 1..page.
             if (page == 1) { updatingListStaff.clear() }
@@ -354,9 +359,10 @@ class StaffRepository(val context: Context) {
         updatingPageTeam = page
         onUpdateTeams(page) { statusCode, response ->
             isUpdatingTeams = false
+            if (response == null) { return@onUpdateTeams }
             if (response?.items != null) { updatingListTeams.addAll(response.items ?: arrayListOf()) }
-            // Paging stops once page reaches totalPages; a null response counts as 0 pages, so a
-            // failed request finishes with whatever teams were collected.
+            // Paging stops once page reaches totalPages; a failed request ends paging without
+            // pruning or storing the teams collected so far.
             if (page >= (response?.totalPages ?: 0)) {
                 onUpdateTeamsComplete()
             } else if (response?.urls?.next != null) {
