@@ -181,7 +181,7 @@ class TaskRepository(val context: Context) {
         callGet = callGet?.clone()
         callGet?.enqueue(
                 APICallback { status, response, t ->
-                    if (page < (response?.getPrimitiveTotalPages() ?: 1)) {
+                    if (response == null || page < response.getPrimitiveTotalPages()) {
                         callGet = null
                     }
                     if (status == 200 || status == 201) {
@@ -364,7 +364,9 @@ class TaskRepository(val context: Context) {
 
     private fun onSync(task: Task, success: Boolean, callback: (() -> (Unit))? = null) {
         realm.executeTransaction {
-            task.isSynced = success
+            if (task.isValid) {
+                task.isSynced = success
+            }
         }
         callback?.invoke()
         // The flag is cleared only after the callback runs.
