@@ -122,9 +122,9 @@ class TemplateRepository(context: Context) {
             if (templates?.urls?.next != null) {
                 updateOwner(page + 1, callback)
             } else {
-                // ownerUpdating is cleared only through this callback, which runs after the write.
-                // Without a 200, the collected pages stay in the list.
+                // ownerUpdating is cleared once the chain ends, whether or not the write ran.
                 if (code == 200 && !ApplicationUtils.isTest) insertPruneOwner(ownerUpdating) { ownerUpdating.clear() }
+                ownerUpdating.clear()
                 callback?.invoke(code)
             }
         }
