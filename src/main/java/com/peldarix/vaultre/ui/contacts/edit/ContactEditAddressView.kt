@@ -128,6 +128,7 @@ class ContactEditAddressView @JvmOverloads constructor(
             streetNumberField.setVisible(true)
             streetNameField.setVisible(true)
             suburbButton.setVisible(true)
+            setVisible(true)
             streetNameField.background = savedBackground
             streetNameField.isFocusableInTouchMode = true
             // Reloads the fields from address, replacing the one-line display text left in the
