@@ -59,7 +59,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
                 else -> args.putLong(ARG_CONTACT_ID, contact.id ?: 0)
             }
             args.putBoolean(ARG_FROM_RELATIONSHIP, isNewContact)
-            args.putBoolean(ARG_FROM_RELATIONSHIP, isFromRelationship)
+            args.putBoolean(ARG_FROM_RELATIONSHIP, isNewContact || isFromRelationship)
             fragment.arguments = args
             return fragment
         }
@@ -813,7 +813,7 @@ class ContactEditFragment : ContactEditFragmentModel(), ContactEditFragmentModel
         var shouldLimit = false
         if(!isNewContact){
             if(account?.openDatabase == true || account?.isRayWhite() == true){
-                if(user?.adminAccess != true && user?.permissions?.globalContactsReadWrite != true){
+                if(this.user?.adminAccess != true && this.user?.permissions?.globalContactsReadWrite != true){
                     if(user?.id != this.user?.id){
                         shouldLimit = true
                     }
