@@ -178,15 +178,15 @@ open class ContactEditFragmentModel: BaseFragment() {
 
     open fun onAccessByRemoved(isWriteAccess: Boolean, user: User) {
         if (isWriteAccess) {
-            // Every entry with the removed user's id is dropped. Saved and selected then share the
-            // same list object.
+            // Every entry with the removed user's id is dropped. Saved and selected then each get
+            // their own copy of the list.
             val users = viewModel?.savedWriteAccess?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf()
             viewModel?.savedWriteAccess = users
-            viewModel?.selectedWriteAccess = users
+            viewModel?.selectedWriteAccess = users.toMutableList()
         } else {
             val users = viewModel?.savedReadAccess?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf()
             viewModel?.savedReadAccess = users
-            viewModel?.selectedReadAccess = users
+            viewModel?.selectedReadAccess = users.toMutableList()
         }
     }
 
