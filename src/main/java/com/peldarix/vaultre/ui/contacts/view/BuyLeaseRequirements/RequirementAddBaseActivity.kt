@@ -159,9 +159,10 @@ open class RequirementAddBaseActivity: PropertyFilterBaseActivity() {
         //keep the ids
         r.id = selectedRequirement?.id
         selectedRequirement?.persistentId?.let { r.persistentId = it }
-        // Unlike setRequirement, tenanted investment is only written for sale, not for
+        // As in setRequirement, tenanted investment is only written for sale and
         // sale-or-lease.
-        if (selectedClass == Property.Class.commercial && selectedSaleLease == Property.SaleLease.sale) {
+        if (selectedClass == Property.Class.commercial &&
+                listOf(Property.SaleLease.both, Property.SaleLease.sale).contains(selectedSaleLease)) {
             r.tenantedInvestment = isTenantedInvestment
         }
         return r
