@@ -140,8 +140,11 @@ class CategoriesFragment : BaseFragment(), CategoriesListAdapterListener, Catego
 
     private fun searchChanged(term: String) {
         views.searchCancelButton.setVisible(term.isNotEmpty())
-        // Clearing the term only rebuilds the list. It does not change adapterType.
+        // Clearing the term leaves search mode and rebuilds the list.
         if (term.isEmpty()) {
+            if (adapterType == AdapterType.SEARCH) {
+                adapterType = AdapterType.DEFAULT
+            }
             refreshAdapter()
         }
         else
