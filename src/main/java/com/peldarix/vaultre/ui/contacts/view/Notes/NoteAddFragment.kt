@@ -115,10 +115,11 @@ class NoteAddFragment : NoteAddFragmentModel() {
         setToolbar()
         setActions()
         setClickListeners()
-        // setNote runs before setNoteType, so the read-only checkbox ends up as the type's
-        // defaultReadOnly and not the note's own flag.
+        // setNote runs before setNoteType, so for an existing note the read-only checkbox is set
+        // back to the note's own flag afterwards.
         setNote()
         setNoteType(noteType)
+        selectedNote?.let { views.readOnlyCheckbox.isChecked = it.readOnly == true }
 
         // This runs after setNote, so a body passed in the intent replaces any body loaded from
         // the selected note.
