@@ -61,7 +61,7 @@ class CustomFieldsFragmentSelectBoxHolder(
                 } else {
                     val selectedOption = if (this.field != null && this.field?.options != null)
                         // first throws when no option's id matches the clicked item's id.
-                        this.field?.options?.first { option -> menuItem.itemId == option.id?.toInt() }
+                        this.field?.options?.first { option -> menuItem.itemId == (option.id?.toInt() ?: 0) }
                     else
                         null
 
