@@ -34,6 +34,7 @@ class ArrangeDashboardAdapter(val listener: DashboardArrangeAdapterListener): Dr
         holder.itemView.setOnClickListener { holder.checkbox.isChecked = !holder.checkbox.isChecked }
         // The checkbox shows the listener's state rather than its own, so rebound rows always
         // match the deselected set.
+        holder.checkbox.setOnCheckedChangeListener(null)
         holder.checkbox.isChecked = !listener.isSectionDeselected(section)
 
         holder.label.text = when (section) {
