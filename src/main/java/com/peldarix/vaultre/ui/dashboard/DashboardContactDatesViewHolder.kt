@@ -42,6 +42,7 @@ class DashboardContactDatesViewHolder(view: View): DashboardViewHolder2<ContactD
         if (item == null) {
             views.emptyView.setVisible(true)
             views.mainView.setVisible(false)
+            views.showMoreButton.setVisible(false)
             views.emptyViewLabel.text = emptyText
         } else {
             views.emptyView.setVisible(false)
@@ -78,8 +79,7 @@ class DashboardContactDatesViewHolder(view: View): DashboardViewHolder2<ContactD
                 views.dateContainer?.visibility = View.VISIBLE
             }
 
-            // The show-more button is only updated when there is an item, so in an empty row it
-            // keeps whatever state the recycled view last had.
+            // The show-more button is set here when there is an item; an empty row hides it.
             views.showMoreButton.setVisible(moreCount != null)
             views.showMoreButtonLabel.text = "Show $moreCount more"
             views.showMoreButton.setOnClickListener { moreCount?.let { listener.adapterItemPressed(this, index, DashboardAdapter2.ItemButtonPosition.showMore)} }
