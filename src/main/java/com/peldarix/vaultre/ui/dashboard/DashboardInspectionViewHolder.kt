@@ -50,6 +50,8 @@ class DashboardInspectionViewHolder(view: View): DashboardViewHolder2<Inspection
             views.emptyView.setVisible(true)
             views.mainView.setVisible(false)
             views.emptyViewLabel.setText(emptyText)
+            views.showMoreButton.setVisible(false)
+            views.showMoreButton.setOnClickListener(null)
         } else {
             views.emptyView.setVisible(false)
             views.mainView.setVisible(true)
