@@ -88,6 +88,9 @@ class DashboardSearchFragment : DashboardSearchModel() {
 
     override fun onDataProviderProperty(code: Int?, property: Property?) {
         super.onDataProviderProperty(code, property)
+        if(!isAdded) {
+            return
+        }
         if(property != null) {
             LazyUtils.hideKeyboard(activity, views.searchField)
             startActivity(DataProviderActivity.newInstance(requireContext(), property))
