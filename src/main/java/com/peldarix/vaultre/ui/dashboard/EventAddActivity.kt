@@ -149,10 +149,10 @@ class EventAddActivity : BaseActivity2() {
 
         views.toolbar.title = if(intent?.getBooleanExtra(ARG_NEW_EVENT, true) == true) "Add Event" else "Edit Event"
         views.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // The screen closes once saveEvent returns, whichever branch it took.
+        // The screen closes once saveEvent returns, unless a viewing is missing its contact or property.
         views.saveButton.setOnClickListener {
             saveEvent()
-            onBackPressed()
+            if (currentEventType != EventType.scheduledViewing || (selectedContact != null && selectedProperty != null)) onBackPressed()
         }
 
 
@@ -240,7 +240,7 @@ class EventAddActivity : BaseActivity2() {
 
         if (mCalendarEvent == null) {
             views.deleteButton.setVisible(false)
-            views.startDateLabel.text = DateFormatUtil.from(Date())
+            if (intent?.getStringExtra(ARG_SELECTED_START) == null) views.startDateLabel.text = DateFormatUtil.from(Date())
                 .fromUTC().to(DateFormatUtil.Type.SHORT_MONTH_TIME_12)
         } else mCalendarEvent?.let { event ->
             views.deleteButton.setVisible(event.id != null)
