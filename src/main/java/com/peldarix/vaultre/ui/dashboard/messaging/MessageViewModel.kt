@@ -94,7 +94,7 @@ class MessageViewModel constructor(
     var searchedEnquiryThreads: RealmResults<EnquiryMessageThread>? = null
 
     var selectedDate: Date? = null
-    var currentPage = 0
+    var currentPage = 1
     var activeDataType: DataType = DataType.staff
 
     override fun setLiveData() {
@@ -189,8 +189,8 @@ class MessageViewModel constructor(
     }
 
     /**
-     * Paging only applies to staff threads, and currentPage starts at 0, so the first call
-     * requests page 1; setLiveData and update fetch page 1 without moving this counter.
+     * Paging only applies to staff threads, and currentPage starts at 1, so the first call
+     * requests page 2; setLiveData and update fetch page 1 without moving this counter.
      */
     fun nextPage() {
         currentPage += 1
