@@ -44,7 +44,8 @@ class ThreadMessageListAdapterRecViewHolder(
                     is EnquiryMessage -> userImageView?.withUser(value.user)
                 }
             }
-            eventView?.setVisible(message?.eventTime != null)
-            eventLabel?.text = DateFormatUtil.from(message?.eventTime).to(DateFormatUtil.Type.SHORT_MONTH)
+            val eventTime = if ((value as? RealmObject)?.isValid != false) value?.eventTime else null
+            eventView?.setVisible(eventTime != null)
+            eventLabel?.text = DateFormatUtil.from(eventTime).to(DateFormatUtil.Type.SHORT_MONTH)
         }
 }
