@@ -26,6 +26,7 @@ import io.realm.OrderedCollectionChangeSet
 
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 open class ThreadMessageListFragmentModel : BaseFragment2(), MessageViewModel.Listener {
     val viewModel by viewModels<MessageViewModel> { MessageViewModel.Factory(requireActivity().application, this) }
@@ -102,7 +103,7 @@ open class ThreadMessageListFragmentModel : BaseFragment2(), MessageViewModel.Li
 
         MaterialDatePicker.Builder.datePicker().setSelection(calendar.timeInMillis).build().let { picker ->
             picker.addOnPositiveButtonClickListener {
-                val selectedDate = Calendar.getInstance()
+                val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 selectedDate.timeInMillis = it
 
                 // Only day, month and year come from the picker. Hour and minute keep the value of
