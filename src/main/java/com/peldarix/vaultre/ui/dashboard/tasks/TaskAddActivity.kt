@@ -149,7 +149,7 @@ class TaskAddActivity : BaseActivity2() {
                 // Both buttons toggle completion against the current state; on a 200 response the
                 // labels are redrawn from the task. The isDestroyed check keeps a late reply from
                 // touching views after the activity is gone.
-                viewModel.repo.complete(task, task.completed == false) {
+                viewModel.repo.complete(task, task.completed != true) {
                     if (!isDestroyed) {
                         if (it == 200) {
                             setActionButtons()
