@@ -102,6 +102,7 @@ class DashboardCommissionViewHolder(view: View) :
 
         // lowest commission value, used to start the y-axis just below it
         var minValue = 0f
+        var minSet = false
         // maxValue starts at 0 and only takes smaller values, so it stays 0 unless some value is
         // negative; it is not read afterwards.
         var maxValue = 0f
@@ -110,10 +111,11 @@ class DashboardCommissionViewHolder(view: View) :
                 if (value < maxValue) {
                     maxValue = value
                 }
-                // A value of exactly 0 never sticks as the minimum, because 0 is treated as "not
-                // set yet" and the next value replaces it.
-                if (minValue > value || minValue == 0f) {
+                // The first value always becomes the minimum; later values replace it only when
+                // lower, so a value of exactly 0 is kept.
+                if (!minSet || minValue > value) {
                     minValue = value
+                    minSet = true
                 }
             }
         }
