@@ -80,10 +80,11 @@ class DashboardHeaderVH(view: View): RecyclerViewHolder(view) {
             DashboardHeaderSegment.segment3 -> views.segmentContainer.check(views.segment3.id)
             else -> {}
         }
-        // Rotation is only started here, never stopped, so a false flag does not halt a spin
-        // already running.
+        // Rotation starts on a true flag; a false flag halts a spin already running.
         if (refreshing) {
             beginRotating()
+        } else {
+            views.refreshButton.animate().cancel()
         }
     }
 
