@@ -91,7 +91,7 @@ class OfferDetailViewModel(application: Application, val offerPersistentId: Stri
         // on the offer.
         offerToken?.dispose()
         offerToken =
-            offer?.observe {
+            (offer ?: repo.getOffer(_workingOffer.persistentId))?.observe {
                 if (it != null) listener.offerUpdated(it)
             }?.apply { disposables.add(this) }
     }
