@@ -186,7 +186,7 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
                     return@enqueue
                 }
 
-                (response ?: offer).apply {
+                (response ?: if (offer.isManaged()) realm.copyFromRealm(offer) else offer).apply {
                     this.persistentId = offer.persistentId
                     this.propertyPersistentId = offer.propertyPersistentId
 
@@ -224,7 +224,7 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
                 return@enqueue
             }
 
-            (response ?: offer).apply {
+            (response ?: if (offer.isManaged()) realm.copyFromRealm(offer) else offer).apply {
                 this.persistentId = offer.persistentId
                 this.propertyPersistentId = offer.propertyPersistentId
 
