@@ -34,8 +34,8 @@ class WebViewFragment: BaseFragment() {
     var content = String()
         set(value) {
             field = value
-            // Null mime type and encoding leave WebView to use its defaults.
-            view!!.findViewById<WebView>(R.id.webView).loadData(value, null, null)
+            // Content is loaded as UTF-8 HTML without a base URL.
+            view!!.findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, value, "text/html", "UTF-8", null)
         }
 
     var title = ""
