@@ -46,7 +46,7 @@ class PropertyAddConfirmFragment : PropertyAddBaseFragment() {
             PostRequest.POST_OWNERS -> view?.ownersContainer
             PostRequest.POST_CALENDAR_EVENT -> view?.calendarEventContainer
             PostRequest.POST_PHOTOS -> view?.photosContainer
-        }!!
+        } ?: return
         layout.setVisible(true)
 
         // Containers join the animator queue, so each fades in only after the one before it has
@@ -73,7 +73,7 @@ class PropertyAddConfirmFragment : PropertyAddBaseFragment() {
                 // advances below.
                 code?: run {
                     // change progress bar colour when no response code is returned
-                    view!!.progressBar?.progressTintList = Colour.list(this@PropertyAddConfirmFragment, R.color.amber_500)
+                    view?.progressBar?.progressTintList = Colour.list(this@PropertyAddConfirmFragment, R.color.amber_500)
                 }
 
                 // Progress steps are 25, 50, 75, then 100; calendar event and photos both map to
