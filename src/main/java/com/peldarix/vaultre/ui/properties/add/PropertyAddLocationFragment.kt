@@ -53,7 +53,7 @@ class PropertyAddLocationFragment : PropertyAddBaseFragment() {
         if (isVisibleToUser) {
             viewModel.dataProviderProperty?.let {
                 onDataProviderProperty(it)
-                setProperty(it)
+                if (view != null) setProperty(it)
             }
         }
     }
@@ -115,7 +115,7 @@ class PropertyAddLocationFragment : PropertyAddBaseFragment() {
         super.onDataProviderProperty(property)
         // This callback can arrive while the fragment is detached, for example from the pager's
         // visibility hint, and requireView() would then throw.
-        if (!isAdded) return
+        if (!isAdded || view == null) return
         // A chosen provider property replaces manual address entry, so the address fields hide
         // whenever a property is set and show again when it is cleared.
         requireView().findViewById<LinearLayout>(R.id.addressContainer).setVisible(property == null)
