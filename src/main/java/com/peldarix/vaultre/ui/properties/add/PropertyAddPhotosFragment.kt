@@ -78,9 +78,10 @@ class PropertyAddPhotosFragment : PropertyAddBaseFragment() {
             if (resultCode == Activity.RESULT_OK) {
                 onPhotoAdded()
             } else {
-                // This replaces the list with a new one that lacks the last entry, but the adapter
-                // keeps its earlier list until the next assignment.
+                // This replaces the list with a new one that lacks the last entry, then hands it to
+                // the adapter.
                 selectedPhotos = selectedPhotos.dropLast(1).toMutableList()
+                onPhotoAdded()
             }
         }
 
