@@ -285,6 +285,7 @@ class PropertyAddPriceFragment : PropertyAddBaseFragment() {
         views?.appraisalDateLabel?.text = DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH_TIME_12)
 
         views?.addAppraisalEventContainer?.setVisible(true)
+        views?.appraisalDurationContainer?.setVisible(true)
         views?.appraisalDateContainer?.setVisible(true)
     }
 }
