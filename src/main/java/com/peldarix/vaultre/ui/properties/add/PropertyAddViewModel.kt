@@ -252,8 +252,8 @@ class PropertyAddViewModel(application: Application) : AndroidViewModel(applicat
         // A building is posted only if its name is non-blank after trimming control characters and
         // spaces and it has no id yet. An existing building is reported as skipped rather than
         // posted again.
-        if (property.value?.building?.name?.trim { it <= ' ' }?.isNotEmpty() == true && property.value?.building?.id == null) {
-            buildingRepo.post(property.value?.building?.unmanaged()!!) { _, b ->
+        if (building?.name?.trim { it <= ' ' }?.isNotEmpty() == true && building?.id == null) {
+            buildingRepo.post(building?.unmanaged()!!) { _, b ->
                 listener.onNetworkRequestComplete(PostRequest.POST_BUILDING, 200, false)
                 // Owners start before the property is re-posted with the saved building, and both
                 // run at the same time; the building callback always reports 200, whatever the
