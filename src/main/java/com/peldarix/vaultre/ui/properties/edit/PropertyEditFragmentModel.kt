@@ -126,6 +126,8 @@ open class PropertyEditFragmentModel : BaseFragment() {
     var royalMailId: Long? = null
     var royalMailData: RoyalMailData? = null
 
+    private var initialValuesSet = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,9 +146,9 @@ open class PropertyEditFragmentModel : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning to the screen from a picker resets the copied fields
-        // from the stored property. Typed values the hooks do not capture are lost on that path.
-        setInitialValues()
+        // Fills the form from the stored property only until it has been filled once, so values
+        // picked or typed before returning to the screen are kept.
+        if (!initialValuesSet) setInitialValues()
     }
 
     override fun onStop() {
@@ -158,6 +160,7 @@ open class PropertyEditFragmentModel : BaseFragment() {
         // Does nothing until the ViewModel has a property. When it arrives later, the caller has
         // to run this again to fill the form.
         val p = getCurrentProperty() ?: return
+        initialValuesSet = true
         p.type?.let {
             this.onTypeChosen(it)
         }
