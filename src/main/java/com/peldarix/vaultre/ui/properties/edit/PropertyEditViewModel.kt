@@ -41,7 +41,8 @@ class PropertyEditViewModel(application: Application, val persistentId: String) 
         property.building?.let {
             if (it.name.isNullOrBlank().not() && (it.id ?: 0L) == 0L) {
                 onPostBuilding(it) { componentId: Int?, buildingResponse: Building? ->
-                    property.building = buildingResponse
+                    // Without a saved building the unsaved one stays, so the property keeps it.
+                    property.building = buildingResponse ?: it
                     onPostProperty(property, body)
                 }
             } else {
