@@ -339,8 +339,9 @@ open class PropertyFilterBaseActivity : BaseActivity2(), PropertyFilterModel {
         filter.listingAgent = selectedListingAgent
         filter.availableLeaseOnly = isAvailableOnly
         filter.tenantedInvestmentOnly = isTenantedInvestment
-        // Only suburbs are written; selected post towns are not placed in the built filter.
+        // Both suburbs and selected post towns are placed in the built filter.
         filter.suburbs = selectedSuburbs
+        filter.postTowns = selectedPostTowns
         filter.propertyTypes = selectedTypes
         // per class fields:
         filter.beds = selectedBed
