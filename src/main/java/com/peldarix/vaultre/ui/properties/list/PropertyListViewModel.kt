@@ -32,10 +32,10 @@ class PropertyListViewModel(application: Application): AndroidViewModel(applicat
 
     fun search(term: String, filter: PropertySearchFilter? = null, listener: (Int?, APIResponse<SearchProperty>?) -> Unit) {
         currentSearchTerm = term
-        // This assigns the field to itself, so the filter passed in is not stored.
-        currentFilter = currentFilter
-        // The returned local results are discarded here; properties keeps its earlier value.
-        repo.filterProperties(term, filter)
+        // The filter passed in is stored for later paging.
+        currentFilter = filter
+        // Local results matching the term and filter are shown first.
+        properties = repo.filterProperties(term, filter)
         repo.searchApi(term, filter, listener)
     }
 
