@@ -61,8 +61,7 @@ class PropertyViewActivityAdapter(
                 " at " +
                 DateFormatUtil.from(item.inserted).to(DateFormatUtil.Type.TIME_12)
 
-        // A null note leaves the body text untouched, so a recycled row may still show an earlier
-        // note.
+        // A null note clears the body text, so a recycled row does not keep an earlier note.
         if (null != item.note) {
             // FROM_HTML_MODE_LEGACY needs API 24; older devices use the single-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -70,6 +69,8 @@ class PropertyViewActivityAdapter(
             } else {
                 viewHolder.tv_body.text = Html.fromHtml(item.note)
             }
+        } else {
+            viewHolder.tv_body.text = ""
         }
 
         // Only the name is clickable, and the click passes the bound item to the listener.
