@@ -73,15 +73,15 @@ class ViewImageFragment : Fragment() {
             .listener(object : RequestListener<Drawable> {
 
                 override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                    requireView().findViewById<ProgressBar>(R.id.pb_property_view_image)?.visibility = View.GONE
-                    requireView().findViewById<TextView>(R.id.tv_property_view_image_failed)?.visibility = View.VISIBLE
+                    view?.findViewById<ProgressBar>(R.id.pb_property_view_image)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.tv_property_view_image_failed)?.visibility = View.VISIBLE
                     // Returning false lets Glide still apply its own failure handling to the
                     // target.
                     return false
                 }
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                    requireView().findViewById<ProgressBar>(R.id.pb_property_view_image)?.visibility = View.GONE
+                    view?.findViewById<ProgressBar>(R.id.pb_property_view_image)?.visibility = View.GONE
                     return false
                 }
             })
