@@ -126,6 +126,7 @@ class PropertyNoteAddActivity : PropertyNoteAddModel() {
                 48,
                 object : PopupMenuTags.OnNoteTypeMenuClickListener<PropertyNoteType> {
                     override fun onNoteTypeClick(noteType: PropertyNoteType) {
+                        selectedReadOnly = noteType.defaultReadOnly == true
                         setNoteType(noteType)
                     }
                 }
@@ -151,10 +152,9 @@ class PropertyNoteAddActivity : PropertyNoteAddModel() {
             }
         }
 
-        // Picking a type resets the checkbox to that type's default, but selectedReadOnly is not
-        // changed here, so the checkbox and the saved value can differ until the read-only button
-        // is pressed.
-        views?.readOnlyCheckbox?.isChecked = noteType?.defaultReadOnly == true
+        // Picking a type from the menu resets selectedReadOnly to that type's default; the checkbox
+        // always shows selectedReadOnly, the value that will be saved.
+        views?.readOnlyCheckbox?.isChecked = selectedReadOnly
     }
 
     private fun setSubtitle() {
