@@ -40,7 +40,10 @@ abstract class BuyerMatchFragmentModel : BaseFragment(), PagingRecyclerAdapterLi
         set(value) {
             field = value
             // Leaving select mode drops every selection, so re-entering starts empty.
-            if (value == false) selectedContacts.clear()
+            if (value == false) {
+                selectedContacts.clear()
+                viewModel.isAllSelected = false
+            }
         }
 
     open var isAllSelected: Boolean
