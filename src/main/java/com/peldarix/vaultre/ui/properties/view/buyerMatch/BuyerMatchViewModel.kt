@@ -48,6 +48,9 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
         set(isCancelled){
             field = isCancelled
             propertyRepo.buyerMatchRequest?.cancel()
+            // A cancelled call never reaches its callback, so the request is cleared here to let
+            // the next page be requested.
+            propertyRepo.buyerMatchRequest = null
         }
 
     init {
@@ -56,9 +59,9 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
 
     override fun setLiveData(){
         super.setLiveData()
-        // Runs on every onStart, so each start re-requests from the first page after the preloaded
-        // ones.
-        update(preloadedPages + 1)
+        // Runs on every onStart; only a start before any page has loaded requests the first page
+        // after the preloaded ones.
+        if (currentPage == 0) update(preloadedPages + 1)
     }
 
     fun nextPage(){
@@ -70,10 +73,12 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
     private fun update(page: Int, callback: ((code: Int?) -> Unit)? = null){
         property?.let {
             propertyRepo.updateBuyerMatch(it, page) { code, response ->
-                currentPage = page
-                val primitiveTotalPages = response?.getPrimitiveTotalPages()
-                totalPages = if (primitiveTotalPages == null) 1
-                else primitiveTotalPages
+                if (response != null) {
+                    currentPage = page
+                    val primitiveTotalPages = response.getPrimitiveTotalPages()
+                    totalPages = if (primitiveTotalPages == null) 1
+                    else primitiveTotalPages
+                }
                 lastUpdateResponse = response
 
                 // Page 1 replaces the list and drops selections; later pages append.
@@ -81,10 +86,10 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
                     matchingContacts.clear()
                     selectedContacts.clear()
                 }
-                matchingContacts.addAll(response?.items ?: listOf())
-                // Re-adds all loaded contacts, so under select-all earlier pages are added again
-                // on each new page.
-                if (isAllSelected == true) selectedContacts.addAll(matchingContacts)
+                val newContacts = response?.items ?: listOf<Contact>()
+                matchingContacts.addAll(newContacts)
+                // Under select-all, only the contacts of the newly loaded page are added.
+                if (isAllSelected == true) selectedContacts.addAll(newContacts)
 
                 listener.onBuyerMatchUpdateResponse(code, response)
                 callback?.let { callback(code) }
@@ -106,17 +111,19 @@ class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewM
     }
 
     fun loadAllPages(callback: (currentPage: Int, totalPages: Int, isPagingComplete: Boolean) -> Unit){
+        if (isPagingCancelled == true) isPagingCancelled = false
         // Already complete: reports once and stops.
         if (isPagingComplete == true) return callback(currentPage, totalPages, true)
 
-        update(currentPage + 1) {
-            // Once cancelled, the chain stops silently; the flag is never reset here, so later
-            // calls also stop after one page.
+        val requestedPage = currentPage + 1
+        update(requestedPage) {
+            // Once cancelled, the chain stops silently; the flag is reset when load-all is
+            // started again.
             if (isPagingCancelled == true) return@update
 
             callback(currentPage, totalPages, isPagingComplete)
             // Recurses page by page until currentPage reaches totalPages, reporting after each.
-            if (currentPage < totalPages) loadAllPages(callback)
+            if (currentPage < totalPages && currentPage == requestedPage) loadAllPages(callback)
         }
     }
 
