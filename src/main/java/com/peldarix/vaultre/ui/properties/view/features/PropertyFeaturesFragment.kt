@@ -91,7 +91,7 @@ class PropertyFeaturesFragment : PropertyFeaturesFragmentModel()
 	 */
 	private fun getGroupAt(section: Int): PropertyFeaturesGroup?
 	{
-		return features.unmanaged()?.items?.sortedBy { it.groupName?.lowercase() }?.getOrNull(section)
+		return features?.items?.sortedBy { it.groupName?.lowercase() }?.getOrNull(section)
 	}
 
 	/**
@@ -143,7 +143,7 @@ class PropertyFeaturesFragment : PropertyFeaturesFragmentModel()
 		val f = PropertyFeaturesEditFragment.Extras.newInstance(feature)
 		f.onSavePressedListener = { feat ->
 			getFeaturesIn(viewHolder.section)?.forEach { textFeature ->
-				if (textFeature.isTextFeatures == true)
+				if (textFeature.isTextFeatures == true && textFeature.name == feature.name)
 				{
 					textFeature.data = feat.data
 					adapter.notifyItemChanged(viewHolder.adapterPosition)
