@@ -117,6 +117,7 @@ class FeedbackDateRangeActivity : BaseActivity() {
             cal.time = date
             cal.add(Calendar.DAY_OF_MONTH, 1)
             viewModel.selectedBefore = cal.time
+            views.beforePicker.text = DateFormatUtil.from(viewModel.selectedBefore).to(DateFormatUtil.Type.SHORT_MONTH)
         }
         // Picking a date implies the user wants this bound applied, so its switch is turned on;
         // the guard avoids re-setting an already checked switch.
@@ -134,6 +135,7 @@ class FeedbackDateRangeActivity : BaseActivity() {
             cal.time = date
             cal.add(Calendar.DAY_OF_MONTH, -1)
             viewModel.selectedAfter = cal.time
+            views.afterPicker.text = DateFormatUtil.from(viewModel.selectedAfter).to(DateFormatUtil.Type.SHORT_MONTH)
         }
         if (!views.beforeSwitch.isChecked) views.beforeSwitch.isChecked = true
     }
