@@ -103,12 +103,12 @@ class EnquiryListAdapter(val listener: EnquiryListAdapterListener) : Adapter() {
 
     // Requests the next page once the bound row reaches a page step boundary
     private fun checkPage(row: Int) {
-        // With 50 and 35 the step is 15, so rows 15, 30, 45 ask for pages 1, 2, 3.
+        // With 50 and 35 the step is 15, so rows 15, 65, 115 ask for pages 2, 3, 4.
         val pageStep = pageSize - prefetchSize
         // Scrolling back over a step row asks for that page again; nothing here tracks pages
         // already requested.
-        if (row > 0 && row % pageStep == 0) {
-            val page = row / pageStep
+        if (row >= pageStep && (row - pageStep) % pageSize == 0) {
+            val page = (row - pageStep) / pageSize + 2
             listener.onNextPage(page)
         }
     }
