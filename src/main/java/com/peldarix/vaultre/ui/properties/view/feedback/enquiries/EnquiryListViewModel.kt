@@ -121,7 +121,7 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
             }
 
             // The page is marked loaded before the request completes. This stops a repeated call
-            // from fetching the same page twice, but a failed request still counts as loaded.
+            // from fetching the same page twice. A failed request unmarks it again.
             if (isProcessed) {
                 hasLoadedPageProcessed = page
             } else {
@@ -163,9 +163,15 @@ class EnquiryListViewModel(application: Application, val listener: EnquiryListVi
                     callback?.invoke(statusCode, response)
                 } else {
 
-                    // On a failure, or a non-200 status, the listener receives an empty list. The
-                    // stored enquiries are left untouched.
-                    listener.onEnquiriesUpdated(isProcessed, listOf())
+                    // On a failure, or a non-200 status, the listener receives the enquiries
+                    // already held. The stored enquiries are left untouched.
+                    if (isProcessed) {
+                        if (hasLoadedPageProcessed == page) hasLoadedPageProcessed = page - 1
+                        listener.onEnquiriesUpdated(true, processedEnquiries)
+                    } else {
+                        if (hasLoadedPageUnprocessed == page) hasLoadedPageUnprocessed = page - 1
+                        listener.onEnquiriesUpdated(false, unprocessedEnquiries)
+                    }
 
                     callback?.invoke(statusCode, response)
                 }
