@@ -38,7 +38,14 @@ class HoldingAreaTypeRepo {
                 // dropped.
                 if (page == 1) updatingHoldingAreaTypes.clear()
 
-                if (code == 200 && types != null) updatingHoldingAreaTypes.addAll(types)
+                if (code == 200 && types != null) {
+                    updatingHoldingAreaTypes.addAll(types)
+                } else {
+                    // A failed page ends the run without touching the database.
+                    updatingHoldingAreaTypes.clear()
+                    callback?.invoke(code, response)
+                    return@APICallback
+                }
                 // Later pages run before the database write, so the write happens once, after the
                 // last page.
                 if (response?.urls?.next != null) {
