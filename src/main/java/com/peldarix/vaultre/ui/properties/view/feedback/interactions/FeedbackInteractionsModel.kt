@@ -42,9 +42,8 @@ open class FeedbackInteractionsModel : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // selectedContact is lateinit and non-null, so this block always runs; the contact must be
-        // set before onStart or it throws.
-        selectedContact?.let {
+        // selectedContact is lateinit, so observers are set only once the contact has been set.
+        if (::selectedContact.isInitialized) {
             setObservers()
         }
 
