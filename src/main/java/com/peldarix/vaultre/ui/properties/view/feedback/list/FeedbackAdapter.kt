@@ -19,7 +19,7 @@ fun RecyclerView.Adapter<RecyclerView.ViewHolder>.notifyInsertDelete(newCount: I
         // We deleted more than we added, so just remove the delta.
         val deleted = prevCount - newCount
         if (deleted > 0) {
-            notifyItemRangeRemoved(prevCount, prevCount - newCount)
+            notifyItemRangeRemoved(newCount, prevCount - newCount)
         }
     }
 }
