@@ -336,10 +336,10 @@ class FeedbackListActivity : BaseActivity2(),
         setConversationView(setConversationView)
         selectedInterest = interest
         // Clearing the composite disposes every observer, including the note type observer added
-        // in onStart. That one is not re-added until the next onStart, so note type changes go
-        // unobserved after a sort change.
+        // in onStart, so it and the registration observer are set up again here.
         disposables.clear()
-        setFeedback(false, true)
+        setNoteTypeObserver()
+        setFeedback(true, true)
     }
 
     private fun setToolbar() {
