@@ -25,6 +25,8 @@ import java.util.Date
 
 class FeedbackListHeaderViewHolder(itemView: View) : RecyclerViewHolder(itemView) {
     private var agent: User? = null
+    private var searchListener: Listener? = null
+    private var searchWatcherAdded = false
 
     val imageView by bind<ContactImageView>(R.id.imageView)
     val agentLabel by bind<TextView>(R.id.agentLabel)
@@ -53,12 +55,16 @@ class FeedbackListHeaderViewHolder(itemView: View) : RecyclerViewHolder(itemView
         qrcodeContainer.setOnClickListener { listener.onQRCodePressed() }
         // An emptied query drops focus and hides the keyboard before the listener sees it, so
         // clearing via the search button also dismisses input.
-        searchField.simpleTextWatcher {
-            if (it.isEmpty()) {
-                searchField.clearFocus()
-                BaseFragment.hideKeyboard(itemView.context, searchField)
+        searchListener = listener
+        if (!searchWatcherAdded) {
+            searchWatcherAdded = true
+            searchField.simpleTextWatcher {
+                if (it.isEmpty()) {
+                    searchField.clearFocus()
+                    BaseFragment.hideKeyboard(itemView.context, searchField)
+                }
+                searchListener?.onSearchChanged(it)
             }
-            listener.onSearchChanged(it)
         }
 
         // Setting empty text goes through the watcher above, which reports the cleared search to
