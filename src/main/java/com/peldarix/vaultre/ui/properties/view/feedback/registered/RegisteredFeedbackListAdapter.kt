@@ -23,6 +23,7 @@ class RegisteredFeedbackListAdapter(context: Context, val delegate: RegisteredFe
             holder.placeholderView?.setVisible(true)
             holder.viewContainer?.setVisible(false)
             holder.placeholderView?.text = if (section == 0) "No scheduled viewings" else "No previous scheduled viewings"
+            holder.itemView.setOnClickListener(null)
         } else {
             holder.placeholderView?.setVisible(false)
             holder.viewContainer?.setVisible(true)
