@@ -26,7 +26,6 @@ import com.peldarix.vaultre.models.FeedbackAutoMessage
 import com.peldarix.vaultre.models.MergeField
 import com.peldarix.vaultre.models.PhoneNumber
 import com.peldarix.vaultre.models.Property
-import com.peldarix.vaultre.models.SMSTemplate
 import com.peldarix.vaultre.models.User
 import com.peldarix.vaultre.ui.other.WebViewFragment
 import com.peldarix.vaultre.ui.properties.view.feedback.list.CheckInAgentFragment
@@ -217,11 +216,10 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             // emailVault mean sent through the service.
             setMessageType(autoMessage?.type in listOf(FeedbackAutoMessage.Type.emailVault, FeedbackAutoMessage.Type.emailUser), autoMessage?.type in listOf(FeedbackAutoMessage.Type.messageVault, FeedbackAutoMessage.Type.emailVault))
             autoMessage?.template?.let {
-                var template = it
-                // When the screen is in email mode, a template that cannot be cast to
-                // EmailTemplate stops the template setup entirely, and the rest of onCreate is
-                // skipped as well.
-                if (isEmail) template = (template as? EmailTemplate)?.unmanaged()?.to(SMSTemplate::class.java) ?: return
+                var template: BaseTemplate = it
+                // The auto message stores an email template as an SMSTemplate, so in email mode it
+                // is turned back into an EmailTemplate; the rest of onCreate still runs.
+                if (isEmail) template = it.unmanaged()?.to(EmailTemplate::class.java) ?: return@let
                 onTemplateSelected(template)
             }
         } else {
