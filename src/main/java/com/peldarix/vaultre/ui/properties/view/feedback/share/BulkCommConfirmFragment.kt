@@ -48,6 +48,7 @@ class BulkCommConfirmFragment : BaseFragment() {
 
     private fun update() {
         updatePricing {
+            if (view == null) return@updatePricing
             // Anything other than 200, including a null code, counts as failure.
             if (it != 200) {
                 LazyUtils.Toast(context, "Please check your connection and try again")
