@@ -125,11 +125,11 @@ class BulkCommViewModel : AndroidViewModel {
         smsTemplates = liveData.first
         emailTemplates = liveData.second
         shareMessage = feedbackRepo.getShareMessage() ?: FeedbackShareMessage()
-        isVaultRE = currentIsVaultRE
         // An absent or unknown MESSAGE_INTENT falls back to MARKETING.
         messageIntent = BulkMessageIntent.values().firstOrNull {
             it.name == args.getString("MESSAGE_INTENT")
         } ?: BulkMessageIntent.MARKETING
+        isVaultRE = currentIsVaultRE
         // For auto messages, the email/SMS choice comes from the saved auto-message type, not from
         // the IS_EMAIL argument. The template then comes from the saved auto message rather than
         // the share message.
@@ -655,7 +655,7 @@ class BulkCommViewModel : AndroidViewModel {
             if (shouldMarkContractSent)
                 // The contract is marked sent only after the post has replied, and only when
                 // feedback is present.
-                markContractSent(feedback ?: return@post)
+                feedback?.let { markContractSent(it) }
             callback?.let { it(id, null) }
         }
     }
@@ -709,7 +709,7 @@ class BulkCommViewModel : AndroidViewModel {
                     it.first,
                     selectedSender ?: user
                 ).length.let { composed ->
-                    if (composed <= 160) 1 else (composed / 153.0 + 1).roundToInt()
+                    if (composed <= 160) 1 else (composed + 152) / 153
                 }
             }
         } else {
@@ -720,7 +720,7 @@ class BulkCommViewModel : AndroidViewModel {
                     it.first,
                     selectedSender ?: user
                 ).length.let { composed ->
-                    if (composed <= 160) 1 else (composed / 153.0 + 1).roundToInt()
+                    if (composed <= 160) 1 else (composed + 152) / 153
                 }
             }
         }
