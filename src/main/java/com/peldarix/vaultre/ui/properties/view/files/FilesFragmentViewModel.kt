@@ -61,8 +61,9 @@ class FilesFragmentViewModel(
     }
 
     fun setLifeFilesLiveData(){
-        // Each call replaces the token without disposing the old one, so repeated starts keep
-        // earlier subscriptions until onCleared disposes only the latest.
+        // Each call disposes the previous token before replacing it, so only the latest
+        // subscription stays live until onCleared disposes it.
+        lifeFilesToken?.dispose()
         lifeFilesToken = lifeFilesObservable?.observe{
             listener.onLifeFilesUpdated(it ?: listOf())
         }
