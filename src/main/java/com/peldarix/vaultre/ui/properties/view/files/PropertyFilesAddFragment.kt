@@ -88,8 +88,8 @@ class PropertyFilesAddFragment : PropertyFilesAddModel() {
                     }
 
                     val file = File()
-                    // The picker URI string is the file's identity: removal matches on url, so
-                    // picking the same file twice makes both entries go together.
+                    // The picker URI string is kept as the file's url; picking the same file twice
+                    // queues two separate entries.
                     file.url = data.dataString
                     file.filename = filename
                     file.filesize = filesize
@@ -226,7 +226,7 @@ class PropertyFilesAddFragment : PropertyFilesAddModel() {
             VaultDialog()
                 .setTitle("Delete this file?")
                 .setPositiveButton("Delete File") { _, _ ->
-                    selectedFiles.removeAll { it.url == file.url }
+                    selectedFiles.removeAt(adapterPosition)
                     adapter.remove(file)
 
                     // The upload button hides once the queue empties, matching onActivityResult
