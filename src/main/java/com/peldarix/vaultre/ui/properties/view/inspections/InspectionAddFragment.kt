@@ -230,9 +230,10 @@ class InspectionAddFragment: InspectionAddFragmentModel() {
                     // the two disagree, a new date would not match the checked time-of-day button.
                     cal.set(Calendar.HOUR_OF_DAY, if (selectedTimeOfDay == Inspection.TimeOfDay.morning) 11 else 12)
 
-                    // This time zone is set after the fields are already filled in, so it only
-                    // affects the calendar from here on. The date itself was built from the
-                    // device's default zone.
+                    // The fields are resolved into a time in the device's default zone first, so
+                    // this time zone only affects the calendar from here on. The date itself was
+                    // built from the device's default zone.
+                    cal.timeInMillis
                     cal.timeZone = TimeZone.getTimeZone("UTC")
 
                     selectedDate = cal.time
