@@ -236,6 +236,8 @@ class PropertyKeyAddFragment : PropertyKeyFragmentModel() {
         // matches the name and there is no position.
         if (requireView().findViewById<TextView>(R.id.companyLabel).text.isNullOrBlank())
             requireView().findViewById<TextView>(R.id.companyLabel).setVisible(false)
+        else
+            requireView().findViewById<TextView>(R.id.companyLabel).setVisible(true)
 
         if (contact.primaryEmail.isNullOrBlank()) {
             requireView().findViewById<ConstraintLayout>(R.id.emailContainer).setVisible(false)
@@ -258,6 +260,8 @@ class PropertyKeyAddFragment : PropertyKeyFragmentModel() {
         // becomes visible only when at least one user exists.
         if (Settings.Contact.showMarketingUsers) {
             //Add marketing users to staff container
+            requireView().findViewById<LinearLayout>(R.id.staffContainer).removeAllViews()
+            requireView().findViewById<LinearLayout>(R.id.staffContainer).setVisible(false)
             contact.marketingUsers.forEach { marketingUser ->
                 requireView().findViewById<LinearLayout>(R.id.staffContainer).setVisible(true)
 
