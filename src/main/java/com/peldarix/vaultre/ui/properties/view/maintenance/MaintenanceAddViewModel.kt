@@ -187,11 +187,15 @@ class MaintenanceAddViewModel(
     }
 
     fun deleteMaintenance(callback: (responseCode: Int?) -> Unit) {
-        getMaintenance()?.let {
-            // The delete result is not reported back
-            maintenanceRepo.delete(property, it) {
-
-            }
+        val maintenance = getMaintenance()
+        if (maintenance == null) {
+            // Without a valid stored job there is nothing to delete, so no response code is reported
+            callback(null)
+            return
+        }
+        // The delete result is reported back through the callback
+        maintenanceRepo.delete(property, maintenance) { responseCode ->
+            callback(responseCode)
         }
     }
 
