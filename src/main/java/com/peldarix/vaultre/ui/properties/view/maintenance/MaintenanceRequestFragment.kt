@@ -76,6 +76,8 @@ class MaintenanceRequestFragment: MaintenanceRequestModel() {
 
        requireView().collectKeysSwitch.isChecked = convertingQuote?.collectKey ?: false
        requireView().tenantNamesSwitch.isChecked = convertingQuote?.showTenantNames ?: false
+       shouldCollectKeys = requireView().collectKeysSwitch.isChecked
+       shouldDisplayTenantNames = requireView().tenantNamesSwitch.isChecked
 
        // The switches are preset before their listeners are attached, so the initial values from
        // the quote do not call the setters.
