@@ -103,7 +103,7 @@ open class SearchFragment : Fragment() {
             button.setOnClickListener(it.second)
         } ?: run {
             // Removing a child shifts later children down, so the fixed indexes below no longer
-            // match after this runs; with no segments, index 2 no longer exists.
+            // match after this runs; the last removal therefore targets whichever child is last.
             views.segmentView.removeViewAt(0)
         }
         segments.getOrNull(1)?.let {
@@ -118,7 +118,7 @@ open class SearchFragment : Fragment() {
             button.text = it.first
             button.setOnClickListener(it.second)
         } ?: run {
-            views.segmentView.removeViewAt(2)
+            views.segmentView.removeViewAt(views.segmentView.childCount - 1)
         }
     }
 
