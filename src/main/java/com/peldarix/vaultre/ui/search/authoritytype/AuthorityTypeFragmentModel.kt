@@ -97,6 +97,7 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
     var onSelectedAuthorityTypeChanged: ((List<AuthorityType>) -> Unit)? = null
     var onAuthorityTypeSelected: ((AuthorityType) -> Unit)? = null
     var isSelectMultiple: Boolean = false
+    private var searchTerm: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,7 +113,7 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
 
         // Observers are attached from onStart and cleared in onStop, so updates reach the adapter
         // only while started.
-        setObservers()
+        setObservers(searchTerm)
     }
 
     override fun onStop() {
@@ -131,6 +132,7 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
         // Clearing first keeps only one subscription alive, so list and search results never both
         // feed the adapter.
         disposables.clear()
+        searchTerm = term
 
         if (term == null || term.isBlank()) {
             // A blank or null term shows the full list, and a null result is treated as empty.
