@@ -254,7 +254,7 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
         ContactSelectChipAdapter(
             context,
             { contact ->
-                selectedContacts = selectedContacts.filter { it.id != contact.id }.toMutableList()
+                selectedContacts = selectedContacts.filter { if (contact.id != null) it.id != contact.id else it.persistentId != contact.persistentId }.toMutableList()
                 listener?.onContactsSelected(selectedContacts)
             }
         )
