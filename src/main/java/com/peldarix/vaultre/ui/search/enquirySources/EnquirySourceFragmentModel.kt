@@ -100,6 +100,7 @@ open class EnquirySourceFragmentModel : BaseFragment2() {
             setObservers()
             return
         }
+        disposables.clear()
         // An empty search result falls back to the full list
         repo.search(term).observe {
             if (it.isNullOrEmpty()) {
