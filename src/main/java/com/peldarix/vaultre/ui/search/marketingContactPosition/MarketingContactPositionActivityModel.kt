@@ -25,10 +25,9 @@ abstract class MarketingContactPositionActivityModel : BaseActivity2(),
             setPositions(account?.marketingUserOrders)
         } else {
             val list = account?.marketingUserOrders ?: RealmList()
-            // The search term is compiled as a regular expression and matched case-sensitively, so
-            // "." matches any character and unbalanced input such as "(" throws. Orders with no
+            // The search term is matched as plain text and case-sensitively. Orders with no
             // name never match.
-            setPositions(list.filter { it.name?.contains(Regex(term)) == true })
+            setPositions(list.filter { it.name?.contains(term) == true })
         }
     }
 
