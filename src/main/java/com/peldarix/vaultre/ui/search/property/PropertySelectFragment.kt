@@ -54,9 +54,9 @@ class PropertySelectFragment : PropertySelectFragmentModel() {
 
     override fun onSearchChanged(term: String?) {
         super.onSearchChanged(term)
-        // The spinner shows on every keystroke, even for terms the superclass ignores, and is
-        // hidden only by a search response.
-        views.loadingView.setVisible(true)
+        // The spinner shows only for terms long enough for the superclass to search; a search
+        // response hides it again.
+        views.loadingView.setVisible((term?.length ?: 0) > 3)
     }
 
     override fun onSearchResponse(code: Int?, response: APIResponse<SearchProperty>?) {
