@@ -76,7 +76,7 @@ open class SuburbSelectFragmentModel : BaseFragment() {
 
     open fun setInitialAdapter() {
         basicAdapter = BasicAdapter(context = this.context).apply {
-            this.items = selectedSuburbs
+            this.items = selectedSuburbs.toList()
         }
     }
 
