@@ -170,7 +170,7 @@ open class SupplierSelectFragmentModel: BaseFragment() {
         val supplier = supplier ?: return
 
         onCheckChanged(supplier, isChecked)
-        onSupplierSelected(supplier)
+        if (isChecked || !isSelectMultiple) { onSupplierSelected(supplier) }
     }
     open fun onSupplierSelected(supplier: Contact) {
         checkValidity(supplier)
@@ -186,9 +186,10 @@ open class SupplierSelectFragmentModel: BaseFragment() {
                 // The listener is called only after the insurance check passes, and single-select
                 // then closes the screen.
                 if (it) { onSupplierSelected?.invoke(supplier); if (!isSelectMultiple) { activity?.onBackPressed() } }
-                else { showWarning(WarningType.invalidInsurance) }
+                else { deselectInvalid(supplier); showWarning(WarningType.invalidInsurance) }
             }
         } ?: run {
+            deselectInvalid(supplier)
             showWarning(WarningType.invalidEmail)
         }
     }
@@ -230,6 +231,10 @@ open class SupplierSelectFragmentModel: BaseFragment() {
 
         // The live mutable list is passed, not a copy.
         onSelectedSuppliersChanged?.invoke(selectedSuppliers)
+    }
+    private fun deselectInvalid(supplier: Contact) {
+        onCheckChanged(supplier, false)
+        adapter?.notifyDataSetChanged()
     }
     //endregion
 }
