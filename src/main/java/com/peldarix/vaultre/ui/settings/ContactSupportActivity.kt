@@ -153,10 +153,10 @@ class ContactSupportActivity: ContactSupportActivityModel() {
             // Only the first row is read; a provider gives one row per openable URI.
             returnCursor.moveToFirst()
             val name = returnCursor.getString(nameIndex)
-            val size = returnCursor.getString(sizeIndex)
-            // SIZE is read as a string and parsed to Int, so a null or non-numeric size throws
-            // here.
-            attachmentData.add(AttachmentData(name, size.toInt(), uri, contentType ?: "*/*"))
+            // SIZE is read as a string and parsed to Int; a missing, null or non-numeric size
+            // leaves the file unattached.
+            val size = (if (sizeIndex >= 0) returnCursor.getString(sizeIndex) else null)?.toIntOrNull() ?: return false
+            attachmentData.add(AttachmentData(name, size, uri, contentType ?: "*/*"))
             // The file is added first so the shared total covers it, then removed again if the
             // total exceeds the limit.
             if (totalAttachmentsSize > maxAttachmentsSize) {
