@@ -66,8 +66,9 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
 
 
     /**
-     * Refreshing in onStart rather than onCreate lets the subtitles pick up a position saved in
-     * onActivityResult, because onStart runs again when the picker closes.
+     * Refreshing in onStart rather than onCreate shows the stored values each time the screen
+     * comes back. onActivityResult runs after onStart, so it sets the subtitles of a new choice
+     * itself.
      */
     override fun onStart() {
         super.onStart()
@@ -90,6 +91,7 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
                         if (result != null) {
                             val newPosition = gson.fromJson(result, MarketingUserOrder::class.java)
                             if (newPosition != null) {
+                                views.defaultMarketingPositionSubtitle.text = newPosition.name
                                 Settings.Contact.defaultMarketingPosition = newPosition
                             }
                         }
