@@ -137,7 +137,7 @@ class SystemSettingsActivity : BaseActivity2() {
                     // checking, a pending rationale counts as not granted, so the onStart check
                     // never opens a prompt.
                     if (requestIfNeeded) token?.continuePermissionRequest()
-                    else cb(false)
+                    else token?.cancelPermissionRequest() ?: cb(false)
                 }
 
                 override fun onPermissionDenied(permission: PermissionDeniedResponse?) {
