@@ -307,7 +307,7 @@ class SignInViewModel(context: Application, val listener: SignInViewModelListene
         val userProfile = UserProfile(
             userResponse.to(UserProfileUser::class.java),
             accountResponse?.businessName,
-            (twoFactorResponse?: loginResponse?: identityProviderAuthResponse)?.token
+            twoFactorResponse?.token ?: loginResponse?.token ?: identityProviderAuthResponse?.token
         )
         userRepo.saveUserProfile(userProfile)
     }
