@@ -105,9 +105,10 @@ object DocumentHandler {
 
                     intent.data = uri
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    // Unlike the cached branch, this starts the activity without checking
-                    // resolveActivity first.
-                    context.startActivity(intent)
+                    // As in the cached branch, nothing happens if no installed app can show the file.
+                    if (intent.resolveActivity(context.packageManager) != null) {
+                        context.startActivity(intent)
+                    }
                 }
 
                 // Download failures are not shown to the user when opening.
@@ -208,9 +209,10 @@ object DocumentHandler {
                             })
                         }
                     } catch (e: IOException) {
-                        // A failed read still returns the file, so the listener can get a partial
-                        // file as if it were complete.
+                        // A failed read removes the partial file, so it is neither cached nor
+                        // reported as complete.
                         e.printStackTrace()
+                        file.delete()
                     } finally {
 
                         // close streams
@@ -224,7 +226,11 @@ object DocumentHandler {
                     file
                 },
                         result = { file ->
-                            listener?.onDownloadComplete(file)
+                            if (file.exists()) {
+                                listener?.onDownloadComplete(file)
+                            } else {
+                                listener?.onError(null)
+                            }
                         })
             }
 
@@ -246,10 +252,12 @@ object DocumentHandler {
      */
 
     fun downloadFile(context: Context, document: File?, listener: Listener, cancellable: Boolean) {
-        // When false the pending request is kept, but the call below still cancels it if document
-        // is not null.
+        // When false the pending request is kept running and is no longer tracked once a new
+        // download starts.
         if (cancellable) {
             downloadRequest?.cancel()
+        } else if (document != null) {
+            downloadRequest = null
         }
 
         if (document != null) {
