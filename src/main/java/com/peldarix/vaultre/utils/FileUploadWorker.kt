@@ -56,7 +56,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
                     RequestType.PROPERTY -> uploadSingleProperty(inputData, file)
                     RequestType.CONTACT -> uploadSingleContact(inputData, file)
                     RequestType.MAINTENANCE -> uploadSingleMaintenance(inputData, file)
-                }
+                }.doFinally { java.io.File(file.url).delete() }
             }
             .map {
                 // The notification entry is removed before the result is known, so a failed upload
