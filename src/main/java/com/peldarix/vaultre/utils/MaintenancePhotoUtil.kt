@@ -177,7 +177,9 @@ class MaintenancePhotoUtil(context: Context, property: Property, job: Maintenanc
             val formData = MultipartBody.Part.createFormData("photo", file.name, requestFile)
 
             // execute() blocks, so this must stay on the io scheduler set below.
-            APIClient.createService(logLevel = HttpLoggingInterceptor.Level.HEADERS).postMaintenancePhoto(property.id, property.lifeId, job.id, formData).execute()
+            val response = APIClient.createService(logLevel = HttpLoggingInterceptor.Level.HEADERS).postMaintenancePhoto(property.id, property.lifeId, job.id, formData).execute()
+            if (!response.isSuccessful) throw IllegalStateException("Upload returned HTTP ${response.code()}")
+            response
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -185,9 +187,11 @@ class MaintenancePhotoUtil(context: Context, property: Property, job: Maintenanc
     private fun deleteSingle(photo: Photo): Single<Response<GenericResponse>> {
         return Single.fromCallable {
             val service = APIClient.createService()
-            service.deleteMaintenancePhoto(
+            val response = service.deleteMaintenancePhoto(
                 property.id, property.lifeId, job.id, photo.id?.toLong()
             ).execute()
+            if (!response.isSuccessful) throw IllegalStateException("Delete returned HTTP ${response.code()}")
+            response
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
