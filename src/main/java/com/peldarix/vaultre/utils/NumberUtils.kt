@@ -4,6 +4,7 @@ import com.peldarix.vaultre.models.Account
 import com.peldarix.vaultre.models.Country
 import com.peldarix.vaultre.utils.extensions.ApplicationUtils
 import java.text.DecimalFormat
+import java.util.Locale
 
 /**
  * Formats sizes and money amounts; currency follows the app flavour and saved account country.
@@ -68,7 +69,7 @@ object NumberUtils {
         val moneyBuilder = StringBuilder()
         // Rounds to two decimals first, e.g. 1234.5 gives "1234" and "50", so decimals become
         // ".50".
-        val moneyArray = String.format("%.2f", moneyFloat).split(Regex("\\."))
+        val moneyArray = String.format(Locale.US, "%.2f", moneyFloat).split(Regex("\\."))
         moneyBuilder.append(moneyArray.firstOrNull()
                 ?: "")
 
