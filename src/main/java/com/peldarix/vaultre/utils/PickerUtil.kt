@@ -96,11 +96,12 @@ class PickerUtil(activity: Activity?){
 
     fun openUrl(url: String) {
         val context = context ?: return
-        // The resolve result is ignored, so startActivity throws when nothing can open the url.
+        // Nothing is started when no app can open the url.
         val webpage: Uri = url.toUri()
         val intent = Intent(Intent.ACTION_VIEW, webpage)
-        intent.resolveActivity(context.packageManager)
-        context.startActivity(intent)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
+        }
     }
 
     fun pickEmail(email: String): Boolean {
