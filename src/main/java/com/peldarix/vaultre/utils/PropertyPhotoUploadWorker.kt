@@ -63,7 +63,7 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
             // remove photo
             PhotoUploadNotificationManager.removePhoto(context, photo)
 
-            // A null response (the URL request failed) and a non-2xx PUT both map to failure;
+            // A failed URL request and a non-2xx PUT both map to failure;
             // WorkManager does not retry on failure().
             val result =  if (it?.isSuccessful == true) {
                 Result.success()
@@ -136,8 +136,8 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
     }
 
     /**
-     * Returns null when the upload URL request is not successful, so the worker reports failure
-     * without a PUT.
+     * Returns the failed URL response when the upload URL request is not successful, so the worker
+     * reports failure without a PUT.
      */
     private fun uploadSingle(propertyId: Long, details: BitmapCompressionResult, photo: Photo): Single<Response<ResponseBody>?> {
         return Single.fromCallable {
@@ -156,7 +156,7 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
 
             apiV2.postGetPropertyPhotoUploadURL(propertyId, photoModel).execute().let { response ->
                 if (!response.isSuccessful) {
-                    return@fromCallable null
+                    return@fromCallable Response.error<ResponseBody>(response.errorBody()!!, response.raw())
                 }
 
                 val urls = response.body()
