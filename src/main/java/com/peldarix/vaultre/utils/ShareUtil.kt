@@ -200,9 +200,18 @@ class ShareUtil(context: Context?) {
 
     private fun onDownloadCompleted() {
         when {
-            // Only download requests get the URI list; a share request finishes here without
-            // invoking any callback.
+            // Only download requests get the URI list; a share request launches a share intent
+            // instead of invoking any callback.
             onlyDownload -> downloadCallback?.invoke(downloadedUri, null)
+            else -> {
+                val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+                shareIntent.type = "*/*"
+                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, downloadedUri)
+                recipients?.let { shareIntent.putExtra(Intent.EXTRA_EMAIL, it.toTypedArray()) }
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(shareIntent)
+            }
         }
     }
 
@@ -285,13 +294,16 @@ class ShareUtil(context: Context?) {
             } catch (e: IOException) {
                 callback?.invoke(0, false, "Could not write file")
                 e.printStackTrace()
+                outputStream?.close()
+                file?.delete()
+                return null
             } finally {
                 inputStream?.close()
                 outputStream?.close()
             }
 
-            // After a write error the callback has reported it, yet the partly written file is
-            // still returned.
+            // After a write error the callback has reported it and the partly written file is
+            // removed, so only a complete file is returned here.
             return file
         } catch (e: IOException) {
             callback?.invoke(0, false, "Could not write file")
