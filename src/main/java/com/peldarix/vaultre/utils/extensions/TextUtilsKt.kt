@@ -20,9 +20,9 @@ fun String.getFloat(): Float? {
     val separated = this.split(".", limit = 2)
     val decimal = separated.getOrNull(0) ?: ""
     val cents = separated.getOrNull(1) ?: ""
-    // The part before the first dot is joined directly to the part after it, so "1,234.56" becomes
-    // 123456.
-    return (decimal.replace(",", "") + cents).toFloatOrNull()
+    // The part before the first dot is joined to the part after it with a dot, so "1,234.56" becomes
+    // 1234.56.
+    return (decimal.replace(",", "") + (if (cents.isEmpty()) "" else ".") + cents).toFloatOrNull()
 }
 
 fun Spanned?.getToHtml(): String {
@@ -71,9 +71,8 @@ val countryCodes: List<String> get() = listOf("61","64","62","44")
 
 fun removeCountryCodes(number: String?, removeZero: Boolean = true): String {
     var text = number?.replace("+", "")?.replace(" ", "") ?: return ""
-    // Each code is removed at most once and in list order, so a number can lose more than one
-    // leading code.
-    countryCodes.forEach { text = text.removePrefix(it) }
+    // At most one leading code is removed: the first in list order that the number starts with.
+    countryCodes.firstOrNull { text.startsWith(it) }?.let { text = text.removePrefix(it) }
     // Only numbers starting "04" lose the zero; other local numbers keep it.
     if (removeZero && text.startsWith("04")) text = text.removePrefix("0")
     return text
