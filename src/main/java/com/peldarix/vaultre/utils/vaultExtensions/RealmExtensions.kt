@@ -19,8 +19,8 @@ fun <T : RealmObject> RealmObject?.to(type: Class<T>, realm: Realm? = null): T? 
     else {
         if (this.isManaged)
             if (this.isValid)
-                // With no realm given, Realm.getDefaultInstance() is opened here and not closed.
-                gson.fromJson(gson.toJson((realm ?: Realm.getDefaultInstance()).copyFromRealm(this)), type)
+                // With no realm given, Realm.getDefaultInstance() is opened for the copy and closed again.
+                gson.fromJson(gson.toJson(realm?.copyFromRealm(this) ?: Realm.getDefaultInstance().use { it.copyFromRealm(this) }), type)
             else
                 null
         else
@@ -48,7 +48,7 @@ fun <T : RealmObject> T?.unmanaged(realm: Realm? = null): T? {
     else {
         if (this.isManaged)
             if (this.isValid)
-                (realm ?: Realm.getDefaultInstance()).copyFromRealm(this)
+                realm?.copyFromRealm(this) ?: Realm.getDefaultInstance().use { it.copyFromRealm(this) }
             else
                 null
         else
@@ -60,7 +60,7 @@ fun <T : RealmObject> T?.unmanaged(realm: Realm? = null): T? {
 fun <T> unmanaged(entity: T, realm: Realm? = null): T {
     // Unlike the typed overload, this copies without checking isValid.
     return if (entity is RealmObject && entity.isManaged)
-        (realm ?: Realm.getDefaultInstance()).copyFromRealm(entity as RealmModel) as T
+        (realm?.copyFromRealm(entity as RealmModel) ?: Realm.getDefaultInstance().use { it.copyFromRealm(entity as RealmModel) }) as T
     else
         entity
 }
@@ -70,13 +70,17 @@ fun <T> unmanaged(entity: T, realm: Realm? = null): T {
  */
 fun <T : RealmObject> List<T>.unmanaged(realm: Realm? = null): List<T> {
     val _realm = realm ?: Realm.getDefaultInstance()
-    return arrayListOf<T>().apply {
-        for (item in this@unmanaged)
-            if (item.isValid)
-                if (item.isManaged)
-                    this.add(_realm.copyFromRealm(item))
-                else
-                    this.add(item)
+    try {
+        return arrayListOf<T>().apply {
+            for (item in this@unmanaged)
+                if (item.isValid)
+                    if (item.isManaged)
+                        this.add(_realm.copyFromRealm(item))
+                    else
+                        this.add(item)
+        }
+    } finally {
+        if (realm == null) _realm.close()
     }
 }
 
@@ -85,13 +89,17 @@ fun <T : RealmObject> RealmList<T>.unmanaged(): RealmList<T> {
     if (!this.isValid)
         return RealmList()
     val defaultInstance = Realm.getDefaultInstance()
-    return RealmList<T>().apply {
-        for (item in this@unmanaged)
-            if (item.isValid)
-                if (item.isManaged)
-                    this.add(defaultInstance.copyFromRealm(item))
-                else
-                    this.add(item)
+    try {
+        return RealmList<T>().apply {
+            for (item in this@unmanaged)
+                if (item.isValid)
+                    if (item.isManaged)
+                        this.add(defaultInstance.copyFromRealm(item))
+                    else
+                        this.add(item)
+        }
+    } finally {
+        defaultInstance.close()
     }
 }
 
