@@ -237,7 +237,7 @@ public class ChipView extends ConstraintLayout {
 
                 for (int i = 0; i < mParent.getChildCount(); i++) {
                     View view = mParent.getChildAt(i);
-                    if (view.getId() == getId()) {
+                    if (view == this || (getId() != View.NO_ID && view.getId() == getId())) {
                         mParent.removeView(view);
                         break;
                     }
