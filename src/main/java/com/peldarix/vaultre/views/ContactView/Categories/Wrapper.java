@@ -71,8 +71,8 @@ public class Wrapper extends ConstraintLayout {
     }
 
     /**
-     * Every call appends a fresh checkbox for each category to mBody without clearing it, so
-     * calling withCategory and then update again duplicates the rows.
+     * Every call clears mBody and then appends a fresh checkbox for each category, so calling
+     * withCategory and then update again leaves one row per category.
      */
     public void update() {
         if (mGroupName != null) {
@@ -80,6 +80,7 @@ public class Wrapper extends ConstraintLayout {
         }
 
         if (mCategory != null) {
+            mBody.removeAllViews();
             // An empty category list adds no rows.
             for (Category category : mCategory.getCategories()) {
 
