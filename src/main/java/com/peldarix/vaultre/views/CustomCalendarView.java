@@ -77,6 +77,7 @@ public class CustomCalendarView extends LinearLayout {
 
     public CustomCalendarView(Context context) {
      super(context);
+     setupCalendar(context, null);
     }
 
     public void setupCalendar(Context context, AttributeSet attrs){
@@ -99,12 +100,12 @@ public class CustomCalendarView extends LinearLayout {
      */
     public void updateCalendar(List<CalendarEvent> events){
 
-       // This checks the stored list, not the argument, so a null argument is accepted and stored;
-       // the adapter then skips event counts.
+       // This checks the stored list, not the argument; a null argument is accepted and stored
+       // as an empty list, so no event counts are shown.
        if(mCalendarCalendarEvents == null){
            return;
        }else{
-           this.mCalendarCalendarEvents = events;
+           this.mCalendarCalendarEvents = events != null ? events : new ArrayList<>();
            ArrayList<Date> cells = new ArrayList<>();
            Calendar calendar = (Calendar) currentDate.clone();
 
@@ -155,8 +156,9 @@ public class CustomCalendarView extends LinearLayout {
 
     //just returns whatever day the user has selected
     public Date getSelectedDate(){
-        // If no day has been selected, mSelectedDate is null and the position lookup does not find
-        // a cell.
+        // If no day has been selected, mSelectedDate is null and nothing is returned.
+        if (mSelectedDate == null)
+            return null;
         return (Date) mCalBody.getItemAtPosition(mCalBody.getPositionForView(mSelectedDate));
     }
 
@@ -259,7 +261,7 @@ public class CustomCalendarView extends LinearLayout {
             // try to load provided date format, and fallback to default otherwise
             dateFormat = ta.getString(0);
             if (dateFormat == null) {
-                dateFormat = "date_format";
+                dateFormat = "MMMM yyyy";
             }
         } finally {
             // The TypedArray is recycled even if reading it throws.
@@ -287,8 +289,7 @@ public class CustomCalendarView extends LinearLayout {
         private LayoutInflater inflater;
 
         /**
-         * These hold the views from the last inflation only, so when a view is recycled, the
-         * counter and icon updated below may belong to a different cell.
+         * These hold the views of the cell currently being bound in getView.
          */
         TextView viewRootText;
         TextView viewCountText;
@@ -321,8 +322,9 @@ public class CustomCalendarView extends LinearLayout {
 
             // Every cell is inflated only when the view is null. Because getItemViewType returns
             // its position, a recycled view always comes from the same position.
-            if (view == null && !CAL_TYPE.equalsIgnoreCase(DAYS_OF_WEEK)) {
-                view = inflater.inflate(R.layout.custom_calendar_day, parent, false);
+            if (!CAL_TYPE.equalsIgnoreCase(DAYS_OF_WEEK)) {
+                if (view == null)
+                    view = inflater.inflate(R.layout.custom_calendar_day, parent, false);
 
                 viewCountText = view.findViewById(R.id.tv_custom_calendar_day_counter);
                 viewCountImage = view.findViewById(R.id.iv_custom_calendar_day);
