@@ -210,10 +210,11 @@ class CustomFieldView(internal var mContext: Context?) {
         }
 
     /**
-     * Adds the view only when a parent was set; view may still be null if no data type matched.
+     * Adds the view only when a parent was set and a view was built; view stays null if no data
+     * type matched.
      */
     fun insert(): CustomFieldView {
-        if (mParent != null) {
+        if (mParent != null && view != null) {
             mParent!!.addView(view)
         }
         return this
