@@ -79,7 +79,9 @@ public class ListItem extends ConstraintLayout {
 
     private void inflateView() {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mResult = (ListItem) inflater.inflate(R.layout.item_view_list_item, this);
+        if (mResult == null) {
+            mResult = (ListItem) inflater.inflate(R.layout.item_view_list_item, this);
+        }
 
         mArrow = mResult.findViewById(R.id.iv_item_view_list_item);
         mSecondary = mResult.findViewById(R.id.tv_item_view_list_item_secondary);
@@ -106,8 +108,8 @@ public class ListItem extends ConstraintLayout {
     }
 
     public ListItem create() {
-        // Each call inflates the layout into this view again, so calling create after the XML
-        // constructors adds a second copy of the children.
+        // The layout is inflated once; each call applies the current settings to the existing
+        // children.
         inflateView();
         return mResult;
     }
