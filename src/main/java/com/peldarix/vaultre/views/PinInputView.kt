@@ -21,14 +21,14 @@ class PinInputView : ConstraintLayout, PinEditText.PinEditTextInterface {
         fun onSubmit(result: String?)
     }
     /**
-     * Bound lazily through mResult, so these must not be read before inflate() has assigned it.
+     * Bound lazily against this view, so these must not be read before inflate() has run.
      */
-    val pin1 by bind<PinEditText>(mResult, R.id.view_pin_1)
-    val pin2 by bind<PinEditText>(mResult, R.id.view_pin_2)
-    val pin3 by bind<PinEditText>(mResult, R.id.view_pin_3)
-    val pin4 by bind<PinEditText>(mResult, R.id.view_pin_4)
-    val pin5 by bind<PinEditText>(mResult, R.id.view_pin_5)
-    val pin6 by bind<PinEditText>(mResult, R.id.view_pin_6)
+    val pin1 by bind<PinEditText>(this, R.id.view_pin_1)
+    val pin2 by bind<PinEditText>(this, R.id.view_pin_2)
+    val pin3 by bind<PinEditText>(this, R.id.view_pin_3)
+    val pin4 by bind<PinEditText>(this, R.id.view_pin_4)
+    val pin5 by bind<PinEditText>(this, R.id.view_pin_5)
+    val pin6 by bind<PinEditText>(this, R.id.view_pin_6)
     constructor(context: Context) : super(context) {
         mContext = context
         inflate()
