@@ -176,16 +176,16 @@ class SelectBoxEditable : LinearLayout {
 		// Id -1 marks the "Unspecified" entry. Picking it clears selectedOption to null.
 		val item = menu.menu.add(0, -1, 0, "Unspecified")
 		for (option in options ?: emptyList()) {
-			// An option with a null id gets menu id 0. The lookup below then matches only an
-			// option whose id is 0, and throws if none exists.
+			// An option with a null id gets menu id 0. The lookup below maps each option id the
+			// same way, so every menu item finds its option.
 			menu.menu.add(0, option.id?.toInt() ?: 0, 0, option.text)
 		}
 		menu.setOnMenuItemClickListener { menuItem ->
 			editText.setText(menuItem.title)
-			// first throws when no option has the picked id. That includes ids that lost their
-			// upper bits in the Long-to-Int conversion.
+			// Ids are compared after the same Long-to-Int conversion used for the menu ids; when
+			// several options share a converted id, the first one wins.
 			selectedOption =
-				if (menuItem == item) null else options?.first { it.id == menuItem.itemId.toLong() }
+				if (menuItem == item) null else options?.first { (it.id?.toInt() ?: 0) == menuItem.itemId }
 			mOptionClickListener?.onOptionClicked1(selectedOption)
 			true
 		}
