@@ -104,8 +104,8 @@ public class SelectedIndicatorView extends ConstraintLayout {
      */
     public SelectedIndicatorView create() {
         if (mIsSelected != null) {
-            // Uses the single-argument View.setSelected, not the animated overloads above.
-            this.setSelected(mIsSelected);
+            // Uses the overload above with an instant switch, so the indicator images and background show it.
+            this.setSelected(mIsSelected, true);
         }
         return mResult;
     }
