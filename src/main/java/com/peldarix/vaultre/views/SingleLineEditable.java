@@ -127,7 +127,9 @@ public class SingleLineEditable extends ConstraintLayout {
         isPassword = a.getBoolean(1, false);
         // The hint is read directly from the raw android namespace attribute, not from the
         // styleable.
-        mHint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
+        int hintRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0);
+        mHint = hintRes != 0 ? mContext.getString(hintRes)
+                : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
         a.recycle();
     }
 
@@ -168,6 +170,7 @@ public class SingleLineEditable extends ConstraintLayout {
 
         if (this.mDescription != null) {
             this.mTvDescrip.setText(this.mDescription);
+            this.mTvDescrip.setVisibility(VISIBLE);
         } else {
             this.mTvDescrip.setVisibility(GONE);
         }
