@@ -221,9 +221,9 @@ public class CoverageEditable extends ConstraintLayout {
             menu.getMenu().add(0, option.getId().intValue(), 0, option.getText());
         }
 
-        // With no selection yet, falls back to the first option: meters for small figures,
-        // otherwise sqm.
-        if (this.mSelectedOption == null) {
+        // With no selection yet, or one missing from the current options, falls back to the first
+        // option: meters for small figures, otherwise sqm.
+        if (this.mSelectedOption == null || !isInCurrentOptions(this.mSelectedOption)) {
             this.mSelectedOption = getCoverageOptions(mIsSmallFigures).get(0);
         }
 
@@ -250,6 +250,15 @@ public class CoverageEditable extends ConstraintLayout {
         });
 
         mSpinner.setOnClickListener(v -> menu.show());
+    }
+
+    private boolean isInCurrentOptions(Option selected) {
+        for (Option option : getCoverageOptions(mIsSmallFigures)) {
+            if (option.getId().equals(selected.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
