@@ -1022,7 +1022,7 @@ public class com_peldarix_vaultre_models_RequirementRealmProxy extends Requireme
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Requirement", false, 22, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, false);
         // The flags mark persistentId as primary key, not indexed by a separate flag, and
-        // nullable, so a null key is allowed as one row's key.
+        // required, as the model's non-null String makes it, so no row has a null key.
         builder.addPersistedProperty("", "persistentId", RealmFieldType.STRING, true, false, true);
         builder.addPersistedProperty("", "contactPersistentId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "isSynced", RealmFieldType.BOOLEAN, false, false, false);
@@ -1548,9 +1548,9 @@ public class com_peldarix_vaultre_models_RequirementRealmProxy extends Requireme
             Table table = realm.getTable(Requirement.class);
             long pkColumnKey = columnInfo.persistentIdColKey;
             String value = ((com_peldarix_vaultre_models_RequirementRealmProxyInterface) object).realmGet$persistentId();
-            // The lookup uses persistentId as the primary key. A null key is passed straight to
-            // findFirstString here.
-            long rowKey = table.findFirstString(pkColumnKey, value);
+            // The lookup uses persistentId as the primary key. A null key is looked up as a null
+            // value here.
+            long rowKey = (value == null) ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, value);
             if (rowKey != Table.NO_MATCH) {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String> emptyList());
