@@ -159,6 +159,7 @@ public class PropertiesTest {
     @Test
     public void theLocationOpensMapsAndTheETableLinkOpensAndIsCopied() throws Exception {
         installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        installApp("com.android.browser", Intent.ACTION_VIEW, "https");
         PropertyActivity property = wattleStreet();
         property.views.locationRow.performClick();
         Intent map = handedOn(Intent.ACTION_VIEW);
