@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import io.realm.Realm;
 
@@ -310,6 +311,26 @@ public class PropertiesTest {
         PropertyAddFragment wizard = shown(add, PropertyAddFragment.class);
         page(wizard, 0).findViewById(R.id.nextButton).performClick();
         waitFor("the chosen address", () -> texts(page(wizard, 1)).contains("CoreLogic ID: 4410021"));
+    }
+
+    @Test
+    public void valuationsReadTheSameWhereTheDecimalSeparatorIsAComma() throws IOException {
+        subscribeToCoreLogic();
+        DashboardFragment2 dashboard = dashboard(openMain().get());
+        subscriptionKnown();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            dashboard.getViews().searchBarContainer.performClick();
+            DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
+            search.views.segment3.performClick();
+            search.views.searchField.setText("Ewenton");
+            rowWith(search.views.recyclerView, "27 Ewenton Street").performClick();
+            DataProviderActivity details = open(DataProviderActivity.class);
+            waitFor("the valuations", () -> texts(details.getViews().salesAVMViewContainer).contains("1,620,000|"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     // - - - steps
