@@ -32,6 +32,7 @@ open class MethodOfSaleFragmentModel : BaseFragment() {
     var onSelectedMethodOfSaleChanged: ((List<MethodOfSale>) -> Unit)? = null
     var selectedMethodOfSale = mutableListOf<MethodOfSale>()
     var onMethodOfSaleSelected: ((MethodOfSale) -> Unit)? = null
+    private var searchTerm: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,13 +47,13 @@ open class MethodOfSaleFragmentModel : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        setObservers()
+        setObservers(searchTerm)
     }
 
     override fun onStop() {
         super.onStop()
-        // Subscriptions live only between onStart and onStop; onStart observes the full list
-        // again, dropping any active search term.
+        // Subscriptions live only between onStart and onStop; onStart observes again with the
+        // last search term.
         disposables.clear()
     }
 
@@ -68,6 +69,7 @@ open class MethodOfSaleFragmentModel : BaseFragment() {
         // Drops the previous subscription first, so only one source (all methods or search
         // results) feeds the adapter at a time, and repeated calls never stack observers.
         disposables.clear()
+        searchTerm = term
 
         if (term.isNullOrBlank()) {
             val disposable = repo.methods?.observe { methods ->
