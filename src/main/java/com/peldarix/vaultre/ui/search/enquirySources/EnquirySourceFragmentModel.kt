@@ -34,6 +34,7 @@ open class EnquirySourceFragmentModel : BaseFragment2() {
     var onSelectedSourcesChanged: ((List<EnquirySource>) -> Unit?)? = null
     var onSourceSelected: ((EnquirySource) -> Unit?)? = null
     val disposables = CompositeDisposable()
+    private var searchTerm: String? = null
 
     companion object {
         private const val EXTRA_SELECT_MULTIPLE = "EXTRA_SELECT_MULTIPLE"
@@ -69,7 +70,7 @@ open class EnquirySourceFragmentModel : BaseFragment2() {
 
     override fun onStart() {
         super.onStart()
-        setObservers()
+        onSearchChanged(searchTerm)
     }
 
     override fun onStop() {
@@ -96,6 +97,7 @@ open class EnquirySourceFragmentModel : BaseFragment2() {
     }
 
     fun onSearchChanged(term: String?) {
+        searchTerm = term
         if (term == null || term.isEmpty()) {
             setObservers()
             return
