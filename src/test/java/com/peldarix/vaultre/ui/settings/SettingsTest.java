@@ -8,6 +8,7 @@ import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.texts;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.started;
 import static com.peldarix.vaultre.Steps.waitFor;
@@ -135,6 +136,19 @@ public class SettingsTest {
         positions.getOnBackPressedDispatcher().onBackPressed();
         handBack(controller, pick, positions);
         assertEquals("Unspecified", controller.get().views.defaultMarketingPositionSubtitle.getText().toString());
+    }
+
+    @Test
+    public void thePositionSearchMatchesItsTermAsPlainText() {
+        openSettings().views.contactsAndNotesButton.performClick();
+        Robolectric.buildActivity(ContactsAndNotesSettingsActivity.class, started(ContactsAndNotesSettingsActivity.class))
+                .setup().get().views.defaultMarketingPositionButton.performClick();
+        MarketingContactPositionActivity positions = Robolectric.buildActivity(MarketingContactPositionActivity.class,
+                started(MarketingContactPositionActivity.class)).setup().get();
+        rowWith(positions.views.recyclerView, "Vendor");
+        positions.views.searchField.setText("(");
+        positions.views.searchField.setText(".");
+        waitFor("no position to match", () -> row(positions.views.recyclerView, "Vendor") == null);
     }
 
     @Test
