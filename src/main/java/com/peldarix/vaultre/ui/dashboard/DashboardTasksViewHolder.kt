@@ -45,6 +45,7 @@ class DashboardTasksViewHolder(view: View) : DashboardViewHolder<Task>(view) {
         if (item == null) {
             views.emptyView.setVisible(true)
             views.mainView.setVisible(false)
+            views.showMoreButton.setVisible(false)
 
             views.emptyViewLabel.text = emptyText
 
