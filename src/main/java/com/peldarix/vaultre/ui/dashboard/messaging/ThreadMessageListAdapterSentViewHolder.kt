@@ -11,6 +11,7 @@ import com.peldarix.vaultre.models.Message
 import com.peldarix.vaultre.utils.DateFormatUtil
 import com.peldarix.vaultre.utils.extensions.bindOptional
 import com.peldarix.vaultre.utils.extensions.setVisible
+import io.realm.RealmObject
 
 class ThreadMessageListAdapterSentViewHolder(
     val view: View
@@ -40,11 +41,14 @@ class ThreadMessageListAdapterSentViewHolder(
             // quietly.
             subtitleLabel?.text = subtitleText
             dateLabel?.text = dateText
-            // The warning is shown only on a message that failed to send; pressing it retries.
-            warningButton?.setVisible((message as? Message)?.isErrorSending == true)
+            // The warning is shown only on a message that failed to send; pressing it retries. An
+            // invalidated Realm object is not read.
+            val isValid = (value as? RealmObject)?.isValid != false
+            warningButton?.setVisible(isValid && (value as? Message)?.isErrorSending == true)
             // The event row is shown only when the message carries an event time; the label is
             // still set when it is hidden.
-            eventView?.setVisible(message?.eventTime != null)
-            eventLabel?.text = DateFormatUtil.from(message?.eventTime).to(DateFormatUtil.Type.SHORT_MONTH)
+            val eventTime = if (isValid) value?.eventTime else null
+            eventView?.setVisible(eventTime != null)
+            eventLabel?.text = DateFormatUtil.from(eventTime).to(DateFormatUtil.Type.SHORT_MONTH)
         }
 }
