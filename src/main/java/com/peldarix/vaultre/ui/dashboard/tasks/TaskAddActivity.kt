@@ -162,7 +162,7 @@ class TaskAddActivity : BaseActivity2() {
 
             views.secondaryActionButton.setOnClickListener {
 
-                viewModel.repo.complete(task, task.completed == false) {
+                viewModel.repo.complete(task, task.completed != true) {
                     if (!isDestroyed) {
                         if (it == 200) {
                             setActionButtons()
