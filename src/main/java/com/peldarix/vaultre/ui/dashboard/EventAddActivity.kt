@@ -428,7 +428,7 @@ class EventAddActivity : BaseActivity2() {
             .setSelection(calendar.timeInMillis)
             .build().also {
                 it.addOnPositiveButtonClickListener { date ->
-                    view.text = DateFormatUtil.from(date = Date(date)).to(DateFormatUtil.Type.SHORT_MONTH)
+                    view.text = DateFormatUtil.from(date = Date(date)).toUTC().to(DateFormatUtil.Type.SHORT_MONTH)
 
                     // All-day events skip the time picker, so the label holds the date alone.
                     if (views.allDayCheckbox.isChecked) {
