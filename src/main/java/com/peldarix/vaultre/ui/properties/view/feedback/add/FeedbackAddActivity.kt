@@ -428,7 +428,7 @@ class FeedbackAddActivity : FeedbackAddModel() {
                 .build()
 
             newPicker.addOnPositiveButtonClickListener {
-                val date = Date(it)
+                val date = DateFormatUtil.from(Date(it)).toUTC().toDate()
                 views.feedbackDate.text =
                     DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH)
                 selectedFeedbackDate = date
