@@ -6,6 +6,7 @@ import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class VcardIntentReceiverTest {
         VcardIntentReceiver receiver = share(intent);
         ContactEditFragment edit = shown(receiver, ContactEditFragment.class);
         assertEquals("Ava Lindqvist", edit.views.fullNameField.getText().toString());
+        // The card opens as a new contact: there is nothing to delete yet.
+        assertFalse("a shared card shows a delete button", edit.views.deleteButton.isShown());
         edit.views.saveButton.performClick();
         waitFor("the contact created", () -> http("GET", "contacts").contains("\"lastName\":\"Lindqvist\""));
         assertTrue(http("GET", "contacts").contains("0400 555 777"));
