@@ -192,6 +192,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void aDateChosenWestOfUtcKeepsItsDay() throws IOException {
+        // The picker gives the chosen day's midnight in UTC, which is the day before west of UTC.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            anEnquiryThreadSendsAMessageWithTheChosenDateAndTime();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void aFranchiseAccountPublishesAFranchiseMessageToStaffTypes() throws IOException {
         // The server holds this account as a franchise (FMS) office.
         server.restartWith("\"isFMS\": false", "\"isFMS\": true, \"franchise\": {\"id\": 17}");
