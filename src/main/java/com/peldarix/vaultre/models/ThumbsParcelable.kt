@@ -30,7 +30,7 @@ class `Thumbs$$Parcelable`(private val thumbs: Thumbs) : Parcelable, ParcelWrapp
 		@JvmField
 		val CREATOR: Parcelable.Creator<`Thumbs$$Parcelable`> = object : Parcelable.Creator<`Thumbs$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `Thumbs$$Parcelable` {
-					return `Thumbs$$Parcelable`(read(source, IdentityCollection()))
+					return `Thumbs$$Parcelable`(read(source, IdentityCollection())!!)
 			}
 
 			override fun newArray(size: Int): Array<`Thumbs$$Parcelable`?> {
@@ -62,14 +62,14 @@ class `Thumbs$$Parcelable`(private val thumbs: Thumbs) : Parcelable, ParcelWrapp
 		}
 
 		@JvmStatic
-		fun read(dest: Parcel, identityCollection: IdentityCollection): Thumbs {
+		fun read(dest: Parcel, identityCollection: IdentityCollection): Thumbs? {
 					val uuid = dest.readInt()
 					// A known id is a back-reference to an instance already built. A reserved id
 					// means that instance is still being built, which is an unrecoverable loop.
 					if (identityCollection.containsKey(uuid)) {
 						if (identityCollection.isReserved(uuid))
 									throw ParcelerRuntimeException( "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory." )
-						return identityCollection.get(uuid) as Thumbs
+						return identityCollection.get(uuid) as Thumbs?
 					}
 
 					// The slot is reserved before the fields are read, so a loop back to this
