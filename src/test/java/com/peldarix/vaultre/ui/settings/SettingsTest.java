@@ -47,6 +47,7 @@ import com.peldarix.vaultre.ui.settings.app.FeedbackDetailsArrangeFragment;
 import com.peldarix.vaultre.ui.settings.app.FeedbackDetailsField;
 import com.peldarix.vaultre.ui.search.marketingContactPosition.MarketingContactPositionActivity;
 import com.peldarix.vaultre.ui.search.notetype.NoteTypeSelectActivity;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -236,6 +237,18 @@ public class SettingsTest {
         assertTrue(Settings.Property.Feedback.Companion.getPinnedQRScreen());
         assertTrue(Settings.Property.Feedback.Companion.getPinnedKioskMode());
         assertEquals(screen.views.offlineDuplicatesSwitch.isChecked(), Settings.Property.Feedback.Companion.getAllowOfflineDuplicateChecking());
+    }
+
+    @Test
+    public void feedbackSettingsShowTheDefaultCategoriesKeptFromBeforeSaleAndLeaseHadTheirOwn() {
+        SettingsActivity settings = openSettings();
+        // An earlier version kept one list of default categories for both sale and lease feedback.
+        Prefs.putString(Settings.Property.Feedback.DEFAULT_CONTACT_CATEGORIES, "{\"items\":[{\"id\":3,\"name\":\"Investor\"}]}");
+        settings.views.feedbackButton.performClick();
+        FeedbackSettingsActivity screen = Robolectric.buildActivity(
+                FeedbackSettingsActivity.class, started(FeedbackSettingsActivity.class)).setup().get();
+        assertEquals("Investor", screen.views.defaultSaleCategoriesSubtitle.getText().toString());
+        assertEquals("Investor", screen.views.defaultLeaseCategoriesSubtitle.getText().toString());
     }
 
     @Test
