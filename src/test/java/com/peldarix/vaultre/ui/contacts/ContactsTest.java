@@ -35,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactContext;
 import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
@@ -355,9 +356,11 @@ public class ContactsTest {
         ReactContext js = reactContext(Robolectric.buildActivity(ReactActivity.class, intent).setup().get());
         String property = "{\"id\":501,\"saleLifeId\":7001,\"isSale\":true,\"displayAddress\":\"12 Wattle Street, Balmain\"}";
 
-        // A note type that is not feedback makes no feedback.
-        assertFalse(js.callNativeModule("RNNoteDetailViewModel", "saveFeedbackNote",
-                "{\"body\":\"Not feedback.\",\"type\":{\"id\":14,\"purpose\":{\"id\":2}}}", contact, property, false).isSettled());
+        // A note type that is not feedback makes no feedback, and the promise answers false.
+        PromiseImpl notFeedback = js.callNativeModule("RNNoteDetailViewModel", "saveFeedbackNote",
+                "{\"body\":\"Not feedback.\",\"type\":{\"id\":14,\"purpose\":{\"id\":2}}}", contact, property, false);
+        waitFor("the answer to a note that is not feedback", notFeedback::isSettled);
+        assertEquals(false, notFeedback.getValue());
         js.callNativeModule("RNNoteDetailViewModel", "saveFeedbackNote", "{\"body\":\"Liked the light in the kitchen.\","
                 + "\"type\":{\"id\":11,\"name\":\"Phone Call\",\"purpose\":{\"id\":1}},\"propertyFeedback\":{\"saleLifeId\":7001}}", contact, property, false);
         waitFor("the feedback on the server", () -> http("GET", "internal/properties/501/sale/7001/feedback").contains("Liked the light in the kitchen."));
