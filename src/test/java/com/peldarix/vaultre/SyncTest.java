@@ -43,6 +43,7 @@ import com.peldarix.vaultre.ui.contacts.view.Notes.NoteAddFragment;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardUnsyncedViewHolder;
+import com.peldarix.vaultre.ui.offers.PropertyOffer;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
@@ -167,7 +168,13 @@ public class SyncTest {
         note.setInserted(new Date());
         note.setParentPersistentId(contact.getPersistentId());
         note.setSynced(false);
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(note));
+        PropertyOffer offer = new PropertyOffer();
+        offer.setDetails("Offered on the train.");
+        offer.setSynced(false);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.copyToRealmOrUpdate(note);
+            realm.copyToRealmOrUpdate(offer);
+        });
         dashboard(main.get()).getViews().settingsButton.performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get();
         settings.views.logoutButton.performClick();
@@ -183,6 +190,7 @@ public class SyncTest {
         confirm(system, R.id.primaryButton);
         waitFor("the note restored", () -> SyncUtil.instance.isUnsyncedData() && system.getSupportFragmentManager().findFragmentByTag("VaultDialog") == null);
         assertEquals("Unsynced data successfully imported", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Realm.getDefaultInstance().where(PropertyOffer.class).equalTo("details", "Offered on the train.").findAll().size());
 
         // The archive of what was restored, as another app opens it through the FileProvider.
         Uri archive = FileProvider.getUri(system, new File(SyncUtil.instance.getUnsyncedDir(), "zip-unsynced-report.zip"));
