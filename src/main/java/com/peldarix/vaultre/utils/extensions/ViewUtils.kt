@@ -22,8 +22,8 @@ fun RecyclerView.Adapter<RecyclerView.ViewHolder>.notifyWithout(adapterPosition:
     if(adapterPosition >= 0) {
         // A negative position skips both ranges. Position 0 skips the leading range, because a
         // zero count would be an empty notify.
-        val tmp = if(adapterPosition > 0) adapterPosition else 0
-        if(tmp != 0) notifyItemRangeChanged(0, tmp)
+        val leadingCount = if(adapterPosition > 0) adapterPosition else 0
+        if(leadingCount != 0) notifyItemRangeChanged(0, leadingCount)
     }
 }
 

@@ -6,10 +6,10 @@ internal class SaveResponseDialogListener(
     private val activity: BulkCommActivity
 ) : (VaultDialog, Int) -> Unit {
 
-    override fun invoke(a: VaultDialog, p1: Int) {
+    override fun invoke(dialog: VaultDialog, p1: Int) {
         // Empty input is ignored, so a blank response is never saved.
-        if (a.getEditText().text.length > 0) {
-            activity.saveResponse(a.getEditText().text.toString())
+        if (dialog.getEditText().text.length > 0) {
+            activity.saveResponse(dialog.getEditText().text.toString())
         }
     }
 }
