@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity() {
         val focusedView: EditText? = view?.takeIf { it is EditText }?.let {
             (it as EditText).apply {
                 clearFocus()
-            } as EditText?
+            }
         }
 
         (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.also {

@@ -31,8 +31,7 @@ open class ContextProperty : RealmObject(), BaseProperty {
 
         // Only fields whose JSON names match in ConditionProperty carry over. The property
         // argument is never read; the result always reflects this object.
-        val current = gson.fromJson(jsonProperty, ConditionProperty::class.java)
-        return current
+        return gson.fromJson(jsonProperty, ConditionProperty::class.java)
     }
 
     val currentRelationship: Property.Relationship?

@@ -41,7 +41,6 @@ open class Country  : RealmObject(), Serializable {
     fun getCountryISO(): ISO {
         // An isocode that is null or not in ISO falls back to AUSTRALIA. For example, "US" returns
         // AUSTRALIA.
-        val iso = ISO.values().firstOrNull { it.getValue() == this.isocode } ?: ISO.AUSTRALIA
-        return iso
+        return ISO.values().firstOrNull { it.getValue() == this.isocode } ?: ISO.AUSTRALIA
     }
 }

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.react
 
-import android.content.Context
 import android.content.Intent
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
@@ -20,7 +19,7 @@ class RNAgendaViewModel(context: ReactApplicationContext) : BaseReactModule(cont
 
     override fun getName() = "RNAgendaViewModel"
 
-    val repo get() = CalendarEventRepository(context as Context)
+    val repo get() = CalendarEventRepository(context)
 
     @ReactMethod
     fun requestOptions() {
@@ -40,7 +39,7 @@ class RNAgendaViewModel(context: ReactApplicationContext) : BaseReactModule(cont
         RxUtil.mainThread({
             // This repository is kept in one variable so the query and the unmanaged copy below
             // use the same realm. The repo getter builds a new instance on every access.
-            val calRepo = CalendarEventRepository(context as Context)
+            val calRepo = CalendarEventRepository(context)
             val filterBy = repo.getCalendarProfiles(true).mapNotNull { it.userId }.toMutableList()
             // The JS side passes the month as a Double timestamp in milliseconds. toLong() drops
             // any fractional part before it becomes a Date.

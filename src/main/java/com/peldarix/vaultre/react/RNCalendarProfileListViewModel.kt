@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.react
 
-import android.content.Context
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.peldarix.vaultre.repo.CalendarEventRepository
@@ -16,7 +15,7 @@ class RNCalendarProfileListViewModel(context: ReactApplicationContext) : BaseRea
      * Each access creates a new CalendarEventRepository, so the two loads below may use different
      * instances.
      */
-    val calRepo get() = CalendarEventRepository(context as Context)
+    val calRepo get() = CalendarEventRepository(context)
 
     @ReactMethod
     fun requestProfiles() {

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.react
 
-import android.content.Context
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.peldarix.vaultre.repo.StaffRepository
@@ -38,7 +37,7 @@ class RNUserRepo(context: ReactApplicationContext):
         // Emits stored users first, then again after updateStaff completes whatever its result
         // code, so JS may receive the same list twice.
         RxUtil.mainThread {
-            val repo = StaffRepository(context as Context)
+            val repo = StaffRepository(context)
             sendUsers(omitActiveUser)
             repo.updateStaff { _, _ ->
                 sendUsers(omitActiveUser)
@@ -49,7 +48,7 @@ class RNUserRepo(context: ReactApplicationContext):
     //MARK: - Helper
     private fun sendUsers(omitActiveUser: Boolean) {
         RxUtil.mainThread {
-            val repo = StaffRepository(context as Context)
+            val repo = StaffRepository(context)
             // A null result from getAllUsers skips the event entirely instead of sending an empty
             // list.
             val unmanaged = repo.getAllUsers(omitActiveUser)?.toList()?.unmanaged(repo.realm)

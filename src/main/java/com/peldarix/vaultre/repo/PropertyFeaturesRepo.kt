@@ -53,7 +53,7 @@ class PropertyFeaturesRepo(context: Context, realm: Realm = Realm.getDefaultInst
         callUpdate = APIClient.createService().getPropertyFeatures(property.id).clone()
         callUpdate?.enqueue(APICallback { failureStatus, response, throwable ->
 
-            if (property is RealmObject && !(property as RealmObject).isValid) {
+            if (property is RealmObject && !property.isValid) {
                 // the property is no longer valid in Realm
                 return@APICallback
             }

@@ -101,7 +101,7 @@ class SupplierRepo(application: Application){
         }else{
             // The phone pattern has country codes removed first so local-format numbers match; the
             // name pattern uses the term unchanged.
-            val searchTerm = createSearchTerm(removeCountryCodes(term as String))
+            val searchTerm = createSearchTerm(removeCountryCodes(term))
             val searchTitle = createSearchTerm(term)
 
             query

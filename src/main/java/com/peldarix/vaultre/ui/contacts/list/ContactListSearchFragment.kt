@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.peldarix.vaultre.adapters.ContactListSearchAdapter
 import com.peldarix.vaultre.models.APIResponse
-import com.peldarix.vaultre.models.BaseContact
 import com.peldarix.vaultre.models.Contact
 import com.peldarix.vaultre.ui.contacts.view.ContactViewActivity
 import com.peldarix.vaultre.ui.search.SearchFragment
@@ -42,7 +41,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
                 // is ignored.
                 this@ContactListSearchFragment.activity?.let { activity ->
                     LazyUtils.hideKeyboard(activity, views.searchField)
-                    startActivity(ContactViewActivity.newInstance(activity, contact as BaseContact))
+                    startActivity(ContactViewActivity.newInstance(activity, contact))
                 }
             }
 
@@ -53,7 +52,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
             ) {
                 ContactListMenu(this@ContactListSearchFragment.activity)
                     .withAnchor(anchor)
-                    .withUser(contact as BaseContact)
+                    .withUser(contact)
                     .show()
             }
         }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.dialogs.VaultDialog
-import com.peldarix.vaultre.models.BaseContact
 import com.peldarix.vaultre.models.BaseProperty
 import com.peldarix.vaultre.models.Contact
 import com.peldarix.vaultre.models.ContextProperty
@@ -377,7 +376,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     detailsHolder.button1?.setOnClickListener {
                         // The followup is queued only when the dialer reports success. It fires on the
                         // next onResume, once the user returns from the call.
-                        PickerUtil(requireActivity() as Activity).pickPhone(item?.number ?: "", PhoneCallResultHandler(this@ContactView2Fragment))
+                        PickerUtil(requireActivity()).pickPhone(item?.number ?: "", PhoneCallResultHandler(this@ContactView2Fragment))
                     }
                     holder.itemView.setOnClickListener {
                         showActionMenu(it, ContactDetailsAction.SMS, item, null)
@@ -420,7 +419,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     // showed.
                     val linkedProperty = getLinkedProperties().getOrNull(row)
                     if(linkedProperty != null) {
-                        propertyHolder.setValues(getContact() as BaseContact?, linkedProperty)
+                        propertyHolder.setValues(getContact(), linkedProperty)
                         holder.itemView.setOnClickListener {
                             showLinkedPropertyMenu(holder.itemView, linkedProperty)
                         }
@@ -892,7 +891,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
             when(it){
                 textButton -> {
                     // The followup is queued only if the SMS app was actually launched.
-                    if(PickerUtil(requireActivity() as Activity).pickSMS(phoneNumber?.number.orEmpty(), 9997)) {
+                    if(PickerUtil(requireActivity()).pickSMS(phoneNumber?.number.orEmpty(), 9997)) {
                         // The launch time is both the callback's timestamp and the backDate handed
                         // to the followup.
                         val keepAliveUntil = Date()
@@ -900,7 +899,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
                     }
                 }
                 emailButton -> {
-                    if(PickerUtil(requireActivity() as Activity).pickEmail(email.orEmpty())) {
+                    if(PickerUtil(requireActivity()).pickEmail(email.orEmpty())) {
                         val keepAliveUntil = Date()
                         onResumeCallback = OnResumeCallback(keepAliveUntil) { onCommunicationEnded(TelemarketingType.EMAIL, keepAliveUntil) }
                     }

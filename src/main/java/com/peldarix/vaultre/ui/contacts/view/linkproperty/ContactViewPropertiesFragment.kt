@@ -122,9 +122,9 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
         // branch never matches.
         popupMenu.setOnMenuItemClickListener { item ->
             when (item) {
-                viewItem -> showPropertyScreen(property as? BaseProperty)
+                viewItem -> showPropertyScreen(property)
                 linkMenuItem -> activity?.add(LinkPropertyFragment.newInstance(property))
-                unlinkMenuItem -> property.getCurrentRelationship()?.let { if (contact != null) viewModel.deleteRelationship(property as BaseProperty, it) }
+                unlinkMenuItem -> property.getCurrentRelationship()?.let { if (contact != null) viewModel.deleteRelationship(property, it) }
                 setHomeItem -> property.address?.let { viewModel.putAddress(it, home = true, postal = false) }
                 setPostalItem -> property.address?.let { viewModel.putAddress(it, home = false, postal = true) }
                 // Unsetting home sends the postal address back as postal only with remove set;

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.peldarix.vaultre.VaultViewModel
-import com.peldarix.vaultre.models.BaseProperty
 import com.peldarix.vaultre.models.Condition
 import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.repo.ConditionRepository
@@ -36,7 +35,7 @@ class OfferConditionListViewModel(application: Application,
      * Queried once at construction; the same live results are observed in setLiveData, so later
      * changes arrive without re-querying.
      */
-    private val conditions: RealmResults<Condition> = conditionsRepo.getPropertyConditions(property as BaseProperty)
+    private val conditions: RealmResults<Condition> = conditionsRepo.getPropertyConditions(property)
 
     /**
      * Starts a server refresh as soon as the model exists; results reach the listener through both

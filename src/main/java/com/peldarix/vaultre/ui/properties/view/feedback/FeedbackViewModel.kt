@@ -12,7 +12,6 @@ import com.peldarix.vaultre.VaultViewModel
 import com.peldarix.vaultre.models.APIResponse
 import com.peldarix.vaultre.models.AccountPricing
 import com.peldarix.vaultre.models.BaseContact
-import com.peldarix.vaultre.models.BaseProperty
 import com.peldarix.vaultre.models.Category
 import com.peldarix.vaultre.models.Contact
 import com.peldarix.vaultre.models.ContactCategory
@@ -243,7 +242,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
 
         feedbackRepo.updateFeedbackSummary(
             noteTypes = selectedNoteTypes.takeIf { it.isNotEmpty() }?.mapNotNull { it.id },
-            property = property as BaseProperty
+            property = property
         ) { code, response ->
             listener?.onFeedbackSummaryUpdateResponse(code, response)
 
@@ -292,7 +291,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
     fun nextPage(listener: ((Int?, Int?) -> Unit)?) {
         val property = getProperty()?: return
 
-        return feedbackRepo.nextPage(property as BaseProperty, listener)
+        return feedbackRepo.nextPage(property, listener)
     }
 
     fun searchRegistered(term: String) {
@@ -465,7 +464,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
             isEmail: Boolean
     ) {
         val autoMessage = Settings.Property.Feedback.autoMessage
-        val baseContact: Contact = contact.copyTo(Contact::class) as Contact
+        val baseContact: Contact = contact.copyTo(Contact::class)
 
         val smsBody = if (autoMessage.template != null) {
             if (isHtml(autoMessage.template?.content ?: "")) {
@@ -499,7 +498,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
                     (if (!subject.isNullOrEmpty()) "Subject: $subject\n\n" else "") +
                     (if (!body.isNullOrEmpty()) "\n\n" + body else "")
 
-            this.insertedBy = sender?.unmanaged() as User?
+            this.insertedBy = sender?.unmanaged()
             this.inserted = Date()
             this.readOnly = true
             this.parentPersistentId = baseContact.persistentId
@@ -525,7 +524,7 @@ class FeedbackViewModel(application: Application)  : VaultViewModel(application)
         callback: ((Int?, Feedback2?, APIBasicResponse?) -> Unit)?
     ) {
         //optimistically add an unmanaged copy, immediately
-        feedbackRepo.onPostFeedback2Response(feedback.unmanaged(feedbackRepo.realm)!! as Feedback2, 200, null, null, null, null)
+        feedbackRepo.onPostFeedback2Response(feedback.unmanaged(feedbackRepo.realm)!!, 200, null, null, null, null)
 
         feedbackRepo.postFeedback2(feedback = feedback, callback = { code, fb, response ->
             val contact = fb?.contact?.to(Contact::class.java)

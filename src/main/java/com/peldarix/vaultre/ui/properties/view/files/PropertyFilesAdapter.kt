@@ -76,7 +76,6 @@ class PropertyFilesAdapter(val context: Context, val listener: PropertyFilesAdap
         // Out-of-range sections or rows, and invalid files, leave the holder bound as it was
         // rather than throwing.
         val section = files.getOrNull(section) ?: return
-        val title = section.first
         val isLifeFile = section.second
         val file = section.third.getOrNull(row)?.takeIf { it.isValid() } ?: return
 

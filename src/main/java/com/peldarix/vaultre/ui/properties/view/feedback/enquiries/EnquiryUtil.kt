@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.ui.properties.view.feedback.enquiries
 
-import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.MenuItem
@@ -332,10 +331,10 @@ class EnquiryUtil {
             Action.CALL -> {
                 // The feedback prompt opens right away without waiting for the dial result. The
                 // callback only toasts when dialling failed and the host is still there.
-                PickerUtil(activity as Activity?).pickPhone(actionValue, {
+                PickerUtil(activity).pickPhone(actionValue, {
                     if (!it) {
                         if (isContextAvailable)
-                            LazyUtils.Toast(activity as Context?, "Unable to place call")
+                            LazyUtils.Toast(activity, "Unable to place call")
 
                     }
                 })
@@ -348,7 +347,7 @@ class EnquiryUtil {
                 if((enquiry.contactId?:0) == 0L){
                     performSms(actionValue)
                 }else{
-                    val popupMenu = PopupMenu(activity as Context?, anchor, Gravity.END)
+                    val popupMenu = PopupMenu(activity, anchor, Gravity.END)
                     var smsItem: MenuItem? = null
                     var bulkItem: MenuItem? = null
 
@@ -378,7 +377,7 @@ class EnquiryUtil {
                 if((enquiry.contactId?:0) == 0L){
                     performEmail(actionValue)
                 }else{
-                    val popupMenu = PopupMenu(activity as Context?, anchor, Gravity.END)
+                    val popupMenu = PopupMenu(activity, anchor, Gravity.END)
                     var emailItem: MenuItem? = null
                     var bulkItem: MenuItem? = null
 
@@ -406,16 +405,16 @@ class EnquiryUtil {
     private fun performEmail(value: String){
         // The toast is skipped when the activity is gone, since a destroyed activity cannot show
         // one.
-        if (!PickerUtil(activity as Activity?).pickEmail(value)) {
+        if (!PickerUtil(activity).pickEmail(value)) {
             if (activity != null && activity?.isDestroyed == false)
-                LazyUtils.Toast(activity as Context?, "Unable to compose email")
+                LazyUtils.Toast(activity, "Unable to compose email")
         }
     }
 
     private fun performSms(value: String){
-        if (!PickerUtil(activity as Activity?).pickSMS(listOf(value))) {
+        if (!PickerUtil(activity).pickSMS(listOf(value))) {
             if (activity != null && activity?.isDestroyed == false)
-                LazyUtils.Toast(activity as Context?, "Unable to compose SMS")
+                LazyUtils.Toast(activity, "Unable to compose SMS")
         }
     }
 
