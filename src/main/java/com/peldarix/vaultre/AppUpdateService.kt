@@ -72,7 +72,7 @@ class AppUpdateService private constructor() {
             activity?.apply {
                 startActivityForResult(UpdateAvailableActivity.newInstance(this,
                         UpdateAvailableActivity.DisplayType.requiredVersion,
-                        notes), 625)
+                        notes), UpdateAvailableActivity.REQUEST_CODE)
             }
 
             // Save that we've notified about this required version
@@ -92,7 +92,7 @@ class AppUpdateService private constructor() {
                 activity?.apply {
                     startActivityForResult(UpdateAvailableActivity.newInstance(this,
                             UpdateAvailableActivity.DisplayType.currentVersion,
-                            notes), 625)
+                            notes), UpdateAvailableActivity.REQUEST_CODE)
                 }
             }
         }

@@ -37,9 +37,9 @@ class FeedbackSettingsActivity : BaseActivity2() {
         views.feedbackFormButton.setOnClickListener { add(FeedbackDetailsArrangeFragment()) }
 
         views.defaultFeedbackTypeButton.setOnClickListener {
-            // Request code 1232 must match the branch in onActivityResult that reads
-            // SELECTED_TYPE.
-            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true, isFeedbackOnly = true), 1232)
+            // The result comes back under NoteTypeSelectActivity.REQUEST_CODE, whose branch in
+            // onActivityResult reads SELECTED_TYPE.
+            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true, isFeedbackOnly = true), NoteTypeSelectActivity.REQUEST_CODE)
         }
 
         views.defaultFeedbackButton.setOnClickListener {
@@ -139,7 +139,7 @@ class FeedbackSettingsActivity : BaseActivity2() {
         // Results other than RESULT_OK, including a back press, change nothing.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1232 -> {
+                NoteTypeSelectActivity.REQUEST_CODE -> {
                     // A missing extra or any negative id becomes null; only a matched note type is
                     // saved, so a cancelled or empty pick leaves the current default untouched.
                     val id = data?.getIntExtra("SELECTED_TYPE", -1)?.let { if (it < 0) null else it }

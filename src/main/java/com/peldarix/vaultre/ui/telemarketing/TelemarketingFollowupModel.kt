@@ -167,7 +167,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
 
     /**
      * A note takes precedence over feedback when both are set; with neither, nothing opens.
-     * Request code 5461 must match the check in onActivityResult.
+     * The note screen is started under NoteAddFragment.REQUEST_CODE, the code onActivityResult checks.
      */
     fun editNote() {
         val contact: Contact = contact ?: return
@@ -178,14 +178,14 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
             mNote != null -> {
                 startActivityForResult(
                     NoteAddFragment.newInstance(this, contact, mNote, parcelize = true, delegateHandlesSave = true),
-                    5461
+                    NoteAddFragment.REQUEST_CODE
                 )
             }
 
             mFeedback != null -> {
                 startActivityForResult(
                     NoteAddFragment.newInstance(this, mFeedback, parcelizeNote = true, parcelizeContact = false, delegateHandlesSave = true),
-                    5461
+                    NoteAddFragment.REQUEST_CODE
                 )
             }
 
@@ -277,7 +277,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
 
         // Both extras are read independently, so a result carrying a note and feedback applies the
         // note first, then the feedback.
-        if (resultCode == Activity.RESULT_OK && requestCode == 5461) {
+        if (resultCode == Activity.RESULT_OK && requestCode == NoteAddFragment.REQUEST_CODE) {
             (data?.getStringExtra(NoteAddFragmentResponse.SAVED_NOTE.name))?.let {
                 getGson().fromJson(it, Note::class.java)
             }?.let {

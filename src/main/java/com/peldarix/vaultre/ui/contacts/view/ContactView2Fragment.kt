@@ -758,7 +758,7 @@ class ContactView2Fragment : ContactViewFragmentModel(), ContactViewAdapterDeleg
 
         when(requestCode){
             // This handles the file picker result; any other request code is ignored.
-            1234 -> {
+            PickerUtil.RQ_MULTIPLE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     var uri: Uri?
                     var filename: String? = null

@@ -81,13 +81,13 @@ class PropertyPhotosAddFragment: BaseFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes 153 and 1142 are matched as raw numbers, so they must agree with whatever
-        // codes the picker launches with, or results are silently ignored.
-        if (requestCode == 153) {
+        // PickerUtil launches the camera and the gallery with REQUEST_CAPTURE and REQUEST_GALLERY;
+        // results under any other request code are ignored.
+        if (requestCode == PickerUtil.REQUEST_CAPTURE) {
             if (resultCode == Activity.RESULT_OK) {
                 onPhotoAdded()
             } else {
-                // A cancelled result for request 153 drops the last queued photo, on the
+                // A cancelled REQUEST_CAPTURE result drops the last queued photo, on the
                 // assumption that the camera path added an entry before launching; if nothing was
                 // added, this removes a real photo instead.
                 selectedPhotos = selectedPhotos.dropLast(1).toMutableList()
@@ -96,7 +96,7 @@ class PropertyPhotosAddFragment: BaseFragment() {
         }
         // Uses the non-short-circuit "and", so both comparisons always run; with Boolean operands
         // the result is the same as "&&".
-        if ((requestCode == 1142) and (resultCode == Activity.RESULT_OK)) {
+        if ((requestCode == PickerUtil.REQUEST_GALLERY) and (resultCode == Activity.RESULT_OK)) {
             val photo = Photo()
             // When data or its Uri is null, this stores the literal text "null" as the url rather
             // than skipping the photo.

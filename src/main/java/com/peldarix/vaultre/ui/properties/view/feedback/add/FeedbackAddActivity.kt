@@ -1232,9 +1232,9 @@ class FeedbackAddActivity : FeedbackAddModel() {
 
         if (requestCode == REQUEST_VIEW_CONTACT) {
 
-            // Result 999 from the contact screen closes this screen, but only when editing
+            // RESULT_DELETED from the contact screen closes this screen, but only when editing
             // feedback.
-            if (resultCode == 999 &&
+            if (resultCode == ContactViewActivity.RESULT_DELETED &&
                 selectedFeedback != null
             ) {
                 onBackPressed()

@@ -162,7 +162,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Result of the marketing position picker
-            if (requestCode == 3478) {
+            if (requestCode == MarketingContactPositionActivity.REQUEST_CODE) {
                 val json = data?.getStringExtra("RESULT_VALUE")
                 val position = json?.let { getGson().fromJson(it, MarketingUserOrder::class.java) }
                 position?.let { onMarketingPositionChosen(position) }
@@ -442,7 +442,7 @@ abstract class FeedbackAddModel : BaseActivity2(), LinkPropertyDelegate, Feedbac
     }
 
     fun searchMarketingPosition() {
-        startActivityForResult(MarketingContactPositionActivity.newInstance(this), 3478)
+        startActivityForResult(MarketingContactPositionActivity.newInstance(this), MarketingContactPositionActivity.REQUEST_CODE)
     }
 
     open fun onMarketingPositionChosen(position: MarketingUserOrder) {

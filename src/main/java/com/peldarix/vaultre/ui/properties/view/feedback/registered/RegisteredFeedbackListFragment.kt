@@ -175,7 +175,7 @@ class RegisteredFeedbackListFragment : RegisteredFeedbackListFragmentModel(), Re
             }
         } else {
             viewModel.getProperty()?.persistentId?.also { propertyId ->
-                startActivityForResult(FeedbackAddActivity.newInstance(requireContext(), propertyId, null, item.contact?.to(Contact::class.java), selectedUser = selectedUser), 98)
+                startActivityForResult(FeedbackAddActivity.newInstance(requireContext(), propertyId, null, item.contact?.to(Contact::class.java), selectedUser = selectedUser), REQ_ADD_FEEDBACK)
             }
         }
     }
