@@ -147,7 +147,7 @@ final class Routes {
         add("GET", "types/entityTypes", on("entityTypes").sort("name").size(100).list());
         add("GET", "account/enquirySources", on("enquirySources").sort("name").size(100).list());
         add("GET", "suggest/suburb", on("suburbs").where("term~name|postcode").sort("name").size(100).list());
-        // A property's parts (issue 19): notes, keys and alarm details, inspections, maintenance,
+        // A property's parts: notes, keys and alarm details, inspections, maintenance,
         // conditions, photos, files, features, matching contacts and custom fields. Records name
         // their property in "_propertyId".
         Op notes = on("propertyNotes").where("{propertyId}=_propertyId", "{id}=id").owner("insertedBy");
@@ -173,7 +173,7 @@ final class Routes {
         add("GET", custom, on("customFields").where("{id}=_propertyId").list());
         add("PUT", custom, this::putCustomFields);
 
-        // Contacts (issue 16): creating, editing, touching and deleting a contact; its notes and events.
+        // Contacts: creating, editing, touching and deleting a contact; its notes and events.
         add("POST", "contacts", on("contacts").create());
         add("PUT", "contacts/{id:\\d+}", on("contacts").where("{id}=id").update());
         add("DELETE", "contacts/{id:\\d+}", on("contacts").where("{id}=id").delete());
@@ -242,7 +242,7 @@ final class Routes {
             return sent.status == 200 ? requestStatus(c, "requested", "sent") : sent;
         });
 
-        // Staff messages (jobs 28-30): searching, creating and changing threads, their messages,
+        // Staff messages: searching, creating and changing threads, their messages,
         // sending and reading. Only a thread's recipients and its author see and write it.
         Op threads = on("threads").where("@me=recipients.id|insertedBy.id", "term~name|recipients.name",
                 "recipients=recipients.id", "{threadid}=id").sort("modified");
@@ -286,35 +286,35 @@ final class Routes {
         add("GET", "calendar/profiles", this::calendarProfiles);
         add("PUT", "calendar/profiles", this::putCalendarProfiles);
 
-        // Sync, caller ID and uploads (issue 22): the caller's number looked up, the unsynced report kept.
+        // Sync, caller ID and uploads: the caller's number looked up, the unsynced report kept.
         add("GET", "search/contacts/phone", on("contacts").where("term~phoneNumbers.number").sort("lastName").list());
         add("GET", "unsyncedReport", on("unsyncedReports").list());
         add("POST", "unsyncedReport", on("unsyncedReports").owner("insertedBy").create());
-        // A property's photo and file uploads (issue 19): each is kept, not yet listed, until its
+        // A property's photo and file uploads: each is kept, not yet listed, until its
         // content is put to the URL handed out (uploads/{token}); the folders a file can be filed in.
         add("POST", "properties/{id}/photos/upload", c -> propertyUploadUrl(c, "propertyPhotos"));
         add("POST", "properties/{id}/{saleLease:sale|lease}/{lifeId}/files/upload", c -> propertyUploadUrl(c, "propertyFiles"));
         add("GET", "account/folders/filingCabinet", on("fileFolders").sort("name").list());
-        // Enquiry message threads (issue 14, jobs 28-29): the account's threads, their messages
+        // Enquiry message threads: the account's threads, their messages
         // read and sent (a message keeps the event of its chosen send date).
         add("GET", "threads/enquiries", on("enquiryThreads").sort("modified").list());
         Op enquiryMessages = on("enquiryMessages").where("{threadId}=threadId").owner("user");
         add("GET", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.sort("inserted").list()));
         add("POST", "threads/enquiries/{threadId}/messages", inEnquiryThread(enquiryMessages.create()));
 
-        // Feedback, check-ins, owner reports and bulk messages (issue 20): each contact's count of
+        // Feedback, check-ins, owner reports and bulk messages: each contact's count of
         // feedback, contracts marked sent.
         add("GET", "properties/{propertyId}/{saleLease:sale|lease}/{lifeId}/feedback/summary", this::feedbackSummary);
         // The owner summary's saved responses.
         add("GET", "templates/ownerSummary", on("ownerTemplates").sort("name").list());
         add("POST", "templates/ownerSummary", on("ownerTemplates").create());
 
-        // Pickers (issue 21): the buildings a property's form searches by name, and a new one it
+        // Pickers: the buildings a property's form searches by name, and a new one it
         // creates before it saves the property; the suppliers a maintenance request searches.
         add("GET", "buildings", on("buildings").sort("name").list());
         add("GET", "search/buildings/name", on("buildings").where("term~name").sort("name").list());
         add("POST", "buildings", on("buildings").create());
-        // Adding a property (issue 18): a new property gets its life, numbered as the property;
+        // Adding a property: a new property gets its life, numbered as the property;
         // the data providers' address suggestions, properties, valuations and disclaimers come
         // from the properties each provider holds, a valuation kept in the property's "_avm".
         for (String life : new String[]{"sale", "lease"}) {
@@ -335,7 +335,7 @@ final class Routes {
         add("GET", "search/suppliers/phone", on("suppliers").where("term~phoneNumbers.number").sort("name").list());
         add("GET", "search/suppliers/email", on("suppliers").where("term~emails").sort("name").list());
 
-        // A contact's follow-up (issue 17): the Outfit sign-in page hands the app's redirect a code,
+        // A contact's follow-up: the Outfit sign-in page hands the app's redirect a code,
         // which the app exchanges for the user's Outfit token; a market snapshot needs that token
         // (the GET reads the user's snapshots back).
         open("GET", "outfit/authorize", this::outfitAuthorize);
@@ -1245,7 +1245,7 @@ final class Routes {
         };
     }
 
-    // - - - feedback (issue 20)
+    // - - - feedback
 
     /** How many feedback records each contact has on a property's campaign (of the note types asked for). */
     private Reply feedbackSummary(Call c) {
@@ -1283,7 +1283,7 @@ final class Routes {
         };
     }
 
-    // - - - a contact's follow-up (issue 17)
+    // - - - a contact's follow-up
 
     /** The Outfit sign-in page: its link takes the browser back to the app's redirect with a new code. */
     private Reply outfitAuthorize(Call c) {

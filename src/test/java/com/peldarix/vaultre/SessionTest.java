@@ -45,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import apiserver.ApiServer;
 import io.realm.Realm;
 
-/** App start-up, the session's end and the update prompt (jobs 2 and 8-10), against the API server stand-in. */
+/** App start-up, the session's end and the update prompt, against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

@@ -40,7 +40,7 @@ import java.io.IOException;
 
 import apiserver.ApiServer;
 
-/** Signing in from the sign-in screen (jobs 3-7), against the API server stand-in. */
+/** Signing in from the sign-in screen, against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

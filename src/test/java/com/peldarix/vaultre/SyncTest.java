@@ -74,9 +74,9 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * Unsynced data (jobs 146, 143, 147, 152): a note saved while the server can't be reached is
+ * Unsynced data: a note saved while the server can't be reached is
  * sent from the sync manager that the dashboard's Unsynced row opens; signing out keeps it for System settings to restore or clear,
- * and its archive is handed on through the app's FileProvider. Uploads in the background (jobs 150, 151): the workers
+ * and its archive is handed on through the app's FileProvider. Uploads in the background: the workers
  * that the app's requests start, their progress notifications and failures.
  */
 @RunWith(RobolectricTestRunner.class)

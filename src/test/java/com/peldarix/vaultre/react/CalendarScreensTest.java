@@ -52,9 +52,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * The calendar's React Native screen (jobs 20, 132, 134), its options (21, 133), the event
- * screen it opens (23), the event detail screen of the Calendar section (22, 135) and the
- * statuses that the section shows (27). The JS bundle is not in the
+ * The calendar's React Native screen, its options, the event
+ * screen it opens, the event detail screen of the Calendar section and the
+ * statuses that the section shows. The JS bundle is not in the
  * repository, so each test plays the JS side: it opens the screen the dashboard starts and calls
  * the native modules that the screen registered, by name, as JS would.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 /**
- * The React Native property search (job 139). Frames are not paused here: with a paused
+ * The React Native property search. Frames are not paused here: with a paused
  * Choreographer the main-thread posts of RxUtil.mainThread ran only after some 15 s of looper time
  * (held, it seems, behind the React screen's pending layout), so nothing was emitted in time.
  */

@@ -40,7 +40,7 @@ public class ReactModulesTest {
         for (String name : new String[]{"RNUserRepo", "RNSyncManagerViewModel", "RNContactSearchViewModel"}) {
             assertNotNull(name, context.getNativeModule(name));
         }
-        // The generic bridge is the app's first module (job 145); the example module stays unregistered (job 144).
+        // The generic bridge is the app's first module; the example module stays unregistered.
         assertTrue(context.getNativeModules().stream().filter(m -> m.getClass().getName().startsWith("com.peldarix."))
                 .findFirst().get() instanceof VReactInterface);
         assertNull(context.getNativeModule("RNExampleRepo"));

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.time.Duration;
 
 /**
- * Caller ID (job 149): System settings turns outgoing caller ID on; the system's phone state
+ * Caller ID: System settings turns outgoing caller ID on; the system's phone state
  * broadcast reaches PhoneCallReceiver, which starts CallAlertDialogService with the number.
  */
 @RunWith(RobolectricTestRunner.class)

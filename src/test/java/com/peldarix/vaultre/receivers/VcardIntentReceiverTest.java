@@ -31,7 +31,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A vCard shared to the app (job 56): the manifest's text/x-vcard filter takes the share to
+ * A vCard shared to the app: the manifest's text/x-vcard filter takes the share to
  * VcardIntentReceiver, which opens the contact editor filled from the card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.IOException;
 import apiserver.ApiServer;
 import io.realm.Realm;
 
-/** A list screen follows the database: a row shows as soon as a transaction commits it (issue 4). */
+/** A list screen follows the database: a row shows as soon as a transaction commits it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
 

@@ -56,7 +56,7 @@ import io.realm.Realm;
 import kotlin.Unit;
 
 /**
- * The activities written from their callers (issue 7) start from the intent that their caller builds,
+ * The activities written from their callers start from the intent that their caller builds,
  * with models that the app's own repositories stored from the API server stand-in, and show their input.
  */
 @RunWith(RobolectricTestRunner.class)

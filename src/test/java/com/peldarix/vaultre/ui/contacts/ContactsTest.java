@@ -79,7 +79,7 @@ import java.lang.reflect.Field;
 import io.realm.Realm;
 
 /**
- * The contacts (jobs 31-45): each test signs in against a fresh API server stand-in, opens the
+ * The contacts: each test signs in against a fresh API server stand-in, opens the
  * Contacts tab of the main screen and works the list or a contact's screen as a user would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import io.realm.Realm;
 
 /**
- * The account menu that the dashboard's user image opens (jobs 57, 153 and the menu's entries),
+ * The account menu that the dashboard's user image opens, and the menu's entries,
  * against a fresh API server stand-in. The screen is tall, so every section of the dashboard is laid
  * out at once.
  */

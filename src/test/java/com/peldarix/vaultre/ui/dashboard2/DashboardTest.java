@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The dashboard (jobs 11-19): each test signs in on the sign-in screen against a fresh API server
+ * The dashboard: each test signs in on the sign-in screen against a fresh API server
  * stand-in, opens the main screen the app starts and works it as a user would. The screen is tall,
  * so every section of the dashboard is laid out at once.
  */

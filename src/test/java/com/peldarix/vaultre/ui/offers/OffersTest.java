@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 
 /**
- * Offers on a property (jobs 104, 105): from the property screen that the dashboard opens, the offers
+ * Offers on a property: from the property screen that the dashboard opens, the offers
  * list and the offer screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -77,7 +77,7 @@ import java.util.Locale;
 import io.realm.Realm;
 
 /**
- * The Properties tab and the property screen (jobs 58-72, 139): each test signs in against a fresh
+ * The Properties tab and the property screen: each test signs in against a fresh
  * API server stand-in, opens the Properties tab of the main screen and works it as a user would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,8 +53,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 
 /**
- * The pickers (jobs 113-131) opened from their callers, and the telemarketing lists that the React
- * screen's JS asks for by name (jobs 141, 142); each test signs in against a fresh API server
+ * The pickers opened from their callers, and the telemarketing lists that the React
+ * screen's JS asks for by name; each test signs in against a fresh API server
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -74,7 +74,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * Settings and support (jobs 106-112): each test signs in against a fresh API server stand-in,
+ * Settings and support: each test signs in against a fresh API server stand-in,
  * opens Settings from the dashboard's button and works the settings screen as a user would.
  */
 @RunWith(RobolectricTestRunner.class)

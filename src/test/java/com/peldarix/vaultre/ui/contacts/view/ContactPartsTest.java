@@ -74,8 +74,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A contact's linked properties, requirements, files, categories, custom fields and follow-up
- * (jobs 46-55): each test signs in against a fresh API server stand-in, opens a contact and works
+ * A contact's linked properties, requirements, files, categories, custom fields and follow-up:
+ * each test signs in against a fresh API server stand-in, opens a contact and works
  * its screen as a user would. The screen is tall, so every section is laid out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ import apiserver.ApiServer;
 import io.realm.Realm;
 
 /**
- * Staff messages (jobs 28-30) and push notifications (job 148): each test signs in against a
+ * Staff messages and push notifications: each test signs in against a
  * fresh API server stand-in and opens the message board from the main screen's Messages item.
  */
 @RunWith(RobolectricTestRunner.class)

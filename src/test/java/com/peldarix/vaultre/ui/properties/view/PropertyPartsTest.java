@@ -86,7 +86,7 @@ import java.time.Duration;
 import io.realm.Realm;
 
 /**
- * A property's parts (jobs 73-89): each test signs in against a fresh API server stand-in, opens
+ * A property's parts: each test signs in against a fresh API server stand-in, opens
  * the property from the Properties tab and works the part from the property screen as a user would.
  */
 @RunWith(RobolectricTestRunner.class)

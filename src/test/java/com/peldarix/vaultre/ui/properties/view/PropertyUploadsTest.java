@@ -60,7 +60,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * A property's photo and file uploads (jobs 73-76): each test signs in against a fresh API server
+ * A property's photo and file uploads: each test signs in against a fresh API server
  * stand-in, opens the property from the Properties tab and adds to its photos or files as a user
  * would; WorkManager runs the upload workers on the caller's thread.
  */

@@ -73,7 +73,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 /**
- * A property's feedback and enquiries (jobs 90 to 103): from the property screen that the dashboard opens, the feedback
+ * A property's feedback and enquiries: from the property screen that the dashboard opens, the feedback
  * list and the feedback screen, against a fresh API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

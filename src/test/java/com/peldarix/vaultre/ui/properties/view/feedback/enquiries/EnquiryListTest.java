@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 
-/** The holding area's enquiries (job 103), from the dashboard's Holding Area "more", against a fresh API server stand-in. */
+/** The holding area's enquiries, from the dashboard's Holding Area "more", against a fresh API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class EnquiryListTest {
