@@ -73,7 +73,7 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
 
         override fun getItemCount() = types.size
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_select, viewGroup, false)
             return ViewHolder(v)
         }
@@ -82,8 +82,8 @@ open class AuthorityTypeFragmentModel : BaseFragment() {
          * getOrNull yields a null type for an out-of-range position instead of throwing; the row
          * then shows no label.
          */
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, p1: Int) {
-            (viewHolder as? ViewHolder)?.type = types.getOrNull(p1)
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+            (viewHolder as? ViewHolder)?.type = types.getOrNull(position)
         }
     }
 
