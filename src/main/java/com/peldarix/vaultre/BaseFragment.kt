@@ -1,6 +1,5 @@
 package com.peldarix.vaultre
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -243,7 +242,7 @@ open class BaseFragment : Fragment() {
 
     fun goToActivity(activityClass: Class<*>, flags: Int?) {
         // Skips the launch when activityClass is already on top, avoiding a duplicate screen.
-        if (LazyUtils.isActivityTop(activity as Activity?, activityClass)) return
+        if (LazyUtils.isActivityTop(activity, activityClass)) return
         val i = Intent(context, activityClass)
         i.putExtra("ARG_INIT", false)
         // Null or -1 keeps the default intent flags.

@@ -164,7 +164,7 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
         } ?: return null
 
         val contact = gson.fromJson(contactData, FeedbackContact::class.java)?.let {
-            contactRepo.getContact(it)?.copyTo(FeedbackContact::class) as FeedbackContact? ?: it
+            contactRepo.getContact(it)?.copyTo(FeedbackContact::class) ?: it
         } ?: return null
 
         if ((note.id ?: 0L) <= 0L) {
@@ -178,7 +178,7 @@ class RNNoteDetailViewModel(context: ReactApplicationContext): BaseReactModule(c
         feedback.note = note
         feedback.requirement = requirement
         // Feedback needs the property as a NoteProperty; if that copy fails, no feedback is built.
-        feedback.property = property.copyTo(NoteProperty::class) as NoteProperty?
+        feedback.property = property.copyTo(NoteProperty::class)
         if (feedback.property == null) {
             return null
         }

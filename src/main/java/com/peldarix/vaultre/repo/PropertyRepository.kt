@@ -420,7 +420,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         // A positive id updates the existing record with PUT; a zero or null id creates a new one
         // with POST.
         val call = if ((property.id ?: 0L) > 0L) {
-            APIClient.createService().putProperty(property.currentClass.name, saleLease, property.id, resolved as Property)
+            APIClient.createService().putProperty(property.currentClass.name, saleLease, property.id, resolved)
         } else {
             APIClient.createService().postProperty(property.currentClass.name, saleLease, resolved)
         }

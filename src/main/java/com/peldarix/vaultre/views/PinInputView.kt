@@ -98,12 +98,12 @@ class PinInputView : ConstraintLayout, PinEditText.PinEditTextInterface {
         // Inflating with this as root returns the root, so mResult is this view itself and the pin
         // bindings resolve against it.
         mResult = LayoutInflater.from(mContext).inflate(R.layout.view_pin_input, this) as PinInputView
-        pin1.setListener((this as PinEditText.PinEditTextInterface))
-        pin2.setListener((this as PinEditText.PinEditTextInterface))
-        pin3.setListener((this as PinEditText.PinEditTextInterface))
-        pin4.setListener((this as PinEditText.PinEditTextInterface))
-        pin5.setListener((this as PinEditText.PinEditTextInterface))
-        pin6.setListener((this as PinEditText.PinEditTextInterface))
+        pin1.setListener(this)
+        pin2.setListener(this)
+        pin3.setListener(this)
+        pin4.setListener(this)
+        pin5.setListener(this)
+        pin6.setListener(this)
 
         setTextWatchers()
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import com.peldarix.vaultre.BaseFragment
-import com.peldarix.vaultre.models.BaseContact
 import com.peldarix.vaultre.models.Contact
 import com.peldarix.vaultre.models.Feedback2
 import com.peldarix.vaultre.models.User
@@ -65,7 +64,7 @@ open class FeedbackInteractionsModel : BaseFragment() {
 
     private fun setObservers() {
 
-        viewModel.setContactFeedback(selectedContact as BaseContact)?.observe {
+        viewModel.setContactFeedback(selectedContact)?.observe {
             onFeedbackUpdated(it.orEmpty())
         }?.let {
             disposables.add(it)
