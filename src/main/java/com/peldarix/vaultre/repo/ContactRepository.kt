@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.pixplicity.easyprefs.library.Prefs
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.Settings
 import com.peldarix.vaultre.SyncPayload
 import com.peldarix.vaultre.SyncableRepo
@@ -608,7 +609,7 @@ class ContactRepository(context: Context, realm: Realm = Realm.getDefaultInstanc
 
         searchTimeout.postDelayed({
             _searchAPI(page, options, fuzzy, callback)
-        }, 350)
+        }, Constants.SEARCH_TIMEOUT)
     }
 
     private fun _searchAPI(page: Int = 1, options: ContactListFilterOptions, fuzzy: Boolean, callback: ((status: Int?, contacts: APIResponse<Contact>?)->Unit)?) {

@@ -43,8 +43,9 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
         }
 
         views.defaultMarketingPositionButton.setOnClickListener {
-            // 3478 must match the branch in onActivityResult that parses the returned position.
-            startActivityForResult(MarketingContactPositionActivity.newInstance(this), 3478)
+            // The result comes back under MarketingContactPositionActivity.REQUEST_CODE, whose
+            // branch in onActivityResult parses the returned position.
+            startActivityForResult(MarketingContactPositionActivity.newInstance(this), MarketingContactPositionActivity.REQUEST_CODE)
         }
         views.showMarketingContactsButton.setOnClickListener {
             val newValue = Settings.Contact.showMarketingUsers.not()
@@ -53,8 +54,9 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
         }
 
         views.telemarketingNoteTypeButton.setOnClickListener {
-            // 1232 must match the note type branch in onActivityResult.
-            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true), 1232)
+            // The result comes back under NoteTypeSelectActivity.REQUEST_CODE, the note type branch
+            // in onActivityResult.
+            startActivityForResult(NoteTypeSelectActivity.newInstance(this, true), NoteTypeSelectActivity.REQUEST_CODE)
         }
 
         views.restrictPermissionsButton.setOnClickListener {
@@ -85,7 +87,7 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
             when (requestCode) {
                 // The position arrives as JSON under RESULT_VALUE. A missing extra or a null parse
                 // keeps the stored position.
-                3478 -> {
+                MarketingContactPositionActivity.REQUEST_CODE -> {
                     if (data != null) {
                         val result = data.getStringExtra("RESULT_VALUE")
                         if (result != null) {
@@ -98,7 +100,7 @@ class ContactsAndNotesSettingsActivity : BaseActivity2() {
                     }
                 }
 
-                1232 -> {
+                NoteTypeSelectActivity.REQUEST_CODE -> {
                     if (data != null) {
                         // -1 is the default for a missing extra, and any id of zero or below is
                         // ignored.

@@ -74,7 +74,7 @@ class PropertyAddPhotosFragment : PropertyAddBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 153) {
+        if (requestCode == PickerUtil.REQUEST_CAPTURE) {
             if (resultCode == Activity.RESULT_OK) {
                 onPhotoAdded()
             } else {
@@ -85,7 +85,7 @@ class PropertyAddPhotosFragment : PropertyAddBaseFragment() {
             }
         }
 
-        if (requestCode == 1142) {
+        if (requestCode == PickerUtil.REQUEST_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 val photo = Photo()
                 // Stores the returned content URI as text; with no data the url becomes the text
