@@ -296,12 +296,7 @@ public class PropertiesTest {
         subscribeToCoreLogic();
         DashboardFragment2 dashboard = dashboard(openMain().get());
         subscriptionKnown();
-        dashboard.getViews().searchBarContainer.performClick();
-        DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
-        search.views.segment3.performClick();
-        search.views.searchField.setText("Ewenton");
-        rowWith(search.views.recyclerView, "27 Ewenton Street").performClick();
-        DataProviderActivity details = open(DataProviderActivity.class);
+        DataProviderActivity details = ewentonStreetDetails(dashboard);
         waitFor("the valuations", () -> texts(details.getViews().salesAVMViewContainer).contains("1,620,000")
                 && details.getViews().rentalAVMContainer.isShown());
         details.getViews().salesDisclaimerButton.performClick();
@@ -321,12 +316,7 @@ public class PropertiesTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            dashboard.getViews().searchBarContainer.performClick();
-            DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
-            search.views.segment3.performClick();
-            search.views.searchField.setText("Ewenton");
-            rowWith(search.views.recyclerView, "27 Ewenton Street").performClick();
-            DataProviderActivity details = open(DataProviderActivity.class);
+            DataProviderActivity details = ewentonStreetDetails(dashboard);
             waitFor("the valuations", () -> texts(details.getViews().salesAVMViewContainer).contains("1,620,000|"));
         } finally {
             Locale.setDefault(locale);
@@ -334,6 +324,16 @@ public class PropertiesTest {
     }
 
     // - - - steps
+
+    /** The dashboard's CoreLogic search for 27 Ewenton Street, opened. */
+    private static DataProviderActivity ewentonStreetDetails(DashboardFragment2 dashboard) {
+        dashboard.getViews().searchBarContainer.performClick();
+        DashboardSearchFragment search = shown(dashboard.requireActivity(), DashboardSearchFragment.class);
+        search.views.segment3.performClick();
+        search.views.searchField.setText("Ewenton");
+        rowWith(search.views.recyclerView, "27 Ewenton Street").performClick();
+        return open(DataProviderActivity.class);
+    }
 
     private static PropertyActivity wattleStreet() {
         rowWith(propertiesTab().views.recyclerView, "12 Wattle Street").performClick();
