@@ -30,6 +30,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.peldarix.vaultre.dialogs.VaultDialog;
 import com.peldarix.vaultre.http.APIClient;
 import com.peldarix.vaultre.models.Contact;
+import com.peldarix.vaultre.repo.AppUpdateRepo;
 import com.peldarix.vaultre.ui.dashboard2.DashboardFragment2;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.dashboard2.viewholder.DashboardHeaderVH;
@@ -333,6 +334,7 @@ public final class Steps {
             System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
             Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
             forgetFileProviderRoots();
+            forgetPlatformInfoRequest();
             ShadowChoreographer.setPaused(true);
         }
 
@@ -360,6 +362,21 @@ public final class Steps {
             server.stop();
             server = ApiServer.start(0, new StringReader(data));
             System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+        }
+    }
+
+    /**
+     * The update repository is one object for the process, as on a device, but each test has its own
+     * looper: a platform-info request still in flight when the last test ended never calls back, and
+     * would keep every later update check waiting for it.
+     */
+    private static void forgetPlatformInfoRequest() {
+        try {
+            java.lang.reflect.Field request = AppUpdateRepo.class.getDeclaredField("getPlatformInfoRequest");
+            request.setAccessible(true);
+            request.set(AppUpdateRepo.Companion.getShared(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
