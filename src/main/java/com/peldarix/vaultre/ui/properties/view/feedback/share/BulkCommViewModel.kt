@@ -48,7 +48,6 @@ import com.peldarix.vaultre.utils.vaultExtensions.unmanaged
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
-import kotlin.math.roundToInt
 
 class BulkCommViewModel : AndroidViewModel {
 
