@@ -208,7 +208,7 @@ open class ContactEditFragmentModel: BaseFragment() {
 
         viewModel?.address = contact.address
 
-        viewModel?.postalAddress = contact.address
+        viewModel?.postalAddress = contact.postalAddress
         viewModel?.marketingUsers = contact.marketingUsers.toMutableList()
         viewModel?.unsubscribe = contact.unsubscribe ?: Unsubscribe()
         viewModel?.archived = contact.archived ?: false
