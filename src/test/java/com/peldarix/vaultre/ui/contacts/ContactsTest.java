@@ -244,6 +244,22 @@ public class ContactsTest {
     }
 
     @Test
+    public void aRemovedPostalAddressAddedAgainIsTheContactsOwn() throws IOException {
+        server.restartWith("Leichhardt NSW 2040\"}, \"modified\"", "Leichhardt NSW 2040\"}, \"postalAddress\": {\"street\": \"PO Box 88\","
+                + " \"suburb\": {\"id\": 2041, \"name\": \"Balmain\", \"postcode\": \"2041\"}}, \"modified\"");
+        ContactViewActivity screen = openContact("David Okafor").get();
+        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
+        waitFor("the contact's refresh", () -> !view.viewModel.isContactUpdating());
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Edit Contact");
+        ContactEditFragment edit = shown(screen, ContactEditFragment.class);
+        edit.views.addPostalAddressButton.performClick();
+        yes(screen);
+        edit.views.addPostalAddressButton.performClick();
+        assertEquals("PO Box 88", ((TextView) edit.views.postalAddressContainer.getChildAt(0).findViewById(R.id.streetNameField)).getText().toString());
+    }
+
+    @Test
     public void theMenusDeleteTakesTheContactOffTheServerAndClosesTheScreen() {
         ContactViewActivity screen = openContact("David Okafor").get();
         rowWith(rowsOf(screen), "0400 333 444");
