@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.BaseFragment2
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.models.EnquirySource
-import com.peldarix.vaultre.models.User
 import com.peldarix.vaultre.repo.EnquirySourceRepo
 import com.peldarix.vaultre.utils.LazyUtils
 import com.peldarix.vaultre.utils.extensions.bind
@@ -40,11 +39,11 @@ open class EnquirySourceFragmentModel : BaseFragment2() {
         private const val EXTRA_SELECT_MULTIPLE = "EXTRA_SELECT_MULTIPLE"
         private const val EXTRA_SELECTED = "EXTRA_SELECTED"
 
-        fun extras(isSelectMultiple: Boolean = false, selectedUsers: List<User>? = null): HashMap<String, Any> {
+        fun extras(isSelectMultiple: Boolean = false, selectedSources: List<EnquirySource>? = null): HashMap<String, Any> {
             val map = hashMapOf<String, Any>(EXTRA_SELECT_MULTIPLE to isSelectMultiple)
             // Pre-selected items are only passed along when multiple selection is on.
             if (isSelectMultiple) {
-                map[EXTRA_SELECTED] = Parcels.wrap(List::class.java, selectedUsers)
+                map[EXTRA_SELECTED] = Parcels.wrap(List::class.java, selectedSources)
             }
             return map
         }
