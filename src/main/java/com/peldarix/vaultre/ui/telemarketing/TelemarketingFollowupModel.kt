@@ -149,8 +149,8 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
     /**
      * Choosing a plain note clears any selected feedback.
      */
-    fun onContactNoteSelected() {
-        setContactFeedback(null)
+    fun onContactNoteSelected(note: Note?) {
+        setContactNote(note)
     }
 
     open fun setContactNote(note: Note?) {
