@@ -1024,10 +1024,10 @@ interface APIService {
     fun getStaffTypes(@Query("page") page: Int = 1, @Query("pagesize") pageSize: Int? = null): Call<APIResponse<StaffType>>
 
     @GET("types/telemarketingCallStatuses")
-    fun getTelemarketingStatuses() : Call<APIResponse<TelemarketingStatus>>
+    fun getTelemarketingStatuses(@Query("page") page: Int? = null) : Call<APIResponse<TelemarketingStatus>>
 
     @GET("types/telemarketingCallActions")
-    fun getTelemarketingActions() : Call<APIResponse<TelemarketingAction>>
+    fun getTelemarketingActions(@Query("page") page: Int? = null) : Call<APIResponse<TelemarketingAction>>
 
     @GET("contacts/{contactid}/notes/{id}")
     fun getNote(@Path("contactid") contactId: Long?, @Path("id") noteId: Long?): Call<Note>

@@ -41,7 +41,7 @@ class TelemarketingTypesRepo {
             return
         }
 
-        updateActionsRequest = APIClient.createService().getTelemarketingActions()
+        updateActionsRequest = APIClient.createService().getTelemarketingActions(page)
 
         updateActionsRequest?.enqueue(APICallback { status, body, error ->
             updateActionsRequest = null
@@ -88,7 +88,7 @@ class TelemarketingTypesRepo {
             return
         }
 
-        updateStatusesRequest = APIClient.createService().getTelemarketingStatuses()
+        updateStatusesRequest = APIClient.createService().getTelemarketingStatuses(page)
 
         updateStatusesRequest?.enqueue(APICallback { status, body, error ->
             updateStatusesRequest = null
