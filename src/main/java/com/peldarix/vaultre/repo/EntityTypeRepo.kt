@@ -37,7 +37,7 @@ class EntityTypeRepo {
     fun update(page: Int = 1, callback: ((statusCode: Int?) -> Unit)?) {
         // A duplicate request returns without invoking its callback.
         if (updateRequest != null) return
-        val request = APIClient.createService().getEntityTypes().clone()
+        val request = APIClient.createService().getEntityTypes(page).clone()
         updateRequest = request
 
         // Non-200 responses skip accumulation, but the callback still receives the code.
