@@ -745,7 +745,7 @@ interface APIService {
      * Sorted by modified descending unless the caller overrides it.
      */
     @GET("threads")
-    fun getMessageThreads(@Query("sort") sort: String? = "modified", @Query("sortOrder") sortOrder: String? = "desc") : Call<APIResponse<MessageThread>>
+    fun getMessageThreads(@Query("sort") sort: String? = "modified", @Query("sortOrder") sortOrder: String? = "desc", @Query("page") page: Int? = null) : Call<APIResponse<MessageThread>>
 
     @POST("threads/user")
     fun postUserThread(@Body thread: MessageThread) : Call<MessageThread>
@@ -757,7 +757,7 @@ interface APIService {
      * Newest messages first by default, since the sort is "inserted" descending.
      */
     @GET("threads/{threadid}/messages")
-    fun getMessages(@Path("threadid") threadId: Long, @Query("sort") sort: String? = "inserted", @Query("sortOrder") sortOrder: String? = "desc" ) : Call<APIResponse<Message>>
+    fun getMessages(@Path("threadid") threadId: Long, @Query("sort") sort: String? = "inserted", @Query("sortOrder") sortOrder: String? = "desc", @Query("page") page: Int? = null) : Call<APIResponse<Message>>
 
     @POST("threads/{threadid}/messages")
     fun postMessage(@Path("threadid") threadId: Long,  @Body message: Message) : Call<Message>

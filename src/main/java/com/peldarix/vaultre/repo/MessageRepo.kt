@@ -140,7 +140,7 @@ class MessageRepo(val context: Context) {
         // Each request is enqueued on a fresh clone, since a Retrofit Call can be executed only
         // once.
         updateStaffThreadsRequest = APIClient.createService()
-                .getMessageThreads()
+                .getMessageThreads(page = page)
                 .clone()
         updateStaffThreadsRequest?.enqueue(APICallback { code, threadsResp, _ ->
             if (code == 200) {
@@ -218,7 +218,7 @@ class MessageRepo(val context: Context) {
 
         updateStaffMessagesRequest?.cancel()
         updateStaffMessagesRequest = APIClient.createService()
-                .getMessages(threadId)
+                .getMessages(threadId, page = page)
                 .clone()
         updateStaffMessagesRequest?.enqueue(APICallback { code, messagesResp, _ ->
 
