@@ -51,6 +51,11 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+import apiserver.ApiServer;
 
 /**
  * The pickers opened from their callers, and the telemarketing lists that the React
@@ -80,6 +85,17 @@ public class PickersTest {
         context.callNativeModule("RNTelemarketingStatusListViewModel", "requestStatuses");
         waitFor("both lists from the server", () -> sent(context, "telemarketingActionsUpdated", "Send appraisal")
                 && sent(context, "statusesUpdated", "Interested"));
+    }
+
+    @Test
+    public void theTelemarketingListsComeFromEveryPage() throws Exception {
+        // Fifty more of each, ordered first, fill the server's first page of 50.
+        String more = IntStream.rangeClosed(101, 150).mapToObj(i -> "{\"id\": " + i + ", \"name\": \"Other " + i + "\", \"orderId\": 0},")
+                .collect(Collectors.joining());
+        server.restart(new String(ApiServer.class.getResourceAsStream("data.json").readAllBytes(), StandardCharsets.UTF_8)
+                .replace("\"telemarketingCallActions\": [", "\"telemarketingCallActions\": [" + more)
+                .replace("\"telemarketingCallStatuses\": [", "\"telemarketingCallStatuses\": [" + more));
+        theTelemarketingScreenGetsTheServersActionsAndStatuses();
     }
 
     @Test
