@@ -75,6 +75,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import io.realm.Realm;
 
@@ -210,6 +212,20 @@ public class ContactsTest {
         waitFor("the contact on the server", () -> http("GET", "search/contacts?name=Ruth").contains("Company"));
         main.onBackPressed();
         rowWith(list.getViews().recyclerView, "Ruth Baker");
+    }
+
+    @Test
+    public void theEntityTypePickerGetsEveryPage() throws IOException {
+        // A hundred more types, named before the others, fill the server's first page of 100.
+        server.restartWith("\"entityTypes\": [", "\"entityTypes\": [" + IntStream.rangeClosed(101, 200)
+                .mapToObj(i -> "{\"id\": " + i + ", \"name\": \"Agency " + i + "\"},").collect(Collectors.joining()));
+        ContactListFragment list = contacts();
+        MainActivity main = (MainActivity) list.requireActivity();
+        list.getViews().fab.performClick();
+        shown(main, ContactEditFragment.class).views.entityTypeButton.performClick();
+        EntityTypeSelectFragment types = shown(main, EntityTypeSelectFragment.class);
+        ((TextView) types.requireView().findViewById(R.id.searchField)).setText("Company");
+        rowWith(types.requireView().findViewById(R.id.recyclerView), "Company");
     }
 
     @Test
