@@ -87,6 +87,21 @@ public class MessagesTest {
     }
 
     @Test
+    public void scrollingDownTheThreadsLoadsTheirNextPage() {
+        MainActivity main = openMain().get();
+        // Fifty more threads make two pages of 50.
+        for (int i = 1; i <= 50; i++) {
+            assertTrue(http("POST", "threads/user", "{\"name\":\"Roster " + i + "\",\"recipients\":[{\"id\":1,\"name\":\"Jordan Avery\"}]}").startsWith("201"));
+        }
+        RecyclerView rows = messages(main).views.recyclerView;
+        // Scrolled down a screen at a time, as a user does.
+        waitFor("all 51 threads", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            return rows.getAdapter().getItemCount() == 51;
+        });
+    }
+
+    @Test
     public void aThreadShowsItsMessagesMarksThemReadAndSendsAndRetries() throws IOException {
         ThreadListActivity list = messages(openMain().get());
         rowWith(list.views.recyclerView, "Weekend open homes").performClick();
