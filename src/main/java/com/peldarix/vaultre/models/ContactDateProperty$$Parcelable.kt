@@ -7,8 +7,8 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `ContactDateProperty$$Parcelable`(private val contactDateProperty: ContactDateProperty) : Parcelable, ParcelWrapper<ContactDateProperty> {
-    override fun getParcel(): ContactDateProperty {
+class `ContactDateProperty$$Parcelable`(private val contactDateProperty: ContactDateProperty?) : Parcelable, ParcelWrapper<ContactDateProperty> {
+    override fun getParcel(): ContactDateProperty? {
         return contactDateProperty
     }
 
@@ -32,7 +32,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
         }
 
         @JvmStatic
-        fun read(src: Parcel, collection: IdentityCollection): ContactDateProperty {
+        fun read(src: Parcel, collection: IdentityCollection): ContactDateProperty? {
             // Same identity scheme as ContactDate: a known key returns the shared instance, and a
             // reserved one marks a cycle still under construction.
             val id = src.readInt()
@@ -40,7 +40,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 if (collection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(id) as ContactDateProperty
+                    return collection.get(id) as ContactDateProperty?
                 }
             } else {
                 val `object`: ContactDateProperty = ContactDateProperty()
