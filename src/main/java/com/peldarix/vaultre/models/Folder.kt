@@ -22,13 +22,13 @@ open class Folder : RealmObject() {
     }
 
     /**
-     * valueOf matches constant names such as OWNER_REPORTS, not the value "Owner Reports". An
-     * unmatched or null name returns null instead of throwing.
+     * The type whose value is the folder's name, such as "Owner Reports". An unmatched or null name
+     * returns null instead of throwing.
      */
     fun getType(): Type? {
         return try {
-            Type.valueOf(this.name ?: "")
-        } catch (err: IllegalArgumentException) {
+            Type.values().first { it.value == this.name }
+        } catch (err: NoSuchElementException) {
             err.printStackTrace()
             null
         }
