@@ -2,7 +2,10 @@ package com.peldarix.vaultre.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.peldarix.vaultre.RealmListParceler
+import io.realm.RealmList
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -48,6 +51,42 @@ class `InspectionProperty$$Parcelable`(private val inspectionProperty: Inspectio
             } else {
                 dest.writeInt(identityCollection.put(inspectionProperty))
             }
+            // Nullable values are preceded by a presence flag: -1 for null, 1 otherwise.
+            if (InjectionUtil.getField(Long::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "id") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeLong(InjectionUtil.getField(Long::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "id")!!)
+            }
+            if (InjectionUtil.getField(Long::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "leaseLifeId") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeLong(InjectionUtil.getField(Long::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "leaseLifeId")!!)
+            }
+            if (InjectionUtil.getField(Boolean::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "isSale") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "isSale")!!) 1 else 0)
+            }
+            val leaseLife = InjectionUtil.getField(InspectionPropertyLife::class.java, InspectionProperty::class.java, inspectionProperty, "leaseLife")
+            if (leaseLife == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                `InspectionPropertyLife$$Parcelable`.write(leaseLife, dest, flags, identityCollection)
+            }
+            dest.writeString(InjectionUtil.getField(String::class.java, InspectionProperty::class.java, inspectionProperty, "displayAddress"))
+            dest.writeString(InjectionUtil.getField(String::class.java, InspectionProperty::class.java, inspectionProperty, "keyID"))
+            if (InjectionUtil.getField(Boolean::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "keyOut") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, InspectionProperty::class.java, inspectionProperty, "keyOut")!!) 1 else 0)
+            }
+            `PropertyClass$$Parcelable`.write(InjectionUtil.getField(PropertyClass::class.java, InspectionProperty::class.java, inspectionProperty, "propertyClass"), dest, flags, identityCollection)
+            RealmListParceler<PropertyKey>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyKey>>(), InspectionProperty::class.java, inspectionProperty, "keys"), dest)
         }
 
         /**
@@ -75,6 +114,15 @@ class `InspectionProperty$$Parcelable`(private val inspectionProperty: Inspectio
                 val inspectionProperty = InspectionProperty()
 
                 identityCollection.put(reserved, inspectionProperty)
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "id", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "leaseLifeId", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "isSale", if (source.readInt() < 0) null else source.readInt() == 1)
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "leaseLife", if (source.readInt() < 0) null else `InspectionPropertyLife$$Parcelable`.read(source, identityCollection))
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "displayAddress", source.readString())
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "keyID", source.readString())
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "keyOut", if (source.readInt() < 0) null else source.readInt() == 1)
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "propertyClass", `PropertyClass$$Parcelable`.read(source, identityCollection))
+                InjectionUtil.setField(InspectionProperty::class.java, inspectionProperty, "keys", RealmListParceler<PropertyKey>().fromParcel(source))
                 // Registered under the parcel key so later references to the same key return this
                 // instance.
                 identityCollection.put(identity, inspectionProperty)
