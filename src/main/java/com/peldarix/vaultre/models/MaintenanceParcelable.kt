@@ -79,7 +79,12 @@ class `Maintenance$$Parcelable`(private val maintenance: Maintenance? ) : Parcel
             parcel.writeString(maintenance.persistentId)
             `Contact$$Parcelable`.write(maintenance.requestedBy, parcel, i, identityMap)
 
-            `User$$Parcelable`.write(maintenance.insertedBy!!, parcel, i, identityMap)
+            if (maintenance.insertedBy == null) {
+                parcel.writeInt(-1)
+            } else {
+                parcel.writeInt(1)
+                `User$$Parcelable`.write(maintenance.insertedBy!!, parcel, i, identityMap)
+            }
 
             // Dates go through Java serialization, which accepts null directly, so they need no
             // marker.
@@ -138,7 +143,7 @@ class `Maintenance$$Parcelable`(private val maintenance: Maintenance? ) : Parcel
             maintenance.persistentId = parcel.readString()
             maintenance.requestedBy = `Contact$$Parcelable`.read(parcel, identityMap)
 
-            maintenance.insertedBy = `User$$Parcelable`.read(parcel, identityMap)
+            maintenance.insertedBy = if (parcel.readInt() < 0) null else `User$$Parcelable`.read(parcel, identityMap)
             maintenance.inserted = parcel.readSerializable() as Date?
 
             maintenance.leaseLifeId = (if (parcel.readInt() < 0) null else parcel.readLong())
