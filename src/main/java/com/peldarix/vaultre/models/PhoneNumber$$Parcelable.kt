@@ -27,8 +27,6 @@ open class `PhoneNumber$$Parcelable`(private val phoneNumber: PhoneNumber?) : Pa
         @JvmField
         val CREATOR = object : Parcelable.Creator<`PhoneNumber$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `PhoneNumber$$Parcelable`? {
-                // read always returns a new or shared instance and never null, even though the
-                // wrapper accepts null.
                 return `PhoneNumber$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
@@ -38,7 +36,7 @@ open class `PhoneNumber$$Parcelable`(private val phoneNumber: PhoneNumber?) : Pa
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, collection: IdentityCollection): PhoneNumber {
+        fun read(parcel: Parcel, collection: IdentityCollection): PhoneNumber? {
             // The first int is the identity the writer assigned; a repeated identity refers to an
             // instance already read from this parcel.
             val key = parcel.readInt()
@@ -48,7 +46,7 @@ open class `PhoneNumber$$Parcelable`(private val phoneNumber: PhoneNumber?) : Pa
                 if (collection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection.get(key) as PhoneNumber
+                return collection.get(key) as PhoneNumber?
             }
             val reserve = collection.reserve()
             val phoneNumber = PhoneNumber()
