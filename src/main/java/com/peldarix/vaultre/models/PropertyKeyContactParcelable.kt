@@ -102,7 +102,7 @@ class `PropertyKeyContact$$Parcelable`(private var propertyKeyContact: PropertyK
 		}
 
 		@JvmStatic
-		fun read(parcel: Parcel, identityCollection: IdentityCollection): PropertyKeyContact {
+		fun read(parcel: Parcel, identityCollection: IdentityCollection): PropertyKeyContact? {
 			val identity = parcel.readInt()
 			// An identity already in the collection means this contact was read earlier in the
 			// same parcel, so the stored instance is shared instead of building a duplicate.
@@ -112,7 +112,7 @@ class `PropertyKeyContact$$Parcelable`(private var propertyKeyContact: PropertyK
 				if (identityCollection.isReserved(identity)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 				}
-				return identityCollection.get(identity) as PropertyKeyContact
+				return identityCollection.get(identity) as PropertyKeyContact?
 			}
 			// The empty instance is registered under a reservation before any field is read, so
 			// nested reads that point back to this contact get this same object.
