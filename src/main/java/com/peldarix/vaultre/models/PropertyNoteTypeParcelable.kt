@@ -7,7 +7,7 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteType) : Parcelable, ParcelWrapper<PropertyNoteType> {
+class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteType?) : Parcelable, ParcelWrapper<PropertyNoteType> {
 
     override fun describeContents(): Int {
         return 0
@@ -17,7 +17,7 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
         `PropertyNoteType$$Parcelable`.write(propertyNoteType, dest, flags, IdentityCollection())
     }
 
-    override fun getParcel(): PropertyNoteType {
+    override fun getParcel(): PropertyNoteType? {
         return propertyNoteType
     }
 
@@ -78,7 +78,7 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityCollection: IdentityCollection): PropertyNoteType {
+        fun read(source: Parcel, identityCollection: IdentityCollection): PropertyNoteType? {
             var propertyNoteType: PropertyNoteType
             val mapKey = source.readInt()
             // A key seen before returns the existing object. A key that is only reserved means the
