@@ -36,10 +36,11 @@ open class PropertyPairs : RealmObject, Serializable {
         this.status = status
     }
 
-    // isSale and klass are not applied; sale/lease keeps its current value
+    // Sale/lease takes the server value and the class its label (the class's name), as setType1
+    // and setType2 store them; a null isSale leaves sale/lease null.
     constructor(isSale: Boolean?, klass: PropertyClass?, status: String?) {
-        // saleOrLease is assigned to itself, so it stays null; isSale and klass are never read.
-        this.saleOrLease = saleOrLease
+        this.saleOrLease = isSale?.let { if (it) pair1_sale.second else pair1_lease.second }
+        this.class_ = klass?.name
         this.status = status
     }
 
