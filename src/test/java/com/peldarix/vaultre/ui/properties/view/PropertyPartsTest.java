@@ -24,7 +24,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +46,8 @@ import com.peldarix.vaultre.BaseFragment;
 import com.peldarix.vaultre.R;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.models.Field;
+import com.peldarix.vaultre.models.Maintenance;
+import com.peldarix.vaultre.models.PropertyKey;
 import com.peldarix.vaultre.models.PropertyFeature;
 import com.peldarix.vaultre.models.PropertyFeaturesGroup;
 import com.peldarix.vaultre.models.PropertyFeaturesGroupList;
@@ -76,6 +81,7 @@ import com.peldarix.vaultre.ui.search.user.UserSelectFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -180,6 +186,19 @@ public class PropertyPartsTest {
         edit.requireView().findViewById(R.id.saveButton).performClick();
         waitFor("the key out", () -> keyRecord("K-12").contains("keyOutContact"));
         assertTrue(keyRecord("K-12").matches(".*\"isKeyOut\":true.*\"keyOutContact\":\\{.*\"id\":901,.*"));
+    }
+
+    @Test
+    public void aKeyWithNoContactComesBackFromItsParcelledArguments() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.saleKeysRow.performClick();
+        PropertyKeyListFragment keys = open(PropertyKeyListFragment.class);
+        rowWith(keys.views.recyclerView, "Front door and garage").performClick();
+        Bundle args = parcelled(shown(keys, PropertyKeyAddFragment.class).requireArguments());
+        args.setClassLoader(PropertyKey.class.getClassLoader());
+        PropertyKey key = Parcels.unwrap(args.getParcelable("PROPERTY_KEY"));
+        assertEquals("K-12", key.getName());
+        assertNull(key.getKeyOutContact());
     }
 
     @Test
@@ -330,6 +349,20 @@ public class PropertyPartsTest {
     }
 
     @Test
+    public void aJobWithNoInsertingUserIsWrittenIntoAParcel() {
+        PropertyActivity property = property("3/44 Darling Street");
+        property.views.maintenanceRow.performClick();
+        MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
+        rowWith(list.requireView().findViewById(R.id.recyclerView), "Leaking kitchen tap").performClick();
+        Parcelable job = started(MaintenanceAddActivity.class).getParcelableExtra(MaintenanceAddActivity.ARG_MAINTENANCE);
+        assertNull(((Maintenance) Parcels.unwrap(job)).insertedBy);
+        Parcel parcel = Parcel.obtain();
+        job.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() > 0);
+        parcel.recycle();
+    }
+
+    @Test
     public void aQuoteIsRequestedFromAnInsuredSupplier() {
         PropertyActivity property = property("3/44 Darling Street");
         property.views.maintenanceRow.performClick();
@@ -426,6 +459,18 @@ public class PropertyPartsTest {
     private static PropertyKeyAddFragment settled(PropertyKeyAddFragment form) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return form;
+    }
+
+    /** This value written to a parcel and read back, as it is when it leaves the app's process. */
+    private static <T extends Parcelable> T parcelled(T value) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(value, 0);
+            parcel.setDataPosition(0);
+            return parcel.readParcelable(PropertyPartsTest.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** The key with this name as the server holds it. */
