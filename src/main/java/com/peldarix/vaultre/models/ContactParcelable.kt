@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException
  * Wraps a Contact so it can travel in an Android Parcel; every field is written and read in one
  * fixed order that the two methods below must both keep.
  */
-class `Contact$$Parcelable`(private val contact: Contact) : Parcelable, ParcelWrapper<Contact> {
+class `Contact$$Parcelable`(private val contact: Contact?) : Parcelable, ParcelWrapper<Contact> {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A fresh IdentityCollection is made for each top-level write, so repeated objects are
@@ -171,7 +171,7 @@ class `Contact$$Parcelable`(private val contact: Contact) : Parcelable, ParcelWr
                                        parcel.writeString(InjectionUtil.getField<String>(kotlin.String::class.java, com.peldarix.vaultre.models.Contact::class.java, contact, "username"))
                                    }
                                  @JvmStatic
-                                 fun read(parcel: Parcel, organizedPointerCollection:org.parceler.IdentityCollection):com.peldarix.vaultre.models.Contact{
+                                 fun read(parcel: Parcel, organizedPointerCollection:org.parceler.IdentityCollection):com.peldarix.vaultre.models.Contact?{
                                        val __contactKey = parcel.readInt();
                                        // A key seen before refers to a contact already built in
                                        // this parcel, and that same instance is returned.
@@ -183,7 +183,7 @@ class `Contact$$Parcelable`(private val contact: Contact) : Parcelable, ParcelWr
                                                throw ParcelerRuntimeException( "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                                            }
                                            else {
-                                               return (organizedPointerCollection.get(__contactKey) as com.peldarix.vaultre.models.Contact);
+                                               return (organizedPointerCollection.get(__contactKey) as com.peldarix.vaultre.models.Contact?);
                                            }
                                        }
                                        // A slot is reserved and the empty contact stored in it
