@@ -12,9 +12,9 @@ import org.parceler.ParcelerRuntimeException
  * Expand the [Country] with auto Parcelable implementation with
  * serialization/deserialization.
  */
-open class `Country$$Parcelable`(private val country: Country) : Parcelable, ParcelWrapper<Country> {
+open class `Country$$Parcelable`(private val country: Country?) : Parcelable, ParcelWrapper<Country> {
 
-    override fun getParcel(): Country {
+    override fun getParcel(): Country? {
         return this.country
     }
 
@@ -41,7 +41,7 @@ open class `Country$$Parcelable`(private val country: Country) : Parcelable, Par
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): Country {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): Country? {
             val identityKey = parcel.readInt()
             // A known key returns the instance read earlier in this parcel; a reserved key means a
             // construction loop, and reading stops.
@@ -49,7 +49,7 @@ open class `Country$$Parcelable`(private val country: Country) : Parcelable, Par
                 if (identityCollection.isReserved(identityKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(identityKey) as Country
+                    return identityCollection.get(identityKey) as Country?
                 }
             } else {
                 // Reserve first so a nested reference to this Country is detected as a loop rather
@@ -75,7 +75,7 @@ open class `Country$$Parcelable`(private val country: Country) : Parcelable, Par
         }
 
         @JvmStatic
-        fun write(country: Country, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(country: Country?, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
             // -1 means first sight in this parcel; otherwise only the key is written and read()
             // returns the earlier instance.
             val identityKey = identityCollection.getKey(country)
