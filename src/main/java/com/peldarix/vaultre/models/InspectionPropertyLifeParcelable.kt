@@ -3,6 +3,7 @@ package com.peldarix.vaultre.models
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -34,8 +35,8 @@ class `InspectionPropertyLife$$Parcelable`(private val inspectionPropertyLife: I
         }
 
         /**
-         * Writes the identity key. An already-seen instance gets only its key, so shared
-         * references stay shared.
+         * Writes the identity key, then the fields. An already-seen instance gets only its key, so
+         * shared references stay shared.
          */
         @JvmStatic
         fun write(inspectionPropertyLife: InspectionPropertyLife, dest: Parcel, flags: Int, identityCollection: org.parceler.IdentityCollection) {
@@ -47,6 +48,21 @@ class `InspectionPropertyLife$$Parcelable`(private val inspectionPropertyLife: I
             } else {
                 dest.writeInt(identityCollection.put(inspectionPropertyLife))
             }
+            // Nullable values are preceded by a presence flag: -1 for null, 1 otherwise.
+            if (InjectionUtil.getField(Long::class.javaObjectType, InspectionPropertyLife::class.java, inspectionPropertyLife, "id") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeLong(InjectionUtil.getField(Long::class.javaObjectType, InspectionPropertyLife::class.java, inspectionPropertyLife, "id")!!)
+            }
+            val tenancy = InjectionUtil.getField(InspectionTenancy::class.java, InspectionPropertyLife::class.java, inspectionPropertyLife, "tenancy")
+            if (tenancy == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                `InspectionTenancy$$Parcelable`.write(tenancy, dest, flags, identityCollection)
+            }
+            dest.writeString(InjectionUtil.getField(String::class.java, InspectionPropertyLife::class.java, inspectionPropertyLife, "status"))
         }
 
         /**
@@ -74,6 +90,9 @@ class `InspectionPropertyLife$$Parcelable`(private val inspectionPropertyLife: I
                 val inspectionPropertyLife = InspectionPropertyLife()
 
                 identityCollection.put(reserved, inspectionPropertyLife)
+                InjectionUtil.setField(InspectionPropertyLife::class.java, inspectionPropertyLife, "id", if (source.readInt() < 0) null else source.readLong())
+                InjectionUtil.setField(InspectionPropertyLife::class.java, inspectionPropertyLife, "tenancy", if (source.readInt() < 0) null else `InspectionTenancy$$Parcelable`.read(source, identityCollection))
+                InjectionUtil.setField(InspectionPropertyLife::class.java, inspectionPropertyLife, "status", source.readString())
                 identityCollection.put(identity, inspectionPropertyLife)
                 return inspectionPropertyLife
             }
