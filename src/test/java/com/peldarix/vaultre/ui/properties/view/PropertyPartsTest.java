@@ -349,17 +349,15 @@ public class PropertyPartsTest {
     }
 
     @Test
-    public void aJobWithNoInsertingUserIsWrittenIntoAParcel() {
+    public void aJobWithNoInsertingUserComesBackFromItsParcelledIntent() {
         PropertyActivity property = property("3/44 Darling Street");
         property.views.maintenanceRow.performClick();
         MaintenanceListFragment list = shown(property, MaintenanceListFragment.class);
         rowWith(list.requireView().findViewById(R.id.recyclerView), "Leaking kitchen tap").performClick();
-        Parcelable job = started(MaintenanceAddActivity.class).getParcelableExtra(MaintenanceAddActivity.ARG_MAINTENANCE);
-        assertNull(((Maintenance) Parcels.unwrap(job)).insertedBy);
-        Parcel parcel = Parcel.obtain();
-        job.writeToParcel(parcel, 0);
-        assertTrue(parcel.dataSize() > 0);
-        parcel.recycle();
+        Parcelable extra = started(MaintenanceAddActivity.class).getParcelableExtra(MaintenanceAddActivity.ARG_MAINTENANCE);
+        Maintenance job = Parcels.unwrap(parcelled(extra));
+        assertEquals("Drips all night", job.description);
+        assertNull(job.insertedBy);
     }
 
     @Test
