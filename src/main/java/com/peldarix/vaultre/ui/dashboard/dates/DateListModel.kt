@@ -44,6 +44,7 @@ abstract class DateListModel : BaseActivity(),
                 )
             )
                 .get(DateListViewModel::class.java)
+        viewModel.listener = this
     }
 
     /**

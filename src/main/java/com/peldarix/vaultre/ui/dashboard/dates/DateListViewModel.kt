@@ -22,7 +22,7 @@ import io.realm.RealmResults
  */
 class DateListViewModel(
     application: Application,
-    val listener: DateListViewModelListener,
+    var listener: DateListViewModelListener,
     val initialSegment: Int
 ) : VaultViewModel(application) {
     /** Properties */
