@@ -18,9 +18,10 @@ abstract class OpenHomeListFragmentModel : BaseFragment(), OpenHomeListViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val application = requireActivity().application
-        // The factory hands this fragment to the view model as its listener, so the callbacks
-        // reach the fragment.
+        // The factory hands this fragment to a new view model as its listener; one kept from before
+        // a configuration change is pointed at this fragment too, so the callbacks reach it.
         viewModel = ViewModelProvider(this, OpenHomeListViewModel.Factory(application, this)).get(OpenHomeListViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

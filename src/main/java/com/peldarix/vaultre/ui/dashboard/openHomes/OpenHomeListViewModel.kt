@@ -16,7 +16,7 @@ import com.peldarix.vaultre.utils.vaultExtensions.observe
  * Fetches office open homes once on creation and reports both the raw response and the observed
  * upcoming list to the listener.
  */
-class OpenHomeListViewModel(application: Application, val listener: OpenHomeListViewModelListener): VaultViewModel(application) {
+class OpenHomeListViewModel(application: Application, var listener: OpenHomeListViewModelListener): VaultViewModel(application) {
 
     private val propertyRepo: PropertyRepository = PropertyRepository(context)
     private val openHomeRepo: OpenHomeRepository = OpenHomeRepository(context)
