@@ -23,6 +23,7 @@ class OffersListActivity : BaseActivity2(), OffersListViewModelListener, OffersL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
         views = OffersListActivityBinding.inflate(layoutInflater)
         setContentView(views.root)
 

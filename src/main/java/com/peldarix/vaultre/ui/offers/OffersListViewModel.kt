@@ -14,7 +14,7 @@ import io.realm.RealmResults
 class OffersListViewModel (
     application: Application,
     val propertyPersistentId: String,
-    val listener: OffersListViewModelListener
+    var listener: OffersListViewModelListener
 ) : VaultViewModel(application) {
     var offers: RealmResults<PropertyOffer>? = null
     private val propertyRepo = PropertyRepository(application)
