@@ -24,6 +24,7 @@ abstract class PropertyActivityStreamModel: BaseFragment(), PropertyActivityStre
                 PropertyActivityStreamViewModel.Factory(requireActivity().application, this, persistentId)
                 )
                 .get(PropertyActivityStreamViewModel::class.java)
+            viewModel.listener = this
         } ?: throw Exception("You must pass a property to $this")
     }
 

@@ -15,7 +15,7 @@ import io.realm.RealmResults
 
 class PropertyActivityStreamViewModel(
         application: Application,
-        val listener: PropertyActivityStreamViewModelListener,
+        var listener: PropertyActivityStreamViewModelListener,
         val persistentId: String
 ): VaultViewModel(application) {
 
