@@ -37,6 +37,7 @@ abstract class OfferConditionListModel: BaseFragment(), OfferConditionListViewMo
                     this,
                     Parcels.unwrap(property)
             )).get(OfferConditionListViewModel::class.java)
+            viewModel.listener = this
         }?:throw Exception("You must pass a Property to $this")
     }
 

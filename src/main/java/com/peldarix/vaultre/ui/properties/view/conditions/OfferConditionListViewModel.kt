@@ -14,7 +14,7 @@ import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.realm.RealmResults
 
 class OfferConditionListViewModel(application: Application,
-                                  val listener: OfferConditionListViewModelListener,
+                                  var listener: OfferConditionListViewModelListener,
                                   val property: Property) : VaultViewModel(application) {
 
     class Factory(val application: Application,
