@@ -36,6 +36,7 @@ abstract class PropertyFilesAddModel: BaseFragment(), PropertyFilesAddViewModelL
                 Parcels.unwrap(it)
             )
             viewModel = ViewModelProvider(this, f).get(PropertyFilesAddViewModel::class.java)
+            viewModel.listener = this
         } ?: throw Exception("You must pass a property to $this")
     }
 

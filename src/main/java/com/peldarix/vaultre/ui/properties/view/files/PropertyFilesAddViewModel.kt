@@ -12,7 +12,7 @@ import com.peldarix.vaultre.utils.vaultExtensions.observe
 
 class PropertyFilesAddViewModel(
     application: Application,
-    val listener: PropertyFilesAddViewModelListener,
+    var listener: PropertyFilesAddViewModelListener,
     val property: Property
 ): VaultViewModel(application) {
 
