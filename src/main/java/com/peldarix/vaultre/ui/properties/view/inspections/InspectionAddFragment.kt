@@ -27,6 +27,7 @@ class InspectionAddFragment: InspectionAddFragmentModel() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
 
         views = FragmentInspectionViewBinding.inflate(layoutInflater)
         setContentView(views.root)

@@ -11,7 +11,7 @@ import com.peldarix.vaultre.repo.PropertyRepository
 import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.reactivex.disposables.CompositeDisposable
 
-class InspectionAddViewModel(application: Application, val listener: InspectionAddViewModelListener, val unmanagedInspection: Inspection): AndroidViewModel(application){
+class InspectionAddViewModel(application: Application, var listener: InspectionAddViewModelListener, val unmanagedInspection: Inspection): AndroidViewModel(application){
 
     class Factory(val application: Application, val listener: InspectionAddViewModelListener, val inspection: Inspection): ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T{
