@@ -18,7 +18,7 @@ import io.realm.RealmResults
  */
 class PropertyKeyAddViewModel(
     application: Application,
-    val listener: PropertyKeyAddViewModelListener,
+    var listener: PropertyKeyAddViewModelListener,
     val unmanagedProperty: Property,
     val unmanagedKey: PropertyKey?
 ) : AndroidViewModel(application) {

@@ -66,6 +66,7 @@ open class PropertyKeyFragmentModel: BaseFragment(),
                     key?.let { Parcels.unwrap(key) }
                 )
                 viewModel = ViewModelProvider(this, model).get(PropertyKeyAddViewModel::class.java)
+                viewModel.listener = this
                 return
             }
         }
