@@ -28,6 +28,7 @@ abstract class MaintenanceListModel : BaseFragment(), MaintenanceListViewModelLi
                 MaintenanceListViewModel.Factory(requireActivity().application, this,
                     Parcels.unwrap<Property>(parcel))
             ).get(MaintenanceListViewModel::class.java)
+            viewModel.listener = this
         } ?: throw Exception("You must pass a property to $this")
     }
 

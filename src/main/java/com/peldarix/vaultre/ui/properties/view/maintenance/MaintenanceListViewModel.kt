@@ -19,7 +19,7 @@ import io.realm.RealmResults
  * Holds the property's maintenance list and pushes its changes and refresh results to an optional
  * listener.
  */
-class MaintenanceListViewModel(application: Application, val listener: MaintenanceListViewModelListener?, val property : Property): AndroidViewModel(application){
+class MaintenanceListViewModel(application: Application, var listener: MaintenanceListViewModelListener?, val property : Property): AndroidViewModel(application){
 
     val context: Context
         get() = getApplication<Application>().applicationContext
