@@ -62,6 +62,7 @@ abstract class PropertyNoteAddModel : BaseActivity2(), PropertyNoteAddViewModelL
 				noteId
 			)
 		)[PropertyNoteAddViewModel::class.java]
+		viewModel.listener = this
 
 		// Copies the loaded note into the editable fields once; if the note is still null here,
 		// the fields start empty with read-only off.

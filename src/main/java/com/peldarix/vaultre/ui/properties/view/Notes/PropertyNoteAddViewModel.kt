@@ -20,7 +20,7 @@ import io.realm.RealmResults
  */
 class PropertyNoteAddViewModel(
     application: Application,
-    val listener: PropertyNoteAddViewModelListener,
+    var listener: PropertyNoteAddViewModelListener,
     val propPersistentId: String,
     val notePersistentId: String?
 ) : VaultViewModel(application) {
@@ -52,7 +52,7 @@ class PropertyNoteAddViewModel(
         // Update and delete both need the loaded property; without it they silently do nothing.
         this.property ?: return
         note?.let { note ->
-            noteRepo.update(property, note, listener::onNoteUpdateResponse)
+            noteRepo.update(property, note) { code, response -> listener.onNoteUpdateResponse(code, response) }
         }
     }
 
