@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -185,6 +186,21 @@ public final class Steps {
     /** Builds and shows the activity that the app started with this intent. */
     public static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The screen as Android makes it anew after a configuration change such as a rotation: its state saved and restored, its view models kept. */
+    public static <T extends Activity> T recreated(T screen) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        try {
+            controller.recreate();
+        } catch (NullPointerException noViewRoot) {
+            // Its last step focuses the new window, which has a view root only after its first frame;
+            // frames come only as the clock is moved on (see Server), so that step waits for one.
+            if (!"windowFocusChanged".equals(noViewRoot.getStackTrace()[1].getMethodName())) throw noViewRoot;
+            waitFor("the new window", () -> controller.get().getWindow().getDecorView().isAttachedToWindow());
+            controller.windowFocusChanged(true).topActivityResumed(true);
+        }
+        return controller.get();
     }
 
     /** The next activity of this class that the app starts; the ones before it are passed over. */

@@ -8,6 +8,7 @@ import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.menuItem;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.recreated;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.section;
@@ -220,6 +221,16 @@ public class DashboardTest {
         waitFor("upcoming dates", () -> row(dates.views.recyclerView, "12 Wattle Street") != null);
         rowWith(dates.views.recyclerView, "12 Wattle Street").performClick();
         assertTrue(started(PropertyActivity.class).getStringExtra("UNMANAGED_PROPERTY").contains("\"id\":501"));
+    }
+
+    @Test
+    public void theDatesListFollowsItsTabsAfterARotation() {
+        header(jordansDashboard(), "Dates & Pipelines").getViews().moreButton.performClick();
+        DateListActivity before = open(DateListActivity.class);
+        waitFor("today's dates", () -> row(before.views.recyclerView, "Margaret Chen") != null);
+        DateListActivity dates = recreated(before);
+        dates.views.tabLayout.getTabAt(2).select();
+        waitFor("upcoming dates", () -> row(dates.views.recyclerView, "12 Wattle Street") != null);
     }
 
     // - - - steps
