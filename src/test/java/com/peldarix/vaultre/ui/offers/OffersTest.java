@@ -5,6 +5,7 @@ import static com.peldarix.vaultre.Steps.header;
 import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
+import static com.peldarix.vaultre.Steps.recreated;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
 import static com.peldarix.vaultre.Steps.shows;
@@ -88,6 +89,15 @@ public class OffersTest {
         waitFor("the dialog", () -> add.getSupportFragmentManager().findFragmentByTag("VaultDialog") != null);
         assertFalse(add.isFinishing());
         assertTrue(http("GET", "propertyOffers").contains("\"totalItems\":0"));
+    }
+
+    @Test
+    public void theOffersListHearsTheServerAfterARotation() {
+        property().views.offersRow.performClick();
+        OffersListActivity before = open(OffersListActivity.class);
+        waitFor("the empty list", () -> "No offers".contentEquals(before.views.loadingLabel.getText()));
+        OffersListActivity list = recreated(before);
+        waitFor("the empty list", () -> "No offers".contentEquals(list.views.loadingLabel.getText()));
     }
 
     /** Signs in and opens 12 Wattle Street from the dashboard's office open homes. */
