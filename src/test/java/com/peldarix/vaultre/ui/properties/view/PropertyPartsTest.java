@@ -10,6 +10,7 @@ import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.picked;
 import static com.peldarix.vaultre.Steps.receive;
+import static com.peldarix.vaultre.Steps.recreated;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
@@ -183,6 +184,21 @@ public class PropertyPartsTest {
     }
 
     @Test
+    public void aKeyEditedAcrossARotationIsSavedOverTheSameKey() {
+        PropertyActivity property = property("12 Wattle Street");
+        property.views.saleKeysRow.performClick();
+        PropertyKeyListFragment before = open(PropertyKeyListFragment.class);
+        rowWith(before.views.recyclerView, "Front door and garage").performClick();
+        settled(shown(before, PropertyKeyAddFragment.class));
+        PropertyKeyListFragment keys = recreated(before);
+        PropertyKeyAddFragment edit = settled(shown(keys, PropertyKeyAddFragment.class));
+        ((TextView) edit.requireView().findViewById(R.id.keyNameField)).setText("K-12A");
+        edit.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the saved key", () -> !keyRecord("K-12A").isEmpty());
+        assertTrue(keyRecord("K-12A"), keyRecord("K-12A").contains("\"id\":1601"));
+    }
+
+    @Test
     public void aLeaseInspectionIsListedEditedAndDeleted() {
         PropertyActivity property = property("3/44 Darling Street");
         property.views.inspectionsRow.performClick();
@@ -327,6 +343,18 @@ public class PropertyPartsTest {
         menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Create Work Order");
         shown(job, MaintenanceRequestFragment.class).requireView().findViewById(R.id.sendButton).performClick();
         waitFor("the work order", () -> http("GET", "properties/502/lease/8001/maintenance/1901/requests?workOrders=true").contains("\"totalItems\":1"));
+    }
+
+    @Test
+    public void theMaintenanceListFollowsItsFilterAfterARotation() {
+        PropertyActivity before = property("3/44 Darling Street");
+        before.views.maintenanceRow.performClick();
+        rowWith(shown(before, MaintenanceListFragment.class).requireView().findViewById(R.id.recyclerView), "Leaking kitchen tap");
+        MaintenanceListFragment list = shown(recreated(before), MaintenanceListFragment.class);
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        list.requireView().findViewById(R.id.filterButton).performClick();
+        menuItem(ShadowPopupMenu.getLatestPopupMenu(), "Completed");
+        waitFor("the completed jobs only", () -> row(rows, "Smoke alarm replaced") != null && row(rows, "Leaking kitchen tap") == null);
     }
 
     @Test
