@@ -29,6 +29,7 @@ class PropertyKeyListFragment : PropertyKeyListModel(), PropertyKeyListAdapterLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
         val binding = FragmentPropertyKeyListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         views = binding

@@ -15,12 +15,12 @@ import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.realm.RealmResults
 
 /**
- * The listener is held for the life of this view model, which can outlast the activity that passed
- * it in.
+ * This view model can outlast the activity that passed the listener in, so a recreated activity
+ * sets itself as the listener.
  */
 class PropertyKeyViewModel(
     application: Application,
-    val listener: PropertyKeyViewModelListener,
+    var listener: PropertyKeyViewModelListener,
     val propertyPersistentId: String
 ) : VaultViewModel(application) {
 
