@@ -41,6 +41,7 @@ class ContactListFragment : BaseFragment2(), ContactListFragmentModel, PagingRec
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.listener = this
         // The name must match the shared element name in the search transaction below.
         ViewCompat.setTransitionName(views.searchBarContainer, "search_bar_container")
         views.fab.setOnClickListener {

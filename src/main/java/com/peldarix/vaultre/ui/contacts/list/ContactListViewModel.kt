@@ -14,7 +14,7 @@ import com.peldarix.vaultre.utils.APIBasicResponse
 import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.reactivex.disposables.Disposable
 
-class ContactListViewModel(internal val application: Application, internal val listener: ContactListViewModelListener): VaultViewModel(application) {
+class ContactListViewModel(internal val application: Application, internal var listener: ContactListViewModelListener): VaultViewModel(application) {
 
     internal val repo = ContactRepository(application)
 
