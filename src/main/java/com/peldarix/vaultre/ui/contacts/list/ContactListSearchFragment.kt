@@ -26,6 +26,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.listener = this
 
         val activity = requireActivity()
         val adapterListener = object: ContactListSearchAdapter.Listener {
