@@ -44,6 +44,7 @@ open class GalleryFragmentModel : BaseFragment(), GalleryFragmentViewModelListen
         // Keyed to this fragment, so the factory only runs on first creation; after recreation the
         // existing view model keeps the property it was built with.
         viewModel = ViewModelProvider(this,viewModelFactory)[GalleryFragmentViewModel::class.java]
+        viewModel.listener = this
     }
 
     override fun onStart() {

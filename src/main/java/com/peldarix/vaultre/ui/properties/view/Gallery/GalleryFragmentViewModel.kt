@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class GalleryFragmentViewModel(
     application: Application,
-    val listener : GalleryFragmentViewModelListener,
+    var listener : GalleryFragmentViewModelListener,
     private val unmanagedProperty : Property) : AndroidViewModel(application)
 {
     private val context get() = getApplication<Application>().applicationContext
