@@ -40,10 +40,11 @@ abstract class FilesFragmentModel : BaseFragment(), FilesFragmentViewModelListen
         val persistentId = arguments?.getString("PROPERTY_PERSISTENT_ID")
             ?: throw Exception("You must pass a property persistent ID to $this")
 
-        // The factory passes this fragment as listener, so the view model calls back into
-        // whichever fragment first created it.
+        // The factory passes this fragment as listener to a new view model; one kept from before a
+        // configuration change is pointed at this fragment too, so the callbacks reach it.
         viewModel = ViewModelProvider(this, FilesFragmentViewModel.Factory(requireActivity().application, this, persistentId)).get(
             FilesFragmentViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

@@ -15,7 +15,7 @@ import io.realm.RealmResults
 
 class FilesFragmentViewModel(
     application: Application,
-    val listener: FilesFragmentViewModelListener,
+    var listener: FilesFragmentViewModelListener,
     val persistentId: String
 ): VaultViewModel(application) {
     private val propertyRepo = PropertyRepository(context)
