@@ -31,6 +31,7 @@ abstract class PropertyNotesModel: BaseFragment(), PropertyNotesViewModelListene
         arguments?.getString(PROPERTY_PERSISTENT_ID)?.let { propPersistentId ->
             val factory = PropertyNotesViewModel.Companion.Factory(requireActivity().application, this, propPersistentId)
             viewModel = ViewModelProvider(this, factory).get(PropertyNotesViewModel::class.java)
+            viewModel.listener = this
         }
         ?: run {
             throw Exception("You must pass a property to $this")

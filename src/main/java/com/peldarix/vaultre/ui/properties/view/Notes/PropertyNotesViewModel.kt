@@ -11,7 +11,7 @@ import com.peldarix.vaultre.repo.PropertyRepository
 import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.realm.RealmResults
 
-class PropertyNotesViewModel(application: Application, val listener: PropertyNotesViewModelListener,
+class PropertyNotesViewModel(application: Application, var listener: PropertyNotesViewModelListener,
                              val propertyPersistentId : String) : VaultViewModel(application){
 
     private val notesRepo = PropertyNoteRepository(context)
@@ -39,7 +39,7 @@ class PropertyNotesViewModel(application: Application, val listener: PropertyNot
         if (property != null)
         {
             // Results arrive through the listener callback rather than as a return value.
-            notesRepo.update(property, 1, listener::onNotesUpdateResponse)
+            notesRepo.update(property, 1) { code, response -> listener.onNotesUpdateResponse(code, response) }
         }
     }
 
