@@ -80,6 +80,7 @@ class MaintenanceAddActivity : BaseActivity2(), MaintenanceAddViewModelListener,
         // the activity.
         val factory = MaintenanceAddViewModel.Companion.Factory(application, this, property, maintenance)
         viewModel = ViewModelProvider(this, factory).get(MaintenanceAddViewModel::class.java)
+        viewModel.listener = this
 
         views = FragmentMaintenanceViewBinding.inflate(layoutInflater)
         setContentView(views.root)

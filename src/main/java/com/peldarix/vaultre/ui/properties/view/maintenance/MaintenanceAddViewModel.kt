@@ -27,7 +27,7 @@ import io.realm.RealmResults
 
 class MaintenanceAddViewModel(
     application: Application,
-    val listener: MaintenanceAddViewModelListener,
+    var listener: MaintenanceAddViewModelListener,
     val property: Property,
     var unmanagedMaintenance: Maintenance?
 
@@ -78,7 +78,7 @@ class MaintenanceAddViewModel(
 
             // Both the local query and a server refresh start here; the query results change when
             // the refresh is written locally.
-            maintenanceRepo.update(property, it, listener::onMaintenanceUpdateResponse)
+            maintenanceRepo.update(property, it) { code, response -> listener.onMaintenanceUpdateResponse(code, response) }
             updateRequests()
         }
         this.owners = relationshipRepo.getOwners(property.persistentId)
@@ -100,7 +100,7 @@ class MaintenanceAddViewModel(
 
     fun updateRequests() {
         unmanagedMaintenance?.let {
-            requestsRepo.update(property, it, listener::onRequestsUpdateResponse)
+            requestsRepo.update(property, it) { code, response -> listener.onRequestsUpdateResponse(code, response) }
         }
     }
 
