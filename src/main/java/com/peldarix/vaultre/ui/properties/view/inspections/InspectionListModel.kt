@@ -35,12 +35,14 @@ abstract class InspectionListModel: BaseFragment(), InspectionListViewModelListe
         if (b != null) {
             val tenancy = b.getParcelable<Parcelable>(TENANCY)
             b.getParcelable<Parcelable>(PROPERTY)?.let {
-                // The factory passes this fragment as listener, so the model calls straight back
-                // into it.
+                // The factory passes this fragment as listener to a new model; one kept from
+                // before a configuration change is pointed at this fragment too, so it calls
+                // straight back into it.
                 viewModel = ViewModelProvider(
                         this,
                         InspectionListViewModel.Companion.Factory(requireActivity().application, this, Parcels.unwrap<Property>(it), Parcels.unwrap<Tenancy>(tenancy))
                 ).get(InspectionListViewModel::class.java)
+                viewModel.listener = this
                 // Returning here skips the throw below, which only runs when the arguments lack a
                 // property.
                 return@onCreate

@@ -14,7 +14,7 @@ import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.RealmResults
 
-class InspectionListViewModel(application: Application, val listener: InspectionListViewModelListener, val property: Property, val tenancy: Tenancy?): AndroidViewModel(application) {
+class InspectionListViewModel(application: Application, var listener: InspectionListViewModelListener, val property: Property, val tenancy: Tenancy?): AndroidViewModel(application) {
 
     companion object {
         class Factory (val application: android.app.Application,
