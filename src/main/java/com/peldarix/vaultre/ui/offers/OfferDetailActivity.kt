@@ -36,6 +36,7 @@ class OfferDetailActivity : BaseActivity2(), OfferDetailModel, OfferDetailVMList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
         views = OfferDetailActivityBinding.inflate(layoutInflater)
         setContentView(views.root)
 

@@ -10,7 +10,7 @@ import com.peldarix.vaultre.utils.APIBasicResponse
 import com.peldarix.vaultre.utils.vaultExtensions.observe
 import io.reactivex.disposables.Disposable
 
-class OfferDetailViewModel(application: Application, val offerPersistentId: String?, val propertyPersistentId: String?, val listener : OfferDetailVMListener): VaultViewModel(application) {
+class OfferDetailViewModel(application: Application, val offerPersistentId: String?, val propertyPersistentId: String?, var listener : OfferDetailVMListener): VaultViewModel(application) {
 
     var isDataChanged: Boolean = false
 
