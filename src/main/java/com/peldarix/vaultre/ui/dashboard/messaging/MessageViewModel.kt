@@ -27,7 +27,7 @@ import java.util.Date
 
 class MessageViewModel constructor(
     application: Application,
-    val listener: Listener
+    var listener: Listener
 ) : VaultViewModel(application) {
 
     interface Listener {
@@ -107,7 +107,7 @@ class MessageViewModel constructor(
             // the listener at a time, whichever type is picked.
             enquiryThreadsToken?.dispose()
             staffThreadsToken?.dispose()
-            if (update) repo.updateEnquiryThreads(1, listener::enquiryThreadsUpdateResponse)
+            if (update) repo.updateEnquiryThreads(1) { code, response -> listener.enquiryThreadsUpdateResponse(code, response) }
             // Local results are queried and observed after the refresh starts, so the listener
             // first gets cached rows and later the rows the refresh writes.
             enquiryThreads = repo.getEnquiryMessageThreads()
@@ -122,7 +122,7 @@ class MessageViewModel constructor(
             staffThreadsToken = staffThreads?.observe { items ->
                 listener.staffThreadsUpdated(items ?: listOf())
             }?.also { disposables.add(it) }
-            if (update) repo.updateStaffThreads(1, listener::staffThreadsUpdateResponse)
+            if (update) repo.updateStaffThreads(1) { code, response -> listener.staffThreadsUpdateResponse(code, response) }
         }
     } }
 
@@ -132,7 +132,7 @@ class MessageViewModel constructor(
             // previously opened thread of either type stop reaching the listener.
             enquiryMessagesToken?.dispose()
             staffMessagesToken?.dispose()
-            if (update) repo.updateEnquiryMessages(1, threadId, listener::enquiryMessagesUpdateResponse)
+            if (update) repo.updateEnquiryMessages(1, threadId) { code, response -> listener.enquiryMessagesUpdateResponse(code, response) }
             enquiryThreadMessages = repo.getEnquiryThreadMessages(threadId)
             // The changeset is null on the first emission, so the listener gets null deletion and
             // insertion ranges and should treat the list as a full reload.
@@ -160,7 +160,7 @@ class MessageViewModel constructor(
                         observable.changeset?.insertionRanges
                     )
                 }?.also { disposables.add(it) }
-            if (update) repo.updateStaffThreadMessages(1, threadId, listener::staffMessagesUpdateResponse)
+            if (update) repo.updateStaffThreadMessages(1, threadId) { code, response -> listener.staffMessagesUpdateResponse(code, response) }
         }
     } }
 

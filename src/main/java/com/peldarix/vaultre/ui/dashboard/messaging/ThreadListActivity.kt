@@ -50,6 +50,7 @@ class ThreadListActivity : ThreadListActivityModel() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
 
         // Initialise views
         views = ThreadListActivityBinding.inflate(layoutInflater)
