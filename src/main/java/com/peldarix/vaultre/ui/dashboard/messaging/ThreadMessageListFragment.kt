@@ -71,6 +71,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.listener = this
 
         views.recyclerViewContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
