@@ -95,6 +95,7 @@ class SignInActivity : BaseActivity(), IDMResponseSelectFragmentListener, SignIn
         setContentView(views.root)
 
         viewModel = ViewModelProvider(this, SignInViewModel.Factory(application, this)).get(SignInViewModel::class.java)
+        viewModel.listener = this
 
         views.appbar.setVisible(intent.getBooleanExtra(SHOW_TOOLBAR, false))
 

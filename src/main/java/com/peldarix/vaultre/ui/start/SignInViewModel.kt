@@ -30,7 +30,7 @@ import com.peldarix.vaultre.repo.StaffRepository
 import com.peldarix.vaultre.utils.extensions.ApplicationUtils
 import com.peldarix.vaultre.utils.vaultExtensions.to
 
-class SignInViewModel(context: Application, val listener: SignInViewModelListener): AndroidViewModel(context) {
+class SignInViewModel(context: Application, var listener: SignInViewModelListener): AndroidViewModel(context) {
 
     private var username: String? = null
     private var password: String? = null
