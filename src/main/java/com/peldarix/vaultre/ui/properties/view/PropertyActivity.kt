@@ -61,6 +61,7 @@ class PropertyActivity : PropertyActivityModel(), PropertyContactViewListener, P
         // empty, hidden state so nothing from the layout defaults shows before real data arrives.
         val model = PropertyActivityViewModelFactory(application, property = gson.fromJson(unmanagedPropertyJSONString, Property::class.java), listener = this).also { setProperty(null) }
         viewModel = ViewModelProvider(this, model).get(PropertyActivityViewModel::class.java)
+        viewModel.listener = this
 
         // Past 25dp of scroll the toolbar switches to the white, titled, elevated style. At or
         // below 25dp it returns to the flat style blending with the background.

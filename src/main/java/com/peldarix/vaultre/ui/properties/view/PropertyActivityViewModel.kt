@@ -23,7 +23,7 @@ import java.util.Date
  * Keeps the property passed in alongside the live Realm results for the same persistentId; the
  * passed copy drives the network refreshes and star toggling.
  */
-class PropertyActivityViewModel(application: Application, val unmanagedProperty: Property, val listener: PropertyActivityViewModelListener) : VaultViewModel(application) {
+class PropertyActivityViewModel(application: Application, val unmanagedProperty: Property, var listener: PropertyActivityViewModelListener) : VaultViewModel(application) {
 
     val propertyRepo = PropertyRepository(context)
     val relationshipRepo = RelationshipRepository(context)
