@@ -50,6 +50,7 @@ class DashboardFragment2 : DashboardFragment2Model() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.listener = this
 
         views.recyclerView.layoutManager = LinearLayoutManager(context)
         views.recyclerView.adapter = adapter

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable
 import io.realm.RealmResults
 import java.util.Date
 
-class DashboardFragment2VM(application: Application, val listener: Listener) : VaultViewModel(application) {
+class DashboardFragment2VM(application: Application, var listener: Listener) : VaultViewModel(application) {
     interface Listener {
         fun openHomesUpdated(openHomes: List<OpenHome>);                            fun openHomesUpdateResponse(code: Int?, response: APIResponse<OpenHome>?);
         fun eventsUpdated(events: List<CalendarEvent>);                             fun eventsUpdateResponse(code: Int?, response: APIResponse<CalendarEvent>?);
