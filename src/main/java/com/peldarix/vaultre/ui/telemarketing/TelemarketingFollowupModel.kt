@@ -75,6 +75,7 @@ abstract class TelemarketingFollowupModel: BaseActivity(), TelemarketingFollowup
         } ?: throw Error("You must pass a contact persistent ID to $this")
 
         viewModel = ViewModelProvider(this, extras).get(TelemarketingFollowupViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

@@ -35,7 +35,7 @@ import java.util.Date
  */
 class TelemarketingFollowupViewModel(
     application: Application,
-    val listener: TelemarketingFollowupListener,
+    var listener: TelemarketingFollowupListener,
     val telemarketingType: TelemarketingType,
     val contactPersistentId: String,
     val backDate: Date
