@@ -37,6 +37,7 @@ abstract class NoteTypeSelectActivityModel :
         viewModel = ViewModelProvider(
             this, NoteTypeSelectViewModel.Factory(application, this, isContact, isFeedbackOnly)
         ).get(NoteTypeSelectViewModel::class.java)
+        viewModel.listener = this
 
         // Only a non-empty list overrides the selection, so an empty list never clears one the
         // view model already holds.

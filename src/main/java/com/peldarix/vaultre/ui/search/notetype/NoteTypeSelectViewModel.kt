@@ -13,7 +13,7 @@ import io.realm.RealmResults
 
 class NoteTypeSelectViewModel(
     application: Application,
-    val listener: NoteTypeSelectViewModelListener,
+    var listener: NoteTypeSelectViewModelListener,
     val isContactTypes: Boolean, // false is property not contact types
     val isFeedbackOnly: Boolean
 ): VaultViewModel(application) {
