@@ -39,6 +39,7 @@ class FeedbackNoteTypeActivity : BaseActivity(), FeedbackNoteTypeActivityVM.List
         // Multi select, so the stored feedback filter is loaded and can be saved as the default.
         val viewModelFactory = FeedbackNoteTypeActivityVM.Factory(application, this, true, noteTypeIds, setDefault)
         viewModel = ViewModelProvider(this, viewModelFactory).get(FeedbackNoteTypeActivityVM::class.java)
+        viewModel.listener = this
         views = FeedbackNoteTypeActivityBinding.inflate(layoutInflater)
         setContentView(views.root)
 

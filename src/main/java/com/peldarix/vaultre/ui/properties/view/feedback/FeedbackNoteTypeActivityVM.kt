@@ -18,7 +18,7 @@ import io.realm.RealmResults
  * Holds the note types a user picks to filter feedback; with multiSelect off no filter is loaded,
  * so saveFilter does nothing.
  */
-class FeedbackNoteTypeActivityVM(application: Application, val listener: Listener, val multiSelect: Boolean, val noteTypeIds: List<Int>, var initialSetDefault: Boolean) : VaultViewModel(application) {
+class FeedbackNoteTypeActivityVM(application: Application, var listener: Listener, val multiSelect: Boolean, val noteTypeIds: List<Int>, var initialSetDefault: Boolean) : VaultViewModel(application) {
     interface Listener {
         fun onNoteTypesUpdated(results: RealmResults<ContactNoteType>)
     }
