@@ -32,6 +32,7 @@ class DialogFeedbackType : DialogFragment(), FeedbackNoteTypeActivityVM.Listener
         // Single select, so no feedback filter is loaded or saved.
         val factory = FeedbackNoteTypeActivityVM.Factory(requireActivity().application, this, false)
         viewModel = ViewModelProvider(this, factory).get(FeedbackNoteTypeActivityVM::class.java)
+        viewModel.listener = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
