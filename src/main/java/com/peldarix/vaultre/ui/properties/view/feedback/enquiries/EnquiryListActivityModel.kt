@@ -106,6 +106,7 @@ abstract class EnquiryListActivityModel : BaseActivity2(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.listener = this
     }
     override fun onStart() {
         super.onStart()

@@ -17,7 +17,7 @@ import com.peldarix.vaultre.repo.ContactRepository
 import com.peldarix.vaultre.repo.EnquiryRepo
 import com.peldarix.vaultre.repo.PropertyRepository
 
-class EnquiryListViewModel(application: Application, val listener: EnquiryListViewModelListener, val propertyPersistentId: String?) : VaultViewModel(application){
+class EnquiryListViewModel(application: Application, var listener: EnquiryListViewModelListener, val propertyPersistentId: String?) : VaultViewModel(application){
 
     val repo = EnquiryRepo()
     val propertyRepo = PropertyRepository(application)
