@@ -38,6 +38,7 @@ abstract class HoldingAreaTypeListModel : BaseFragment(), HoldingAreaTypeListAda
         // Scoped to this fragment, so the view model lives through configuration changes while the
         // fragment stays.
         viewModel = ViewModelProvider(this, factory).get(HoldingAreaTypeListViewModel::class.java)
+        viewModel.listener = this
     }
 
     // MARK: - Delegates

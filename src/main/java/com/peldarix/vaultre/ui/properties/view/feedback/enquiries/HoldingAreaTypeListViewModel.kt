@@ -16,7 +16,7 @@ import io.realm.RealmResults
  * Keeps a Realm-backed list of holding area types and starts a full server refresh as soon as it
  * is built.
  */
-class HoldingAreaTypeListViewModel(application: Application, val listener: Listener) : VaultViewModel(application) {
+class HoldingAreaTypeListViewModel(application: Application, var listener: Listener) : VaultViewModel(application) {
 
     interface Listener {
         fun onHoldingAreaTypesUpdated(types: List<HoldingAreaType>)
