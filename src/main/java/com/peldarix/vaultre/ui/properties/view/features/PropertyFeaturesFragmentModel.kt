@@ -31,6 +31,7 @@ open class PropertyFeaturesFragmentModel : BaseFragment2(), PropertyFeaturesView
 		val p = arguments?.getParcelable<Parcelable>(PROPERTY)
 		val factory = PropertyFeaturesViewModel.Companion.Factory(requireActivity().application, this, Parcels.unwrap(p))
 		viewModel = ViewModelProvider(this, factory).get(PropertyFeaturesViewModel::class.java)
+		viewModel.listener = this
 	}
 
 	override fun onStart()

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class PropertyFeaturesViewModel(
     application: Application,
-    val listener: PropertyFeaturesViewModelListener,
+    var listener: PropertyFeaturesViewModelListener,
     val property: Property) : AndroidViewModel(application)
 {
     private val context get() = getApplication<Application>().applicationContext
