@@ -76,6 +76,7 @@ abstract class BuyerMatchFragmentModel : BaseFragment(), PagingRecyclerAdapterLi
             val preloadedPages = it.getInt(PRELOADED_PAGES, 0)
             val factory = BuyerMatchViewModel.Factory(requireActivity().application, this, persistentId, preloadedPages)
             viewModel = ViewModelProvider(this, factory).get(BuyerMatchViewModel::class.java)
+            viewModel.listener = this
         } ?: throw Exception("You must pass a Property to $this")
     }
 

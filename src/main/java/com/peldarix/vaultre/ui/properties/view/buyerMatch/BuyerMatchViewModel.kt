@@ -10,7 +10,7 @@ import com.peldarix.vaultre.models.Property
 import com.peldarix.vaultre.repo.ContactRepository
 import com.peldarix.vaultre.repo.PropertyRepository
 
-class BuyerMatchViewModel(application: Application,val listener: BuyerMatchViewModelListener, val propertyPersistentId: String, val preloadedPages: Int = 0) : VaultViewModel(application) {
+class BuyerMatchViewModel(application: Application,var listener: BuyerMatchViewModelListener, val propertyPersistentId: String, val preloadedPages: Int = 0) : VaultViewModel(application) {
 
     val contactRepository = ContactRepository(context)
     val propertyRepo = PropertyRepository(context)
