@@ -24,7 +24,7 @@ import io.realm.RealmResults
  * Selection state for the category picker, built from the launch bundle. A null bundle gives an
  * empty CONTACT picker with no contact, disabled set or defaults.
  */
-class CategoriesViewModel(application: Application, val listener: CategoriesViewModelListener?, bundle: Bundle?) : VaultViewModel(application) {
+class CategoriesViewModel(application: Application, var listener: CategoriesViewModelListener?, bundle: Bundle?) : VaultViewModel(application) {
     internal var repo: CategoryGroupRepository = CategoryGroupRepository(application)
     internal var contactRepo: ContactRepository = ContactRepository(application)
     private val categoryRepo: CategoryRepository = CategoryRepository(application)

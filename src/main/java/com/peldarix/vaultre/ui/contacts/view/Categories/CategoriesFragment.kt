@@ -52,6 +52,7 @@ class CategoriesFragment : BaseFragment(), CategoriesListAdapterListener, Catego
         super.onCreate(savedInstanceState)
         val factory = CategoriesViewModel.Factory(requireActivity().application, this, arguments)
         viewModel = ViewModelProvider(this, factory)[CategoriesViewModel::class.java]
+        viewModel.listener = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
