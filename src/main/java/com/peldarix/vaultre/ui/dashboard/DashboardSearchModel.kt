@@ -70,6 +70,7 @@ open class DashboardSearchModel: SearchFragment(),
             this,
         )
         viewModel = ViewModelProvider(this, factory).get(DashboardSearchViewModel::class.java)
+        viewModel.delegate = this
     }
 
     override fun onStop() {

@@ -32,7 +32,7 @@ import java.util.Locale
  * Registers itself as both CoreLogic and Pricefinder listener; responses are pushed to LiveData
  * and to the delegate, and both listeners are removed in onCleared.
  */
-class DashboardSearchViewModel(application: Application, val delegate: DashboardSearchViewModelDelegate) : AndroidViewModel(application), CoreLogicListener, PricefinderListener {
+class DashboardSearchViewModel(application: Application, var delegate: DashboardSearchViewModelDelegate) : AndroidViewModel(application), CoreLogicListener, PricefinderListener {
 
     var contacts: RealmResults<Contact>? = null
     var properties: RealmResults<Property>? = null
