@@ -245,11 +245,7 @@ public class ContactsTest {
     @Test
     public void editingAContactStoresItAndDeletingItTakesItOffTheServer() {
         ContactViewActivity screen = openContact("David Okafor").get();
-        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
-        waitFor("the contact's refresh", () -> !view.viewModel.isContactUpdating());
-        screen.findViewById(R.id.menuButton).performClick();
-        popupItem("Edit Contact");
-        ContactEditFragment edit = shown(screen, ContactEditFragment.class);
+        ContactEditFragment edit = editFrom(screen);
         edit.views.companyField.setText("Okafor Builders");
         edit.views.saveButton.performClick();
         waitFor("the change on the server", () -> http("GET", "contacts/902").contains("Okafor Builders"));
@@ -264,11 +260,7 @@ public class ContactsTest {
         server.restartWith("Leichhardt NSW 2040\"}, \"modified\"", "Leichhardt NSW 2040\"}, \"postalAddress\": {\"street\": \"PO Box 88\","
                 + " \"suburb\": {\"id\": 2041, \"name\": \"Balmain\", \"postcode\": \"2041\"}}, \"modified\"");
         ContactViewActivity screen = openContact("David Okafor").get();
-        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
-        waitFor("the contact's refresh", () -> !view.viewModel.isContactUpdating());
-        screen.findViewById(R.id.menuButton).performClick();
-        popupItem("Edit Contact");
-        ContactEditFragment edit = shown(screen, ContactEditFragment.class);
+        ContactEditFragment edit = editFrom(screen);
         edit.views.addPostalAddressButton.performClick();
         yes(screen);
         edit.views.addPostalAddressButton.performClick();
@@ -467,6 +459,15 @@ public class ContactsTest {
     private static ActivityController<ContactViewActivity> openContact(String name) {
         rowWith(contacts().getViews().recyclerView, name).performClick();
         return Robolectric.buildActivity(ContactViewActivity.class, started(ContactViewActivity.class)).setup();
+    }
+
+    /** The contact's editor, opened from its menu once the contact is refreshed. */
+    private static ContactEditFragment editFrom(ContactViewActivity screen) {
+        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
+        waitFor("the contact's refresh", () -> !view.viewModel.isContactUpdating());
+        screen.findViewById(R.id.menuButton).performClick();
+        popupItem("Edit Contact");
+        return shown(screen, ContactEditFragment.class);
     }
 
     /** Registers an app on the device that takes intents like this one. */
