@@ -120,6 +120,7 @@ public final class Steps {
         }
         SignInActivity signIn = enterPassword(enterUsername(null, username), password);
         if (pin != null) enterPin(signIn, pin);
+        forgetShownSnackbar();
         return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
     }
 
@@ -392,6 +393,19 @@ public final class Steps {
             request.setAccessible(true);
             request.set(AppUpdateRepo.Companion.getShared(), null);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Material's snackbar queue is one object for the process. The sign-in screen is left behind as
+     * it is, never destroyed, so its "Getting your user info..." snack never finishes leaving; each
+     * later snack would wait behind it, held only weakly, and a garbage collection meanwhile loses it.
+     */
+    private static void forgetShownSnackbar() {
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
