@@ -176,9 +176,8 @@ class NoteRepository constructor(context: Context, realm: Realm = Realm.getDefau
                 return@APICallback
             }
 
-            // Paging state is updated even when the request fails, so isPaging never stays set.
+            // isPaging is cleared even when the request fails, so it never stays set.
             if (pagingEnabled) {
-                currentPage = page
                 isPaging = false
             }
 
@@ -194,7 +193,9 @@ class NoteRepository constructor(context: Context, realm: Realm = Realm.getDefau
                 }
 
                 if (pagingEnabled) {
-                    // totalPages comes only from a successful paged response.
+                    // currentPage and totalPages come only from a successful paged response, so a
+                    // page that failed is asked for again.
+                    currentPage = page
                     totalPages = response.getPrimitiveTotalPages()
                 }
 

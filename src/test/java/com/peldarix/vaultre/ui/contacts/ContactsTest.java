@@ -199,6 +199,27 @@ public class ContactsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    public void aPageOfNotesThatFailedToLoadIsAskedForAgain() throws IOException {
+        // 120 older notes give the contact three pages of 50.
+        server.restartWith("\"contactNotes\": [", "\"contactNotes\": [" + IntStream.rangeClosed(1, 120).mapToObj(i -> "{\"id\": " + (3000 + i)
+                + ", \"_contactId\": 901, \"body\": \"Old note " + i + ".\", \"type\": {\"id\": 14, \"name\": \"Preference\", \"pinned\": false,"
+                + " \"purpose\": {\"id\": 2}}, \"inserted\": \"@day-" + (2 + i) + "\"},").collect(Collectors.joining()));
+        ContactViewActivity screen = openContact("Margaret Chen").get();
+        RecyclerView rows = rowsOf(screen);
+        scrolledTo(rows, "Called about the Wattle Street open home.", 300);
+        // The second page is asked for while the server can't be reached.
+        System.setProperty(APIClient.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        scrolledTo(rows, "Old note 40.", 300);
+        ContactView2Fragment view = shown(screen, ContactView2Fragment.class);
+        waitFor("the failed request", () -> !view.viewModel.getNoteRepo().isPaging());
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl());
+
+        scrolledTo(rows, "Called about the Wattle Street open home.", -300);
+        scrolledTo(rows, "Old note 60.", 300);
+    }
+
+    @Test
     public void aNewContactIsSavedAndListed() {
         ContactListFragment list = contacts();
         MainActivity main = (MainActivity) list.requireActivity();
@@ -513,6 +534,15 @@ public class ContactsTest {
         Fragment[] dialog = {null};
         waitFor("the dialog", () -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("VaultDialog")) != null && dialog[0].isResumed());
         dialog[0].requireView().findViewById(R.id.primaryButton).performClick();
+    }
+
+    /** Scrolls the list by dy at a time until a row shows this text. */
+    private static void scrolledTo(RecyclerView rows, String text, int dy) {
+        waitFor("a row with " + text, () -> {
+            if (row(rows, text) != null) return true;
+            rows.scrollBy(0, dy);
+            return false;
+        });
     }
 
     private static RecyclerView rowsOf(ContactViewActivity screen) {
