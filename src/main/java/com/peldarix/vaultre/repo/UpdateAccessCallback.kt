@@ -13,10 +13,11 @@ internal class UpdateAccessCallback(private val property: BaseProperty, private 
         // Cancellation returns early, before anything is written or reported.
         if (error?.asAPIError == APIError.CANCELED) return
         if (property.isInvalidated) return
-        // Only the access lists are merged into the stored property
-        repository.realm.executeTransaction {
+        // Only the access lists are merged into the stored property; a null response (a failed
+        // request) leaves the stored lists as they were.
+        if (returned != null) repository.realm.executeTransaction {
             // Only persistentId and both access lists go into the JSON, so other stored fields
-            // stay unchanged; a null response stores empty lists.
+            // stay unchanged.
             it.createOrUpdateObjectFromJson(Property::class.java, JSONObject()
                     .put("persistentId", property.persistentId)
                     .put("accessBy", JSONArray(returned?.accessBy?.map { JSONObject(getGson().toJson(it)) }))

@@ -141,6 +141,19 @@ public class PropertiesTest {
     }
 
     @Test
+    public void anAccessRequestThatFailsLeavesTheStoredAccessLists() {
+        PropertyListFragment list = propertiesTab();
+        View row = rowWith(list.views.recyclerView, "8 Mort Street");
+        waitFor("the stored lists", () -> mortStreet().getAccessBy().size() == 1 && mortStreet().getEditableBy().size() == 1);
+        server.get().stop();
+        row.performClick();
+        PropertyActivity property = open(PropertyActivity.class);
+        waitFor("the access request", () -> property.getPropertyAccessResponse().getFirst());
+        assertEquals(1, mortStreet().getAccessBy().size());
+        assertEquals(1, mortStreet().getEditableBy().size());
+    }
+
+    @Test
     public void theOwnerIsCalledTextedAndEmailed() throws Exception {
         installApp("com.example.phone", Intent.ACTION_CALL, "tel");
         installApp("com.example.sms", Intent.ACTION_VIEW, "sms");
@@ -342,6 +355,11 @@ public class PropertiesTest {
         waitFor("the property", () -> property.views.ownersRowContainer.getChildCount() > 0
                 && property.getPropertyUpdateResponse().getFirst() && property.getPropertyAccessResponse().getFirst());
         return property;
+    }
+
+    /** 8 Mort Street as the app has stored it. */
+    private static Property mortStreet() {
+        return Realm.getDefaultInstance().where(Property.class).equalTo("id", 503L).findFirst();
     }
 
     /** Registers an app that takes this action on this scheme, as a device has one. */
