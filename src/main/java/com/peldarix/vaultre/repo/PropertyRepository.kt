@@ -456,7 +456,7 @@ class PropertyRepository constructor(val context: Context, realm: Realm = Realm.
         // Only the description is set on an otherwise empty Property, so the PUT carries just that
         // field.
         val upload = Property().apply { mobileMarketingDescription = description }
-        APIClient.createService().putProperty(p.currentClass.name, p.saleLease, p.id, upload).enqueue(APICallback(MarketingDescriptionCallback(p, this, description)))
+        APIClient.createService().putProperty(p.currentClass.name, p.saleLease, p.id, upload).enqueue(APICallback(MarketingDescriptionCallback(p, this, description, listener)))
     }
 
     fun updateProperties(page: Int = 1, filter: PropertySearchFilter?, callback: ((Int?, APIResponse<Property>?) -> Unit)?) {
