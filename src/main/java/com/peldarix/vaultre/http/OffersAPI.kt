@@ -18,7 +18,8 @@ interface OffersAPI {
             @Query("leaseLifeId") leaseLifeId: Long? = null,
             @Query("modifiedSince") modifiedSince: String? = null,
             @Query("deleted") deleted: Boolean? = null,
-            @Query("type") type: String = "sale"
+            @Query("type") type: String = "sale",
+            @Query("page") page: Int? = null
     ): APICall<APIResponse<PropertyOffer>>
 
     @GET("propertyOffers/{id}")

@@ -39,7 +39,7 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
 
         // Sale properties are filtered by the first argument and all others by the second. Exactly
         // one of the two carries the lifeId and the other is null.
-        APIClient.create(OffersAPI::class).getAll(property.isSale.takeIf { it == true }?.run { property.lifeId }, if (property.isSale == true) null else property.lifeId).also { updateAllRequests[persistentId] = it }.enqueue { code, response, error ->
+        APIClient.create(OffersAPI::class).getAll(property.isSale.takeIf { it == true }?.run { property.lifeId }, if (property.isSale == true) null else property.lifeId, page = page).also { updateAllRequests[persistentId] = it }.enqueue { code, response, error ->
             updateAllRequests.remove(persistentId)
 
             if (error?.let { it.getAsAPIError() } == APIError.CANCELED) {
@@ -92,7 +92,7 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
 
         val lastPruned = lastPruned
 
-        APIClient.create(OffersAPI::class).getAll(modifiedSince = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE), deleted = true).also { pruneRequest = it }.enqueue { code, response, error ->
+        APIClient.create(OffersAPI::class).getAll(modifiedSince = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE), deleted = true, page = page).also { pruneRequest = it }.enqueue { code, response, error ->
             pruneRequest = null
 
             if (error?.let { it.getAsAPIError() } == APIError.CANCELED) {

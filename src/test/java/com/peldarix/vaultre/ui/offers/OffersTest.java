@@ -100,6 +100,23 @@ public class OffersTest {
         waitFor("the empty list", () -> "No offers".contentEquals(list.views.loadingLabel.getText()));
     }
 
+    @Test
+    public void theOffersListReachesTheServersSecondPage() {
+        PropertyActivity property = property();
+        fiftyOneOffers();
+        property.views.offersRow.performClick();
+        OffersListActivity list = open(OffersListActivity.class);
+        waitFor("the second page's offer", () -> texts(list.views.recyclerView).contains("Offer 51|"));
+    }
+
+    /** Fifty offers fill the server's first page, so the fifty-first is on its second. */
+    private static void fiftyOneOffers() {
+        for (int i = 1; i <= 51; i++) {
+            http("POST", "propertyOffers", "{\"saleLifeId\": 7001, \"offerPrice\": 900000, \"details\": \"Offer " + i + "\", "
+                    + "\"contact\": {\"id\": 901, \"firstName\": \"Margaret\", \"lastName\": \"Chen\"}, \"status\": {\"name\": \"pending\"}}");
+        }
+    }
+
     /** Signs in and opens 12 Wattle Street from the dashboard's office open homes. */
     private PropertyActivity property() {
         DashboardFragment2 dashboard = dashboard(openMain().get());
