@@ -264,6 +264,7 @@ final class Routes {
         add("GET", "propertyOffers/{id:\\d+}", offers.get());
         add("POST", "propertyOffers", offers.create());
         add("PUT", "propertyOffers/{id:\\d+}", offers.update());
+        add("DELETE", "propertyOffers/{id:\\d+}", offers.delete());
         // The app names a feedback record by its note's id.
         Op feedback = on("feedback").where("{propertyId}=_propertyId", "{saleLease}=_saleLease", "{lifeId}=_lifeId",
                 "{id}=note.id", "noteTypes=note.type.id", "modifiedSince>=modified");

@@ -100,8 +100,9 @@ class PropertyOffersRepo(realm: Realm = Realm.getDefaultInstance()): SyncableRep
             }
 
             // The first page starts a fresh prune pass. Later pages keep whatever pruningOffers
-            // already holds.
+            // already holds, and each page adds its deleted offers.
             if (page == 1) pruningOffers.clear()
+            response?.items?.let { pruningOffers.addAll(it) }
 
             if (response?.urls?.next != null) pruneAll(page + 1, callback) else {
                 if (code == 200) {

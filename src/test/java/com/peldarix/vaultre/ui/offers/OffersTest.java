@@ -109,6 +109,20 @@ public class OffersTest {
         waitFor("the second page's offer", () -> texts(list.views.recyclerView).contains("Offer 51|"));
     }
 
+    @Test
+    public void offersDeletedOnTheServerLeaveTheList() {
+        PropertyActivity property = property();
+        fiftyOneOffers();
+        property.views.offersRow.performClick();
+        OffersListActivity first = open(OffersListActivity.class);
+        waitFor("every offer", () -> texts(first.views.recyclerView).contains("Offer 51|"));
+        for (int id = 1; id <= 51; id++) http("DELETE", "propertyOffers/" + id);
+        first.finish(); // the user goes back to the property and opens its offers again
+        property.views.offersRow.performClick();
+        OffersListActivity again = open(OffersListActivity.class);
+        waitFor("the empty list", () -> again.views.loadingLabel.isShown() && "No offers".contentEquals(again.views.loadingLabel.getText()));
+    }
+
     /** Fifty offers fill the server's first page, so the fifty-first is on its second. */
     private static void fiftyOneOffers() {
         for (int i = 1; i <= 51; i++) {
