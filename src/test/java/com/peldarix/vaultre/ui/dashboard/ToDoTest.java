@@ -89,6 +89,20 @@ public class ToDoTest {
     }
 
     @Test
+    public void hideOnACompletedTaskLeavesItCompleted() {
+        rowWith(upcoming(), "Call vendor about the price guide").performClick();
+        TaskAddActivity task = open(TaskAddActivity.class);
+        TextView primary = (TextView) task.views.primaryActionButton;
+        TextView secondary = (TextView) task.views.secondaryActionButton;
+        primary.performClick();
+        waitFor("the task completed", () -> "Hide".contentEquals(secondary.getText()));
+        secondary.performClick();
+        waitFor("the hide answered", () -> !task.getViewModel().getRepo().getInCompleteTransacton());
+        assertEquals("Uncomplete Task", primary.getText().toString());
+        assertTrue(http("GET", "tasks?completed=true").contains("Call vendor"));
+    }
+
+    @Test
     public void aNewTaskForAContactIsSavedAsANoteOnThatContact() {
         TaskAddActivity task = newTask(dashboard(openMain().get()));
         task.views.searchContactButton.performClick();

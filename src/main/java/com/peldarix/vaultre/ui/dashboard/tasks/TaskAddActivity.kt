@@ -146,9 +146,9 @@ class TaskAddActivity : BaseActivity2() {
 
             views.primaryActionButton.setOnClickListener {
 
-                // Both buttons toggle completion against the current state; on a 200 response the
-                // labels are redrawn from the task. The isDestroyed check keeps a late reply from
-                // touching views after the activity is gone.
+                // The primary button toggles completion against the current state; on a 200
+                // response the labels are redrawn from the task. The isDestroyed check keeps a late
+                // reply from touching views after the activity is gone.
                 viewModel.repo.complete(task, task.completed != true) {
                     if (!isDestroyed) {
                         if (it == 200) {
@@ -162,7 +162,9 @@ class TaskAddActivity : BaseActivity2() {
 
             views.secondaryActionButton.setOnClickListener {
 
-                viewModel.repo.complete(task, task.completed != true) {
+                // Completing is what hides a task from the lists, so Hide keeps a completed task
+                // completed.
+                viewModel.repo.complete(task, true) {
                     if (!isDestroyed) {
                         if (it == 200) {
                             setActionButtons()
