@@ -5,6 +5,7 @@ import static com.peldarix.vaultre.Steps.http;
 import static com.peldarix.vaultre.Steps.open;
 import static com.peldarix.vaultre.Steps.openMain;
 import static com.peldarix.vaultre.Steps.popupWindowItem;
+import static com.peldarix.vaultre.Steps.recreated;
 import static com.peldarix.vaultre.Steps.row;
 import static com.peldarix.vaultre.Steps.rowWith;
 import static com.peldarix.vaultre.Steps.shown;
@@ -24,8 +25,10 @@ import com.peldarix.vaultre.ReactActivity;
 import com.peldarix.vaultre.Steps;
 import com.peldarix.vaultre.ui.dashboard.messaging.ThreadDetailsFragment;
 import com.peldarix.vaultre.ui.dashboard.messaging.ThreadListActivity;
+import com.peldarix.vaultre.ui.contacts.view.BuyLeaseRequirements.PropertyFilterHelper;
 import com.peldarix.vaultre.ui.dashboard2.MainActivity;
 import com.peldarix.vaultre.ui.properties.edit.PropertyEditFragment;
+import com.peldarix.vaultre.ui.properties.list.PropertyFilterActivity;
 import com.peldarix.vaultre.ui.properties.list.PropertyListFragment;
 import com.peldarix.vaultre.ui.properties.view.PropertyActivity;
 import com.peldarix.vaultre.ui.properties.view.feedback.add.FeedbackAddActivity;
@@ -38,6 +41,7 @@ import com.peldarix.vaultre.ui.search.authoritytype.AuthorityTypeSelectFragment;
 import com.peldarix.vaultre.ui.search.building.BuildingSelectFragment;
 import com.peldarix.vaultre.ui.search.enquirySources.EnquirySourceFragment;
 import com.peldarix.vaultre.ui.search.methodofsale.MethodOfSaleSelectFragment;
+import com.peldarix.vaultre.ui.search.posttown.PostTownSelectFragment;
 import com.peldarix.vaultre.ui.search.supplier.SupplierSelectFragment;
 import com.peldarix.vaultre.ui.search.user.StaffTypeSelectFragment;
 
@@ -189,6 +193,23 @@ public class PickersTest {
         rowWith(list(details), "Property Manager");
         details.requireView().findViewById(R.id.continueButton).performClick();
         waitFor("the franchise thread", () -> http("GET", "threads").contains("\"franchiseId\":99") && http("GET", "threads").contains("Property Manager"));
+    }
+
+    @Test
+    public void postTownsPickedAfterARotationReachThePropertyFilter() {
+        MainActivity main = openMain().get();
+        main.views.bottomNav.setSelectedItemId((int) BaseFragment.Companion.getID_PROPERTIES());
+        shown(main, PropertyListFragment.class).views.filterButton.performClick();
+        PropertyFilterActivity filter = open(PropertyFilterActivity.class);
+        // What the location row does in the VaultEA build (ApplicationUtils.isVaultEA is fixed false in this one).
+        PropertyFilterHelper.INSTANCE.showPostTowns(filter, filter.getSelectedPostTowns(), filter);
+        shown(filter, PostTownSelectFragment.class);
+        PropertyFilterActivity turned = recreated(filter);
+        PostTownSelectFragment towns = shown(turned, PostTownSelectFragment.class);
+        ((TextView) towns.requireView().findViewById(R.id.searchField)).setText("Bath");
+        rowWith(list(towns), "Add \"Bath\"").performClick();
+        towns.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor("the chosen post town", () -> "Bath".contentEquals(turned.views.suburbsLabel.getText()));
     }
 
     // - - - steps

@@ -17,7 +17,7 @@ class PostTownSelectFragment: PostTownSelectFragmentModel() {
         fun newInstance(listener: Listener, multiSelect: Boolean, selectedPostTowns: List<PostTown>): PostTownSelectFragment {
             val f = PostTownSelectFragment()
             // The listener is held only on this instance, not in the arguments, so it is absent
-            // after the fragment is recreated by the system.
+            // after the fragment is recreated by the system; saving then reports to the activity.
             f.listener = listener
             val args = Bundle()
             args.putBoolean("EXTRA_SELECT_MULTIPLE", multiSelect)
@@ -56,7 +56,7 @@ class PostTownSelectFragment: PostTownSelectFragmentModel() {
             saveButton.setVisible(false)
         }
         saveButton.setOnClickListener {
-            listener?.onPostTownsSelected(selectedPostTowns)
+            (listener ?: activity as? Listener)?.onPostTownsSelected(selectedPostTowns)
             // Saving reports the current selection and then closes the screen.
             activity?.onBackPressed()
         }
