@@ -36,7 +36,7 @@ class SuburbSelectFragment : SuburbSelectFragmentModel() {
         if (!isSelectMultiple) saveButton.setVisible(false)
         saveButton.setOnClickListener {
             // The list passed here is the live, mutable selection, not a copy.
-            listener?.onSuburbsSelected(suburbs = selectedSuburbs)
+            (listener ?: activity as? Listener)?.onSuburbsSelected(suburbs = selectedSuburbs)
             activity?.onBackPressed()
         }
     }
