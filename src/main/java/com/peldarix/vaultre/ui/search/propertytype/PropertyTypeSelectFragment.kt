@@ -22,7 +22,7 @@ class PropertyTypeSelectFragment : PropertyTypeSelectFragmentModel() {
         fun newInstance(listener: Listener?, selectMultiple: Boolean, propertyClass: PropertyClass, selectedTypes: List<PropertyType>): PropertyTypeSelectFragment {
             val fragment = PropertyTypeSelectFragment()
             // The listener is held on the instance, not in the arguments, so it is lost if the
-            // system recreates the fragment.
+            // system recreates the fragment; saving then reports to the activity.
             fragment.listener = listener;
             val bundle = Bundle()
             bundle.putBoolean(EXTRA_SELECT_MULTIPLE, selectMultiple)
@@ -58,7 +58,7 @@ class PropertyTypeSelectFragment : PropertyTypeSelectFragmentModel() {
         // Single-select picks close the screen on tap, so there is nothing to save.
         if (!isSelectMultiple) views.saveButton.setVisible(false)
         views.saveButton.setOnClickListener {
-            listener?.onTypesSelected(selectedTypes)
+            (listener ?: activity as? Listener)?.onTypesSelected(selectedTypes)
             activity?.onBackPressed()
         }
 
