@@ -17,7 +17,7 @@ class PropertyStatusSelectFragment : PropertyStatusSelectFragmentModel() {
                         isSale: Boolean,
                         selectedStatus: List<Property.Status> = emptyList()): PropertyStatusSelectFragment {
             // The listener is kept only on this instance, not in the arguments, so a fragment
-            // recreated from its arguments has no listener until one is set again.
+            // recreated from its arguments has no listener and saving reports to its activity.
             return PropertyStatusSelectFragment().apply {
                 this.listener = listener
 
@@ -63,7 +63,7 @@ class PropertyStatusSelectFragment : PropertyStatusSelectFragmentModel() {
         }
         saveButton.setOnClickListener {
             // This passes the model's own mutable list, which later row toggles still change.
-            listener?.onStatusSelected(selectedStatus)
+            (listener ?: activity as? Listener)?.onStatusSelected(selectedStatus)
             activity?.onBackPressed()
         }
     }
