@@ -101,20 +101,12 @@ public class OffersTest {
     }
 
     @Test
-    public void theOffersListReachesTheServersSecondPage() {
-        PropertyActivity property = property();
-        fiftyOneOffers();
-        property.views.offersRow.performClick();
-        OffersListActivity list = open(OffersListActivity.class);
-        waitFor("the second page's offer", () -> texts(list.views.recyclerView).contains("Offer 51|"));
-    }
-
-    @Test
     public void offersDeletedOnTheServerLeaveTheList() {
         PropertyActivity property = property();
         fiftyOneOffers();
         property.views.offersRow.performClick();
         OffersListActivity first = open(OffersListActivity.class);
+        // The list reaches the server's second page.
         waitFor("every offer", () -> texts(first.views.recyclerView).contains("Offer 51|"));
         for (int id = 1; id <= 51; id++) http("DELETE", "propertyOffers/" + id);
         first.finish(); // the user goes back to the property and opens its offers again
